@@ -1,0 +1,470 @@
+package app.callbacks;
+
+import I6.e0_2;
+import I6.r0_2;
+
+import S.T0_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentSender;
+
+import com.mimerel.player.PlayerApp;
+import com.mimerel.player.app.domain.track.Track;
+
+import coremodule.CoreModule;
+import coremodule.FeatureModule;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import mainmodule.MainModule;
+
+import player.DispatchFunction0;
+
+import r6.c0_2;
+import r6.o0_2;
+
+import s.j0_2;
+
+import app.search.SearchViewModel;
+
+import secondarymodule.SecondaryModule;
+
+import settings.SettingsStore;
+
+import tracks.TrackHandler;
+
+/**
+ * Single-argument lambdas; {@code kind} selects which body runs against {@code target}.
+ */
+public final class DispatchFunction1 implements Function1 {
+    /**
+     * Each kind casts target and the argument to its own types, so pairing a kind with the wrong
+     * target fails with ClassCastException only when invoke runs.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DispatchFunction1(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Shared scratch values: found is used by kind 15 and total by kind 12. result starts
+        // true, so kinds 6 and 17 return true unless they clear it.
+        Object found = null;
+        boolean result = true;
+        int total = 0;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                W4.r_2.f((r.m_2) obj, "$this$AnimatedContent");
+                j0_2 spec = (j0_2) target;
+                return Y0.l_2.j0(androidx.compose.animation.b_2.f(spec, 1.5F, 4)
+                        .a(androidx.compose.animation.b_2.d(spec, 2)),
+                        androidx.compose.animation.b_2.g(spec, 4).a(androidx.compose.animation.b_2.e(spec, 2)));
+            }
+            case 1: {
+                Throwable error = (Throwable) obj;
+                k8.b_2 logger = B3.N.a;
+                c0_2 job = (o0_2) target;
+                // A non-null cause cancels the job with "Engine failed" and that cause. Null means
+                // the engine job completed, and m0 runs instead.
+                if (error != null) {
+                    logger.h("Cancelling request because engine Job failed with error: " + error);
+                    r6.z_2.g(job, "Engine failed", error);
+                } else {
+                    logger.h("Cancelling request because engine Job completed");
+                    job.m0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Throwable error = (Throwable) obj;
+                ((r6.I_2) target).a();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String str = (String) obj;
+                W4.r_2.f(str, "it");
+                SearchViewModel searchViewModel = (SearchViewModel) target;
+                u6.Y_2 textFlow = searchViewModel.textFlow;
+                textFlow.getClass();
+                // The new text is written before the reset flow is signalled, so anything reacting
+                // to the reset already sees the updated text.
+                textFlow.j(null, str);
+                searchViewModel.resetFlow.i(null);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                N7.a module = (N7.a) obj;
+                W4.r_2.f(module, "$this$module");
+                Context context = (Context) target;
+                P7.a qualifier = Q7.a.c;
+                // An Application is registered under its own type. Context is then added as a
+                // secondary type and indexed under "<Context>::<qualifier>", so Context lookups
+                // resolve to the same singleton factory.
+                if (context instanceof Application) {
+                    D7.a factory = new D7.a(context, 0);
+                    J7.b_2 singleton = J7.b_2.Singleton;
+                    W4.G_2 reflection;
+                    J7.a definition = new J7.a(qualifier, (reflection = W4.F_2.a).b(Application.class), factory, singleton);
+                    L7.d_2 instanceFactory = new L7.d_2(definition);
+                    module.a(instanceFactory);
+                    d5.c_2 contextClass = reflection.b(Context.class);
+                    definition.e = K4.q_2.d1((Collection) definition.e, contextClass);
+                    String key = S7.a.a(contextClass) + "::" + qualifier;
+                    W4.r_2.e(key, "toString(...)");
+                    module.c.put(key, instanceFactory);
+                } else {
+                    // Any other Context is registered only under the Context type, with factory
+                    // variant 1.
+                    D7.a factory = new D7.a(context, 1);
+                    J7.b_2 singleton = J7.b_2.Singleton;
+                    J7.a definition = new J7.a(qualifier, W4.F_2.a.b(Context.class), factory, singleton);
+                    module.a(new L7.d_2(definition));
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                G6.a builder = (G6.a) obj;
+                W4.r_2.f(builder, "$this$buildSerialDescriptor");
+                // The polymorphic descriptor always has two elements: a "type" string and a
+                // "value" whose name embeds the base class name.
+                builder.a("type", F6.a.serializer(W4.J_2.a).a());
+                builder.a("value",
+                        i7.d_2.Q("kotlinx.serialization.Polymorphic<" + ((E6.d_2) target).a.m() + ">", G6.k_2.q,
+                        new G6.g_2[0]));
+                builder.b = K4.y_2.c;
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                File file = (File) obj;
+                // True only for regular files whose lowercased suffix from n6.k_2.V0 is in the
+                // extension set. Directories and other non-files are always rejected.
+                if (file.isFile()) {
+                    Set set = ((SettingsStore) target).extensions;
+                    String name = file.getName();
+                    W4.r_2.e(name, "getName(...)");
+                    // Locale.ROOT keeps the lowercasing the same on every device locale, so a
+                    // suffix like "MP3" still matches "mp3".
+                    String lowerCase = n6.k_2.V0('.', name, "").toLowerCase(Locale.ROOT);
+                    W4.r_2.e(lowerCase, "toLowerCase(...)");
+                    if (!set.contains(lowerCase)) {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 7: {
+                // The index must be within the element arrays. The result reads like "name:
+                // serialName".
+                int intValue = (Integer) obj;
+                G6.h_2 descriptor = (G6.h_2) target;
+                return descriptor.f[intValue] + ": " + descriptor.g[intValue].i();
+            }
+            case 8: {
+                G6.a builder = (G6.a) obj;
+                W4.r_2.f(builder, "$this$buildSerialDescriptor");
+                List list = ((I6.a0_2) target).b;
+                W4.r_2.f(list, "<set-?>");
+                builder.b = list;
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                int intValue = (Integer) obj;
+                e0_2 descriptor = (e0_2) target;
+                return descriptor.e[intValue] + ": " + descriptor.o(intValue).i();
+            }
+            case 10: {
+                G6.a builder = (G6.a) obj;
+                W4.r_2.f(builder, "$this$buildClassSerialDescriptor");
+                r0_2 triple = (r0_2) target;
+                builder.a("first", triple.a.a());
+                builder.a("second", triple.b.a());
+                builder.a("third", triple.c.a());
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Byte boxed = (Byte) obj;
+                byte byteValue = boxed;
+                StringBuilder sb = (StringBuilder) target;
+                // Space is written as "%20" rather than '+'. Bytes in neither M3.a set are escaped
+                // by M3.a.h, and all other bytes are copied through as characters.
+                if (byteValue == 32) {
+                    sb.append("%20");
+                } else if (!M3.a.a_2.contains(boxed) && !M3.a.c.contains(boxed)) {
+                    sb.append(M3.a.h(byteValue));
+                } else {
+                    sb.append((char) byteValue);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                B6.a packet = (B6.a) obj;
+                W4.r_2.f(packet, "$this$sendHandshakeRecord");
+                Y5.d_2 handshakeDefault = U3.V_2.d;
+                U3.D_2 handshake = (U3.D_2) target;
+                D5.e_2 config = handshake.c;
+                ArrayList suites = (ArrayList) config.g;
+                byte[] sessionId = new byte[32];
+                W4.r_2.f(suites, "suites");
+                byte[] clientRandom = handshake.g;
+                W4.r_2.f(clientRandom, "random");
+                // Write order follows the handshake layout: version, random, session id, cipher
+                // suites, compression methods, then extensions.
+                packet.r((short) 771);
+                i4.a.h(packet, clientRandom, 0, clientRandom.length);
+                // The session id field is a one-byte length of 32, followed by a fresh 32-byte
+                // array.
+                packet.q((byte) 32);
+                i4.a.h(packet, sessionId, 0, 32);
+                // The suite list length counts bytes at two per suite; for example, 5 suites give
+                // 10.
+                packet.r((short) (suites.size() * 2));
+                for (U3.c_2 suite : (ArrayList<U3.c_2>) suites) {
+                    packet.r(suite.a);
+                }
+                // A list holding one compression method, value 0.
+                packet.q((byte) 1);
+                packet.q((byte) 0);
+                ArrayList extensions = new ArrayList<>();
+                List algorithms = W3.h_2.a_2;
+                B6.a signaturesPacket = new B6.a();
+                i2.n_2 signaturesExtension = W3.j.d;
+                signaturesPacket.r((short) 13);
+                // Each algorithm is two bytes, hash then signature. With 3 algorithms the list is
+                // 6 bytes and the extension body is 8, since it includes the 2-byte list length.
+                int algorithmsLength = algorithms.size() * 2;
+                signaturesPacket.r((short) (algorithmsLength + 2));
+                signaturesPacket.r((short) algorithmsLength);
+                for (W3.b_2 algorithm : (List<W3.b_2>) algorithms) {
+                    signaturesPacket.q(algorithm.a.c);
+                    signaturesPacket.q(algorithm.b.c);
+                }
+                extensions.add(signaturesPacket);
+                List curves = W3.d_2.a;
+                B6.a curvesPacket = new B6.a();
+                // The limit keeps the body length in a short: 16382 × 2 + 2 = 32766.
+                if (curves.size() > 16382) {
+                    throw new IllegalArgumentException("Too many named curves provided: at most 16382 could be provided");
+                }
+                i2.n_2 curvesExtension = W3.j.d;
+                curvesPacket.r((short) 10);
+                int curvesLength = curves.size() * 2;
+                curvesPacket.r((short) (2 + curvesLength));
+                curvesPacket.r((short) curvesLength);
+                Iterator curveIterator = curves.iterator();
+                while (curveIterator.hasNext()) {
+                    curvesPacket.r(((W3.c_2) curveIterator.next()).c);
+                }
+                extensions.add(curvesPacket);
+                List pointFormats = W3.f_2.a;
+                B6.a formatsPacket = new B6.a();
+                i2.n_2 formatsExtension = W3.j.d;
+                formatsPacket.r((short) 11);
+                int formatCount = pointFormats.size();
+                // Point formats use a one-byte count, so the body is 1 + count; 1 format gives a
+                // body of 2.
+                formatsPacket.r((short) (1 + formatCount));
+                formatsPacket.q((byte) formatCount);
+                Iterator formatIterator = pointFormats.iterator();
+                while (formatIterator.hasNext()) {
+                    formatsPacket.q(((W3.e_2) formatIterator.next()).c);
+                }
+                extensions.add(formatsPacket);
+                String serverName = (String) config.i;
+                if (serverName != null) {
+                    B6.a serverNamePacket = new B6.a();
+                    // The name stays below 32762 so that length + 5 fits in a short.
+                    if (serverName.length() >= 32762) {
+                        throw new IllegalArgumentException("Server name length limit exceeded: at most 32762 characters allowed");
+                    }
+                    i2.n_2 serverNameExtension = W3.j.d;
+                    serverNamePacket.r((short) 0);
+                    // Body = list length (2) + name type (1) + name length (2) + name. For "a.io":
+                    // 9, then 7, then type 0, then 4.
+                    serverNamePacket.r((short) (serverName.length() + 5));
+                    serverNamePacket.r((short) (serverName.length() + 3));
+                    serverNamePacket.q((byte) 0);
+                    serverNamePacket.r((short) serverName.length());
+                    i4.a.j(serverNamePacket, serverName, 0, 14);
+                    extensions.add(serverNamePacket);
+                }
+                // Every extension must be built first, because their combined size is written as a
+                // 2-byte prefix before any of them. They are written in the order added:
+                // signatures, curves, formats, then server name if set.
+                for (B6.i_2 extension : (ArrayList<B6.i_2>) extensions) {
+                    total += (int) i4.a.d(extension);
+                }
+                packet.r((short) total);
+                Iterator extensionIterator = extensions.iterator();
+                W4.r_2.e(extensionIterator, "iterator(...)");
+                while (extensionIterator.hasNext()) {
+                    Object next = extensionIterator.next();
+                    W4.r_2.e(next, "next(...)");
+                    i4.a.i(packet, (B6.i_2) next);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                B6.a packet = (B6.a) obj;
+                W4.r_2.f(packet, "$this$cipherLoop");
+                byte[] iv = ((V3.a) target).c.getIV();
+                W4.r_2.e(iv, "getIV(...)");
+                // The cipher's current IV goes into the record ahead of the encrypted data.
+                i4.a.h(packet, iv, 0, iv.length);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                IntentSender intentSender = (IntentSender) obj;
+                W4.r_2.f(intentSender, "intentSender");
+                f.f_2 request = new f.f_2(intentSender, null, 0, 0);
+                ((C3.c_2) target).G(request);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Track track = (Track) obj;
+                W4.r_2.f(track, "track");
+                String json = J6.d_2.d.c(Track.Companion.serializer(), track);
+                F1.G_2 navController = (F1.G_2) target;
+                // The first entry yielded by the sequence is skipped so it is never chosen as the
+                // recipient.
+                Iterator entries = K4.q_2.e1(navController.g).iterator();
+                if (entries.hasNext()) {
+                    entries.next();
+                }
+                // first earlier entry whose destination is not an F1.D_2
+                for (Iterator it = ((m6.a) m6.j.k0(entries)).iterator(); it.hasNext();) {
+                    Object entry = it.next();
+                    if (!(((F1.k_2) entry).d instanceof F1.D_2)) {
+                        found = entry;
+                        break;
+                    }
+                }
+                F1.k_2 previousEntry = (F1.k_2) found;
+                // With no matching entry, or no saved-state handle, the track JSON is dropped, but
+                // navigation back still happens.
+                if (previousEntry != null) {
+                    androidx.lifecycle.M handle = (androidx.lifecycle.M) previousEntry.q.getValue();
+                    if (handle != null) {
+                        handle.b(json, "play_track_json");
+                    }
+                }
+                // The result is stored before popping, so the previous screen already has
+                // "play_track_json" when it resumes.
+                navController.q();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                G7.a koinApplication = (G7.a) obj;
+                int stable = PlayerApp.$stable;
+                W4.r_2.f(koinApplication, "$this$startKoin");
+                PlayerApp playerApp = (PlayerApp) target;
+                C3.c_2 koin = koinApplication.a;
+                i2.g_2 logger = (i2.g_2) koin.g;
+                M7.a info = M7.a.INFO;
+                logger.getClass();
+                M7.a none = M7.a.NONE;
+                int compareTo = none.compareTo(info);
+                i2.g_2 logger2 = (i2.g_2) koin.g;
+                if (compareTo <= 0) {
+                    logger2.getClass();
+                    logger2.k(info, "[init] declare Android Context");
+                }
+                // The Android context module is loaded before the app modules, so their
+                // definitions can resolve Context or Application.
+                DispatchFunction1 dispatchFunction1 = new DispatchFunction1(playerApp, 4);
+                N7.a module = new N7.a();
+                dispatchFunction1.invoke(module);
+                koin.H(i7.d_2.j0(module), true);
+                List modules = K4.n_2.z0(new N7.a[]{MainModule.module, SecondaryModule.module, FeatureModule.featureModule, CoreModule.coreModule});
+                logger2.getClass();
+                int compareTo1 = none.compareTo(info);
+                boolean createEagerInstances = koinApplication.b;
+                if (compareTo1 <= 0) {
+                    // Only when the level check passes is the load timed. Microseconds are divided
+                    // by 1000, so 2500 µs shows as 2.5 ms.
+                    long start = o6.e_2.a();
+                    koin.H(modules, createEagerInstances);
+                    long elapsed = o6.f_2.a(start);
+                    StringBuilder sb = m5.c_2.p(((ConcurrentHashMap) ((C3.c_2) koin.f).f).size(), "Started ",
+                            " definitions in ");
+                    o6.a durationCompanion = o6.b_2.d;
+                    W4.r_2.f(sb.append(o6.b_2.g(elapsed, o6.d_2.MICROSECONDS) / 1000.0).append(" ms").toString(),
+                            "msg");
+                } else {
+                    koin.H(modules, createEagerInstances);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                o8.C_2 item = (o8.C_2) obj;
+                W4.r_2.f(item, "it");
+                // Keeps every item except those whose a() equals the target's a().
+                return item.a() == ((o8.C_2) target).a() ? false : result;
+            }
+            case 18: {
+                Track track = (Track) obj;
+                W4.r_2.f(track, "track");
+                return ((TrackHandler) target).handle(track);
+            }
+            case 19:
+                W4.r_2.f((n0.d_2) obj, "$this$record");
+                ((D0.J_2) target).b();
+                return Unit.INSTANCE;
+            case 20: {
+                l0.Q_2 layer = (l0.Q_2) obj;
+                W4.r_2.f(layer, "$this$graphicsLayer");
+                T0_2 scaleState = (T0_2) target;
+                // The same state value goes to both h and i, so the two always match.
+                layer.h(((Number) scaleState.getValue()).floatValue());
+                layer.i(((Number) scaleState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                w3.c_2 client = (w3.c_2) obj;
+                W4.r_2.f(client, "scope");
+                b4.a installedKey = B3.C_2.a;
+                DispatchFunction0 factory = new DispatchFunction0(3);
+                b4.d_2 installed = (b4.d_2) client.o.a(installedKey, factory);
+                LinkedHashMap configs = (LinkedHashMap) client.q.g;
+                B3.B_2 plugin = (B3.B_2) target;
+                // The plugin's config must be registered under its key. The built instance is
+                // installed on the client before it is recorded as installed.
+                Object config = configs.get(plugin.getKey());
+                W4.r_2.c(config);
+                Object instance = plugin.b((Function1) config);
+                plugin.a(instance, client);
+                installed.e(plugin.getKey(), instance);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Throwable error = (Throwable) obj;
+                ((io.ktor.client.engine.cio.d_2) target).close();
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
+                int value = (int) ((Float) obj).floatValue();
+                ((S.c0_2) target).h(value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,358 @@
+package app.player.actions;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.focus.b_2;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.v_2;
+
+import effects.OnDisposeHandle;
+
+import layout.IndexedItemLambda;
+import layout.IntSize;
+
+import app.callbacks.PluginConfigLambda;
+
+import app.search.SearchResultsContent;
+import search.SearchSectionLambda;
+import app.search.SearchViewModel;
+
+import keyboard.KeyboardActionScope;
+
+import preferences.IntPreferenceRef;
+
+import collections.CollectionUtils;
+
+import material.ActionState;
+
+import runtime.DisposableEffectScope;
+import runtime.FloatState;
+import runtime.MutableState;
+import runtime.ParamState;
+
+import kotlinsupport.AccessState;
+import kotlinsupport.Intrinsics;
+import kotlinsupport.WriteCounter;
+
+import sizes.BoxScopeKt;
+
+import app.ui.util.ModifierHelper;
+import app.ui.util.TrackRowContent;
+
+import lambdas.ComposableLambdaImpl;
+
+import lazyitems.ItemTypeLambda;
+
+import activity.LifecycleBinder;
+
+import observer.ObserverHandle;
+import observer.ObserverToken;
+
+import app.player.PlayerPathLaunchBlock;
+import app.player.SetupPathLaunchBlock;
+
+import io.ktor.network.util.c_2;
+
+import focus.FocusManagerHolder;
+
+import geometry.Offset;
+
+import strings.StringMatchers;
+import strings.StringUtils;
+
+import reorder.PlaybackPosition;
+import reorder.PlaybackViewModel;
+
+import coroutines.CoroutineLaunchers;
+
+import viewmodel.PlayerViewModel;
+import viewmodel.PlaylistUpdateAction;
+
+import flows.AtomicValueHolder;
+import flows.StringSetHolder;
+
+import scope.ViewModelScope;
+
+import lazy.LazyListScope;
+
+import settings.SettingsRefreshBlock;
+
+import com.mimerel.player.MainActivity;
+import com.mimerel.player.app.domain.track.Playlist;
+import com.mimerel.player.app.domain.track.Track;
+import com.mimerel.player.setup.presentation.SetupState;
+
+import java.nio.ByteBuffer;
+import java.nio.channels.WritableByteChannel;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single-argument callback whose meaning is picked by variant; target, source and callback hold
+ * different types per variant, and every variant above 10 runs the default branch.
+ */
+public final class EventLambda implements Function1 {
+    public final int variant;
+    public final Object target;
+    public final Object source;
+    public final Object callback;
+
+    public EventLambda(int i, Object target, Object source, Object callback) {
+        variant = i;
+        this.target = target;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    /**
+     * Variant 11 has no case of its own and runs the default branch, which reads the preference
+     * from source, the scope from target and the state from callback.
+     */
+    public EventLambda(IntPreferenceRef preference, ViewModelScope scope, MutableState state) {
+        variant = 11;
+        source = preference;
+        target = scope;
+        callback = state;
+    }
+
+    /**
+     * Matches only when the offset passes the bounds check against source, the id is in keys and
+     * callback accepts the item; later checks are skipped once one fails.
+     */
+    final Boolean matchesItem(PlaybackPosition item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        long topLeft = item.getPackedOffset();
+        // The packed offset keeps one coordinate in the high 32 bits and the other in the low 32:
+        // 0x0000000A00000014 gives 10 and 20. The int casts keep values signed, so low bits
+        // 0xFFFFFFFF read as -1.
+        Offset offset = ModifierHelper.plus(TrackRowContent.toIntOffset((int)(topLeft >> 32), (int)(topLeft & 0xFFFFFFFFL)), BoxScopeKt.toOffset(item.getAlignment()));
+        PlaybackViewModel viewModel = (PlaybackViewModel) target;
+        return ((Boolean) viewModel.boundsCheck.invoke((Offset) source, offset)).booleanValue() && viewModel.keys.contains(item.getId())
+                && ((Boolean) ((Function1) callback).invoke(item)).booleanValue();
+    }
+
+    /**
+     * Dispatches the new order for the playlist in source, then mirrors the list into the state.
+     */
+    final Unit updatePlaylist(List list) {
+        Intrinsics.checkNotNullParameter(list, "it");
+        ((PlayerViewModel) target).dispatch(new PlaylistUpdateAction(list, ((Playlist) source)));
+        ((MutableState) callback).setValue(list);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds two sections from the same track state: uris not starting with "http" first, then
+     * those that do, so each track appears once.
+     */
+    final Unit buildSearchResults(LazyListScope lazyListScope) {
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        ParamState tracksState = (MutableState) target;
+        Iterable iterable = (List) tracksState.getValue();
+        List list = new ArrayList();
+        for (Object next : iterable) {
+            if (!StringMatchers.startsWith(((Track) next).uri, "http")) {
+                list.add(next);
+            }
+        }
+
+        Iterable iterable2 = (List) tracksState.getValue();
+        List list2 = new ArrayList();
+        for (Object next2 : iterable2) {
+            if (StringMatchers.startsWith(((Track) next2).uri, "http")) {
+                list2.add(next2);
+            }
+        }
+
+        // An empty group adds neither header nor rows; three tracks with one web uri give a
+        // two-row section, then a one-row section.
+        if (!list.isEmpty()) {
+            ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(61956865, new SearchSectionLambda(0, list), true);
+            LazyListScope.item(lazyListScope, null, composableLambdaImpl, 3);
+
+            lazyListScope.items(
+                    list.size(),
+                    new ItemTypeLambda(new PluginConfigLambda(21), list, 5),
+                    new IndexedItemLambda(1, list),
+                    new ComposableLambdaImpl(
+                            -632812321, new SearchResultsContent(list, (SearchViewModel) source, (Function1) callback, 0), true
+                    )
+            );
+        }
+
+        if (!list2.isEmpty()) {
+            ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(1257138154, new SearchSectionLambda(1, list2), true);
+            LazyListScope.item(lazyListScope, null, composableLambdaImpl2, 3);
+
+            lazyListScope.items(
+                    list2.size(),
+                    new ItemTypeLambda(new PluginConfigLambda(22), list2, 6),
+                    new IndexedItemLambda(2, list2),
+                    new ComposableLambdaImpl(
+                            -632812321, new SearchResultsContent(list2, (SearchViewModel) source, (Function1) callback, 1), true
+                    )
+            );
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        try {
+            return switch (variant) {
+                case 0 -> {
+                    PlayerEvent event = (PlayerEvent) obj;
+                    Intrinsics.checkNotNullParameter(event, "event");
+                    ShowEventBlock block = new ShowEventBlock((ActionState) source, event, (Context) callback, null);
+                    CoroutineLaunchers.launch((ViewModelScope) target, null, null, block, 3);
+                    yield Unit.INSTANCE;
+                }
+                case 1 -> {
+                    Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                    ParamState query = (MutableState) callback;
+                    // A blank query does nothing. Otherwise the call on target runs first, then
+                    // source gets the trimmed text, so "  abc " is submitted as "abc".
+                    if (!StringUtils.isBlank((String) query.getValue())) {
+                        ((b_2) (FocusManagerHolder) target).a(8, false, true);
+                        String trimmed = StringUtils.trim((String) query.getValue()).toString();
+                        ((Function1) source).invoke(trimmed);
+                    }
+                    yield Unit.INSTANCE;
+                }
+                case 2 -> buildSearchResults((LazyListScope) obj);
+                case 3 -> {
+                    ByteBuffer src = (ByteBuffer) obj;
+                    // Returns only once the whole buffer is written: the inner loop stops early
+                    // when a write accepts no bytes, and the outer loop starts another round.
+                    while (src.hasRemaining()) {
+                        c_2 mutex = (c_2) target;
+                        WriteCounter counter = (WriteCounter) source;
+                        WritableByteChannel channel = (WritableByteChannel) callback;
+                        // With no mutex the writes run unguarded; counter keeps the byte count of
+                        // the last write.
+                        if (mutex == null) {
+                            do {
+                                counter.value = channel.write(src);
+                            } while (src.hasRemaining() && counter.value > 0);
+                        } else {
+                            mutex.a();
+                            // b() sits in finally so it follows every a(), even when the write
+                            // throws.
+                            try {
+                                do {
+                                    counter.value = channel.write(src);
+                                } while (src.hasRemaining() && counter.value > 0);
+                            } finally {
+                                mutex.b();
+                            }
+                        }
+                    }
+                    yield Unit.INSTANCE;
+                }
+                case 4 -> {
+                    // Cases 4 and 5 bind the object from callback to source and return a dispose
+                    // handle built around that same object.
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
+                    ((LifecycleBinder) target).bindHandle((v_2) source, (ObserverHandle) callback);
+                    yield new OnDisposeHandle((ObserverHandle) callback, 8);
+                }
+                case 5 -> {
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
+                    ((LifecycleBinder) target).bind((v_2) source, (ObserverToken) callback);
+                    yield new OnDisposeHandle((ObserverToken) callback, 9);
+                }
+                case 6 -> {
+                    String selectedPath = (String) obj;
+                    Intrinsics.checkNotNullParameter(selectedPath, "path");
+                    AccessState accessState = (AccessState) target;
+                    Unit result;
+                    // With access granted the path goes to a coroutine on the activity; otherwise
+                    // it is added to the flagged path set when the flag is on, else to the plain
+                    // one.
+                    if (accessState.value) {
+                        MainActivity activity = (MainActivity) source;
+                        CoroutineLaunchers.launch(P_2.h(activity), null, null, new SetupPathLaunchBlock(activity, selectedPath, accessState, null), 3);
+                        result = Unit.INSTANCE;
+                    } else {
+                        IntPreferenceRef store = ((SetupState) callback).settings;
+                        boolean flagged = (Boolean) ((AtomicValueHolder) store.flagState.state).getValue();
+                        StringSetHolder paths = store.pathsState;
+                        if (flagged) {
+                            store.updateFlaggedPaths(CollectionUtils.plus((Set) ((AtomicValueHolder) paths.state).getValue(), selectedPath));
+                        } else {
+                            store.updatePaths(CollectionUtils.plus((Set) ((AtomicValueHolder) paths.state).getValue(), selectedPath));
+                        }
+                        result = Unit.INSTANCE;
+                    }
+                    yield result;
+                }
+                // Same as case 6, except settings come from the player view model and the player
+                // launch block runs.
+                case 7 -> {
+                    String path = (String) obj;
+                    Intrinsics.checkNotNullParameter(path, "path");
+                    AccessState accessState = (AccessState) target;
+                    Unit result;
+                    if (accessState.value) {
+                        MainActivity activity = (MainActivity) source;
+                        CoroutineLaunchers.launch(P_2.h(activity), null, null, new PlayerPathLaunchBlock(activity, path, accessState, null), 3);
+                        result = Unit.INSTANCE;
+                    } else {
+                        IntPreferenceRef store = ((PlayerViewModel) callback).settings;
+                        boolean flagged = (Boolean) ((AtomicValueHolder) store.flagState.state).getValue();
+                        StringSetHolder paths = store.pathsState;
+                        if (flagged) {
+                            store.updateFlaggedPaths(CollectionUtils.plus((Set) ((AtomicValueHolder) paths.state).getValue(), path));
+                        } else {
+                            store.updatePaths(CollectionUtils.plus((Set) ((AtomicValueHolder) paths.state).getValue(), path));
+                        }
+                        result = Unit.INSTANCE;
+                    }
+                    yield result;
+                }
+                case 8 -> matchesItem((PlaybackPosition) obj);
+                case 9 -> updatePlaylist((List) obj);
+                case 10 -> {
+                    IntSize size = (IntSize) obj;
+                    Intrinsics.checkNotNullParameter(size, "it");
+                    // The width is the high 32 bits of the packed size: (200 << 32) | 100 gives
+                    // 200.
+                    float width = (int) (size.getPackedValue() >> 32);
+                    ((FloatState) target).setFloatValue(width);
+                    // Target is written first, so the product uses the new width: 200 times a
+                    // source of 0.5 stores 100 in callback.
+                    TrackRowContent.setFloatState((FloatState) callback, (float) ((FloatState) target).getFloatValue() * (float) ((FloatState) source).getFloatValue());
+                    yield Unit.INSTANCE;
+                }
+                default -> {
+                    Boolean checked = (Boolean) obj;
+                    boolean booleanValue = checked;
+                    IntPreferenceRef preference = (IntPreferenceRef) source;
+                    // apply updates the in-memory preferences at once and writes to disk in the
+                    // background, so later reads see the new value before the refresh starts.
+                    SharedPreferences.Editor editor = preference.preferences.edit();
+                    editor.putBoolean(preference.key, booleanValue);
+                    editor.apply();
+                    ((MutableState) callback).setValue(checked);
+                    SettingsRefreshBlock refreshBlock = new SettingsRefreshBlock(2, null);
+                    CoroutineLaunchers.launch((ViewModelScope) target, null, null, refreshBlock, 3);
+                    yield Unit.INSTANCE;
+                }
+            };
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as those from the channel write) unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,239 @@
+package app.player.coroutines;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One lambda class serving several composable bodies. The variant picks the body, and the flag and
+ * context are captured once at construction. Variants 2, 3 and any other value render the same
+ * content.
+ */
+public final class MenuContent implements Function2 {
+    // Selects which composable body this lambda renders
+    public final /* synthetic */ int variant;
+    public final /* synthetic */ boolean $itemsAsColumnsInList;
+    public final /* synthetic */ Context $context;
+
+    /**
+     * Argument order differs from field order: flag, then context, then variant.
+     */
+    public MenuContent(boolean z, Context context, int i) {
+        this.variant = i;
+        this.$itemsAsColumnsInList = z;
+        this.$context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Context context = this.$context;
+        boolean z = this.$itemsAsColumnsInList;
+        switch (this.variant) {
+            // Only the low two bits of the second argument are tested. When they are not 2 (binary
+            // 10), the body renders without ever calling C().
+            case 0:
+                S.p_2 composer = (S.p_2) obj;
+                // Render unless nothing changed and the composer allows skipping
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    r0.f_2 icon;
+                    // The flag selects both the icon here and the label string further down. Keep
+                    // the two choices in step, or the icon and its description will disagree.
+                    if (z) {
+                        icon = v0.c_2.j_2;
+                        // A null static field means the icon has not been built yet. The first
+                        // render builds it and stores it, and later renders reuse that stored
+                        // instance.
+                        if (icon == null) {
+                            // Grid icon, built once and cached
+                            r0.e_2 builder = new r0.e_2("Rounded.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = r0.G_2.a;
+                            long color;
+                            // Every coordinate below lies within 0..24, matching the sizes passed
+                            // to the builder. Each of the four paths gets its own fill object
+                            // carrying the same color value.
+                            l0.W_2 fill = new l0.W_2(color = l0.v_2.b);
+                            S.j0_2 path = new S.j0_2(3, false);
+                            path.k(5.0F, 11.0F);
+                            path.h(4.0F);
+                            path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.o(5.0F);
+                            path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.g(5.0F);
+                            path.e(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+                            path.p(4.0F);
+                            path.e(3.0F, 10.1F, 3.9F, 11.0F, 5.0F, 11.0F);
+                            path.d();
+                            r0.e_2.a(builder, path.c, fill);
+                            l0.W_2 fill2 = new l0.W_2(color);
+                            S.j0_2 path2 = new S.j0_2(3, false);
+                            path2.k(5.0F, 21.0F);
+                            path2.h(4.0F);
+                            path2.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path2.p(-4.0F);
+                            path2.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path2.g(5.0F);
+                            path2.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path2.p(4.0F);
+                            path2.e(3.0F, 20.1F, 3.9F, 21.0F, 5.0F, 21.0F);
+                            path2.d();
+                            r0.e_2.a(builder, path2.c, fill2);
+                            l0.W_2 fill3 = new l0.W_2(color);
+                            S.j0_2 path3 = new S.j0_2(3, false);
+                            path3.k(13.0F, 5.0F);
+                            path3.p(4.0F);
+                            path3.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path3.h(4.0F);
+                            path3.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path3.o(5.0F);
+                            path3.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path3.h(-4.0F);
+                            path3.e(13.9F, 3.0F, 13.0F, 3.9F, 13.0F, 5.0F);
+                            path3.d();
+                            r0.e_2.a(builder, path3.c, fill3);
+                            l0.W_2 fill4 = new l0.W_2(color);
+                            S.j0_2 path4 = new S.j0_2(3, false);
+                            path4.k(15.0F, 21.0F);
+                            path4.h(4.0F);
+                            path4.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path4.p(-4.0F);
+                            path4.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path4.h(-4.0F);
+                            path4.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path4.p(4.0F);
+                            path4.e(13.0F, 20.1F, 13.9F, 21.0F, 15.0F, 21.0F);
+                            path4.d();
+                            r0.e_2.a(builder, path4.c, fill4);
+                            // All four paths must be added before the builder is finished. The
+                            // finished icon is then cached in the static field.
+                            icon = builder.b();
+                            v0.c_2.j_2 = icon;
+                        }
+                    } else {
+                        icon = L7.c_2.b;
+                        if (icon == null) {
+                            // List icon, built once and cached
+                            r0.e_2 builder = new r0.e_2("AutoMirrored.Rounded.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                    0, true, 96);
+                            int fillType = r0.G_2.a;
+                            // Unlike the grid builder, this one gets true as its eighth argument.
+                            // All six closed subpaths share one path object and one fill.
+                            l0.W_2 fill = new l0.W_2(l0.v_2.b);
+                            S.j0_2 path = new S.j0_2(3, false);
+                            path.k(4.0F, 14.0F);
+                            path.h(2.0F);
+                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.p(-2.0F);
+                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.g(4.0F);
+                            path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.p(2.0F);
+                            path.e(3.0F, 13.55F, 3.45F, 14.0F, 4.0F, 14.0F);
+                            path.d();
+                            path.k(4.0F, 19.0F);
+                            path.h(2.0F);
+                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.p(-2.0F);
+                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.g(4.0F);
+                            path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.p(2.0F);
+                            path.e(3.0F, 18.55F, 3.45F, 19.0F, 4.0F, 19.0F);
+                            path.d();
+                            path.k(4.0F, 9.0F);
+                            path.h(2.0F);
+                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.o(6.0F);
+                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.g(4.0F);
+                            path.e(3.45F, 5.0F, 3.0F, 5.45F, 3.0F, 6.0F);
+                            path.p(2.0F);
+                            path.e(3.0F, 8.55F, 3.45F, 9.0F, 4.0F, 9.0F);
+                            path.d();
+                            path.k(9.0F, 14.0F);
+                            path.h(11.0F);
+                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.p(-2.0F);
+                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.g(9.0F);
+                            path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.p(2.0F);
+                            path.e(8.0F, 13.55F, 8.45F, 14.0F, 9.0F, 14.0F);
+                            path.d();
+                            path.k(9.0F, 19.0F);
+                            path.h(11.0F);
+                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.p(-2.0F);
+                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.g(9.0F);
+                            path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.p(2.0F);
+                            path.e(8.0F, 18.55F, 8.45F, 19.0F, 9.0F, 19.0F);
+                            path.d();
+                            path.k(8.0F, 6.0F);
+                            path.p(2.0F);
+                            path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            path.h(11.0F);
+                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.o(6.0F);
+                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.g(9.0F);
+                            path.e(8.45F, 5.0F, 8.0F, 5.45F, 8.0F, 6.0F);
+                            path.d();
+                            r0.e_2.a(builder, path.c, fill);
+                            // Every subpath must be added before the builder is finished. The
+                            // result is cached so later renders skip rebuilding.
+                            icon = builder.b();
+                            L7.c_2.b = icon;
+                        }
+                    }
+                    // The label resource is chosen by the same flag as the icon, so each icon
+                    // keeps its matching description.
+                    P.V0_2.b(icon, context.getResources().getString(z ? 2131558527 : 2131558526), null, 0L, composer, 0, 12);
+                } else {
+                    composer.P();
+                }
+                break;
+            // Variant 1 renders text only. The flag picks one of two strings, which passes through
+            // W4.r_2.c before being shown.
+            case 1:
+                S.p_2 composer2 = (S.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                    String text = z ? context.getResources().getString(2131558779) : context.getResources().getString(2131558432);
+                    W4.r_2.c(text);
+                    P.O3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.P();
+                }
+                break;
+            // Variants 2, 3 and the default share this body. The flag picks one of two icon
+            // sources, while the label string is the same for both.
+            case 2:
+                S.p_2 composer3 = (S.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
+                    P.V0_2.b(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer3, 0, 12);
+                } else {
+                    composer3.P();
+                }
+                break;
+            case 3:
+                S.p_2 composer4 = (S.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.C()) {
+                    P.V0_2.b(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer4, 0, 12);
+                } else {
+                    composer4.P();
+                }
+                break;
+            default:
+                S.p_2 composer5 = (S.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.C()) {
+                    P.V0_2.b(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer5, 0, 12);
+                } else {
+                    composer5.P();
+                }
+                break;
+        }
+        // Every variant returns Unit, including when rendering is skipped.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.player.coroutines;
+
+import android.content.Context;
+
+import app.callbacks.ItemKey;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lambda class with two variants. Variant 0 and every other value render the same icon and label,
+ * so a change to one body must be copied to the other.
+ */
+public final class TabTitleContent implements Function2 {
+    // Selects which composable body this lambda renders
+    public final /* synthetic */ int variant;
+    public final /* synthetic */ Context $context;
+    public final /* synthetic */ boolean $isTracksMode;
+    public final /* synthetic */ ItemKey $tab;
+
+    /**
+     * Argument order differs from field order: flag, tab, context, then variant.
+     */
+    public TabTitleContent(boolean z, ItemKey itemKey, Context context, int i) {
+        this.variant = i;
+        this.$isTracksMode = z;
+        this.$tab = itemKey;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Context context = this.$context;
+        boolean z2 = this.$isTracksMode;
+        switch (this.variant) {
+            case 0:
+                S.p_2 composer = (S.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    r0.f_2 icon;
+                    // The first icon source is used only when tracks mode is on and the tab is
+                    // exactly ItemKey.Tracks. A null tab falls through to the other icon.
+                    if (z2) {
+                        ItemKey itemKey = ItemKey.Tracks;
+                        if (this.$tab == itemKey) {
+                            icon = app.ui.shared.F_2.x();
+                        } else {
+                            icon = v0.c_2.f0();
+                        }
+                    } else {
+                        icon = v0.c_2.f0();
+                    }
+                    // The label string stays the same whichever icon is chosen.
+                    P.V0_2.b(icon, context.getResources().getString(2131558847), null, 0L, composer, 0, 12);
+                } else {
+                    composer.P();
+                }
+                break;
+            default:
+                S.p_2 composer2 = (S.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                    r0.f_2 icon;
+                    if (z2) {
+                        ItemKey itemKey2 = ItemKey.Tracks;
+                        if (this.$tab == itemKey2) {
+                            icon = app.ui.shared.F_2.x();
+                        } else {
+                            icon = v0.c_2.f0();
+                        }
+                    } else {
+                        icon = v0.c_2.f0();
+                    }
+                    P.V0_2.b(icon, context.getResources().getString(2131558847), null, 0L, composer2, 0, 12);
+                } else {
+                    composer2.P();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.player.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards one float to state.h(). Kinds 5, 6 and 9 read a B0.w, and kind 10 reads d() of an
+ * s.d_2. Every other kind, including out-of-range ones, expects a boxed Float.
+ */
+public final class FloatValueSetter implements Function1 {
+    public final int kind;
+    public final S.b0_2 state;
+
+    public FloatValueSetter(S.b0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        switch (kind) {
+            // Unboxing throws NullPointerException on null and ClassCastException on any
+            // non-Float, such as a Double.
+            case 0: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 1: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 2: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 3: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 4: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            // The masked bits become an int and then a float by numeric conversion. If l() returns
+            // 0x0000000A00000014, x is 20.0f. A low half with its top bit set gives a negative
+            // value.
+            case 5: { final B0.w pv = (B0.w) value;
+                W4.r_2.f(pv, "it");
+                // lower 32 bits of the packed value
+                final float x = (int) (pv.l() & 0xFFFFFFFFL);
+                state.h(x); return Unit.INSTANCE; }
+            case 6: { final B0.w pv = (B0.w) value;
+                W4.r_2.f(pv, "it");
+                final float x = (int) (pv.l() & 0xFFFFFFFFL);
+                state.h(x); return Unit.INSTANCE; }
+            case 7: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 8: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 9: { final B0.w pv = (B0.w) value;
+                W4.r_2.f(pv, "it");
+                final float x = (int) (pv.l() & 0xFFFFFFFFL);
+                state.h(x); return Unit.INSTANCE; }
+            // d() must return a Number, and its floatValue() is forwarded, so an Integer 3 becomes
+            // 3.0f.
+            case 10: { final float v = ((Number) ((s.d_2) value).d()).floatValue();
+                state.h(v); return Unit.INSTANCE; }
+            case 11: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 12: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 13: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 14: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 15: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 16: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 17: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 18: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 19: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            case 20: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+            default: { final float v = (Float) value;
+                state.h(v); return Unit.INSTANCE; }
+        }
+    }
+}

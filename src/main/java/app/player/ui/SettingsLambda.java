@@ -1,0 +1,993 @@
+package app.player.ui;
+
+import app.player.actions.EventLambda;
+import actions.PlayerActionLambda;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import app.player.EqualizerManager;
+import app.player.PlayerDragLambda;
+import app.settings.OpenLinkAction;
+import app.settings.PaletteChoiceContent;
+import app.settings.PaletteOptionItem;
+import app.settings.PaletteStyle;
+import app.settings.PreferenceSaveHandler;
+import app.settings.SettingsItem;
+import app.settings.SettingsSaver;
+import app.settings.ThemeChoiceItem;
+import app.settings.ThemeMode;
+import app.settings.ThemeSelectAction;
+
+import collections.CollectionUtils;
+import collections.ListBuilders;
+import components.ChoiceSettings;
+import components.PackedSize;
+import components.SettingsItemList;
+import components.ThemeDetection;
+import components.ToggleSettingsItemHolder;
+import composables.ComposableLambda;
+import composables.ComposableLambdaFactory;
+import composeutils.ComposeUtilsKt;
+import contrasticons.ContrastIcons;
+import coroutines.CompositionCoroutineScope;
+import dragdrop.DragModifierElement;
+import dragdrop.DraggableItem;
+import dragdrop.PositionCapture;
+import dragdrop.ReorderState;
+import extraicons.ExtraIcons;
+import geometry.OffsetValue;
+import gestures.DragDeltaLambda;
+import graphics.ColorValue;
+import graphics.SolidColor;
+import iconcache.RoundedIcons;
+import intrinsics.Intrinsics;
+import layout.ColumnScope;
+import lazylayout.LazyItemScope;
+import menu.MenuItems;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.Modifiers;
+import navigation.ScreenController;
+import palette.ThemeColorProvider;
+import platform.LinkOpener;
+import platform.MethodReferenceLambda;
+import preferences.IntPreferenceRef;
+import reflection.FunctionHandle;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.CoroutineHolder;
+import runtime.EmptyMarker;
+import runtime.ObservedState;
+import runtime.ParamState;
+import runtime.VectorPathBuilder;
+import scopes.ScopeRemember;
+import tasks.StateLambda;
+import themeicons.ThemeIcons;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+import vectorpaths.IconPaths;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 body shared by several settings composables. invoke takes the receiver scope, the
+ * composer and the change flags, and variant picks the body. Every variant returns Unit except 1,
+ * which returns the built Modifier.
+ */
+public final class SettingsLambda implements Function3 {
+    // Selects which composable body invoke() runs.
+    public final int variant;
+    /**
+     * Per variant (host, primary, secondary): 0 is Context, selection callback, menu state. 1 is
+     * DraggableItem, drag-stopped callback, drag-started callback. 2 is Context, IntPreferenceRef,
+     * EqualizerManager. 3 is Context, LinkOpener, ScreenController. Any other value is Context,
+     * IntPreferenceRef, ThemeColorProvider. Types are checked only by the casts in invoke, which
+     * throw ClassCastException on a mismatch.
+     */
+    public final Object host;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Used by the variants whose host is a Context. primary and secondary are stored untyped and
+     * cast per variant in invoke.
+     */
+    public SettingsLambda(Context context, Object primary, Object secondary, int variant) {
+        this.variant = variant;
+        host = context;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Player settings body for variant 2. It shows filter and scroll-button toggles backed by
+     * preferences, plus the system equalizer toggle, with extra content shown only while the
+     * equalizer is on.
+     */
+    private final Object playerSettingsContent(Object receiver, Object composerArg, Object flagsArg) {
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$ColumnWithCollapsibleTopBar");
+        // Fills in the receiver's change bits when the caller left them unset. Mask 6 covers bit 2
+        // ("scope unchanged") and bit 4 ("scope changed"); if either is already set, the flags
+        // pass through as they are. Example: flags 16 with an unchanged scope gives 16 | 2 = 18.
+        int dirty = (flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags;
+        // Skips only when the masked bits equal exactly 18 and the composer allows skipping. That
+        // means bit 16 and "scope unchanged" are set, and bits 1 and 4 are clear. Example: dirty
+        // 18 & 0x13 = 18 skips; dirty 20 (scope changed) & 0x13 = 16 recomposes.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // rememberedValue takes no key, so remembered slots are matched by the order in which
+            // they are read. This read and every later one must happen in the same order on every
+            // pass. Moving one, or making it conditional, would hand a slot's stored value to the
+            // wrong reader.
+            Object scopeHolder = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            CompositionCoroutineScope coroutineScope = ((CoroutineHolder) (scopeHolder == empty
+                    ? ScopeRemember.rememberScopeHolder(ComposeUtils.createCoroutineScope(composer), composer)
+                    : scopeHolder)).scope;
+            composer.startReplaceableGroup(1467303058);
+            Object filterRemembered = composer.rememberedValue();
+            // settings comes from primary and the equalizer from secondary. A value of another
+            // type fails at these casts.
+            IntPreferenceRef settings = (IntPreferenceRef) this.primary;
+            EmptyMarker policy = EmptyMarker.structuralPolicy;
+            SharedPreferences preferences = settings.preferences;
+            if (filterRemembered == empty) {
+                // Read from preferences only while the slot is empty, with true as the default
+                // when the key is absent. After that, the remembered state rather than the
+                // preference supplies the shown value.
+                filterRemembered = ComposeUtils.mutableStateOf(preferences.getBoolean(settings.filterFocusKey, true), policy);
+                composer.updateRememberedValue(filterRemembered);
+            }
+            ParamState filterState = (ParamState) filterRemembered;
+            composer.endReplaceableGroup(false);
+            Context context = (Context) host;
+            String filterTitle = ComposeUtilsKt.stringResource(context, R.string.setting_show_filters, "getString(...)");
+            String filterSummary = ComposeUtilsKt.stringResource(context, R.string.setting_filters_subtitle, "getString(...)");
+            // Icon vectors are built once and cached in static fields.
+            ImageVector filterIcon = android.support.v4.media.session.b_2.g;
+            if (filterIcon == null) {
+                // Path coordinates below are in the 24 by 24 viewport declared here.
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FilterCenterFocus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidColor fill = new SolidColor(ColorValue.black);
+                VectorPathBuilder path = IconPaths.startPath(4.0F, 15.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.verticalLineToRelative(3.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                path.lineTo(6.0F, 19.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.close();
+                path.moveTo(5.0F, 6.0F);
+                path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                path.lineTo(5.0F, 3.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(3.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                path.lineTo(5.0F, 6.0F);
+                path.close();
+                path.moveTo(19.0F, 3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                path.verticalLineToRelative(2.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                path.lineTo(21.0F, 5.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(19.0F, 18.0F);
+                path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(12.0F, 9.0F);
+                path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
+                path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                filterIcon = builder.build();
+                android.support.v4.media.session.b_2.g = filterIcon;
+            }
+            boolean filterEnabled = (Boolean) filterState.getValue();
+            composer.startReplaceableGroup(1467315558);
+            // Uses non-short-circuit | so both changedInstance calls run on every pass. With ||,
+            // the second call would be skipped whenever the first returned true, and the sequence
+            // of composer reads would then differ between passes.
+            boolean filterChanged = composer.changedInstance(settings) | composer.changedInstance(coroutineScope);
+            Object filterToggle = composer.rememberedValue();
+            if (filterChanged || filterToggle == empty) {
+                // Rebuilt when the settings or coroutine scope instance changes. It also receives
+                // the filter state, which is remembered once.
+                filterToggle = new EventLambda(settings, coroutineScope, filterState);
+                composer.updateRememberedValue(filterToggle);
+            }
+            Function1 onFilterChange = (Function1) filterToggle;
+            composer.endReplaceableGroup(false);
+            ToggleSettingsItemHolder.toggleSettingsItem(filterTitle, filterSummary, filterIcon, filterEnabled, onFilterChange, null, composer, 0, 32);
+            composer.startReplaceableGroup(1467328849);
+            Object scrollRemembered = composer.rememberedValue();
+            if (scrollRemembered == empty) {
+                // Same pattern for the scroll buttons: default true, read from preferences once.
+                scrollRemembered = ComposeUtils.mutableStateOf(preferences.getBoolean(settings.scrollButtonsKey, true), policy);
+                composer.updateRememberedValue(scrollRemembered);
+            }
+            ParamState scrollState = (ParamState) scrollRemembered;
+            composer.endReplaceableGroup(false);
+            String scrollTitle = context.getResources().getString(R.string.setting_show_scroll_buttons);
+            Intrinsics.checkNotNullExpressionValue(scrollTitle, "getString(...)");
+            String scrollSummary = ComposeUtilsKt.stringResource(context, R.string.setting_enable_scroll_buttons_summary, "getString(...)");
+            ImageVector scrollIcon = android.support.v4.media.session.b_2.s();
+            boolean scrollEnabled = (Boolean) scrollState.getValue();
+            composer.startReplaceableGroup(1467341226);
+            boolean scrollChanged = composer.changedInstance(settings);
+            Object scrollToggle = composer.rememberedValue();
+            if (scrollChanged || scrollToggle == empty) {
+                // Rebuilt only when the settings instance changes; it is handed the scroll state.
+                scrollToggle = new PreferenceSaveHandler(settings, scrollState, 6);
+                composer.updateRememberedValue(scrollToggle);
+            }
+            Function1 onScrollChange = (Function1) scrollToggle;
+            composer.endReplaceableGroup(false);
+            ToggleSettingsItemHolder.toggleSettingsItem(scrollTitle, scrollSummary, scrollIcon, scrollEnabled, onScrollChange, null, composer, 0, 32);
+            EqualizerManager equalizer = (EqualizerManager) this.secondary;
+            // Unlike the filter and scroll toggles, this value is collected from the equalizer's
+            // own flow on every pass, so changes made elsewhere show up here.
+            ObservedState eqState = ComposeUtils.collectAsState(equalizer.isEqEnabled, composer, 0);
+            String eqTitle = ComposeUtilsKt.stringResource(context, R.string.setting_system_equalizer, "getString(...)");
+            String eqSummary = ComposeUtilsKt.stringResource(context, R.string.setting_system_equalizer_summary, "getString(...)");
+            ImageVector eqIcon = CollectionUtils.equalizerIcon;
+            if (eqIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Equalizer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidColor fill = new SolidColor(ColorValue.black);
+                VectorPathBuilder path = IconPaths.startPath(12.0F, 20.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(14.0F, 6.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(12.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.close();
+                path.moveTo(6.0F, 20.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineToRelative(-4.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.close();
+                path.moveTo(16.0F, 11.0F);
+                path.verticalLineToRelative(7.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineToRelative(-7.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                eqIcon = builder.build();
+                CollectionUtils.equalizerIcon = eqIcon;
+            }
+            boolean eqEnabled = (Boolean) eqState.getValue();
+            composer.startReplaceableGroup(1467398030);
+            boolean eqChanged = composer.changedInstance(equalizer);
+            Object eqToggle = composer.rememberedValue();
+            if (eqChanged || eqToggle == empty) {
+                // Bound to this equalizer instance's updateIsEqEnabled. "(Z)V" is the JVM
+                // descriptor for a method taking a boolean and returning void, so the toggle's
+                // boolean goes straight to it. The binding is rebuilt when the equalizer instance
+                // changes.
+                eqToggle = new MethodReferenceLambda(1, equalizer, EqualizerManager.class, "updateIsEqEnabled", "updateIsEqEnabled(Z)V", 0, 10);
+                composer.updateRememberedValue(eqToggle);
+            }
+            FunctionHandle onEqChange = (FunctionHandle) eqToggle;
+            composer.endReplaceableGroup(false);
+            ToggleSettingsItemHolder.toggleSettingsItem(eqTitle, eqSummary, eqIcon, eqEnabled, (Function1) onEqChange,
+                    androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0F), composer, 196608, 0);
+            // The extra equalizer content is visible only while isEqEnabled is true. It reads the
+            // same collected state as the toggle above, so the two cannot disagree within a pass.
+            ToggleSettingsItemHolder.animatedVisibility(scope, (Boolean) eqState.getValue(), null, null, null, null,
+                    ComposableLambdaFactory.rememberComposableLambda(-1867928195, new PlayerActionLambda(equalizer, 3), composer),
+                    composer, dirty & 0xe | 0x180000, 30);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        Object secondaryArg = this.secondary;
+        EmptyMarker empty = ComposerCompanion.empty;
+        Object primaryArg = this.primary;
+        Object hostArg = host;
+        // Any variant other than 0 to 3 runs the theme settings body.
+        switch (variant) {
+            case 0:
+                {
+                    ColumnScope menuScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                    // Skips only when bit 16 is set and bit 1 is clear, and the composer allows
+                    // skipping. Example: flags 16 & 0x11 = 16 may skip; flags 17 gives 17 and
+                    // always recomposes.
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Context context = (Context) hostArg;
+                        ComposableLambda itemText = ComposableLambdaFactory.rememberComposableLambda(-477063873, new MenuTextLambda(context, 7), composer);
+                        composer.startReplaceableGroup(-1748214535);
+                        // In this variant, primary holds the selection callback and secondary the
+                        // menu state.
+                        Function0 onSelected = (Function0) primaryArg;
+                        boolean selectedChanged = composer.changed(onSelected);
+                        Object clickRemembered = composer.rememberedValue();
+                        // Only a change of onSelected rebuilds the handler. menuState is read from
+                        // secondary when the handler is built, so a new state object alone does
+                        // not replace the one captured.
+                        if (selectedChanged || clickRemembered == empty) {
+                            ParamState menuState = (ParamState) secondaryArg;
+                            clickRemembered = new MenuClickLambda(onSelected, menuState, 0);
+                            composer.updateRememberedValue(clickRemembered);
+                        }
+                        Function0 onClick = (Function0) clickRemembered;
+                        composer.endReplaceableGroup(false);
+                        MenuItems.dropdownMenuItem(itemText, onClick, null, DropdownIcons.leadingIcon, false, null, null, composer, 3078);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Modifier modifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+                    composer.startReplaceableGroup(-1794533607);
+                    composer.startReplaceableGroup(-1020129731);
+                    Object offsetRemembered = composer.rememberedValue();
+                    EmptyMarker policy = EmptyMarker.structuralPolicy;
+                    if (offsetRemembered == empty) {
+                        // Offset and size both start from zero values (0L). They are created once
+                        // and shared by the position capture and the drag-started lambda below.
+                        offsetRemembered = ComposeUtils.mutableStateOf(new OffsetValue(0L), policy);
+                        composer.updateRememberedValue(offsetRemembered);
+                    }
+                    ParamState offsetState = (ParamState) offsetRemembered;
+                    Object sizeRemembered = ComposeUtilsKt.restartGroupAndRemember(composer, false, -1020127586);
+                    if (sizeRemembered == empty) {
+                        sizeRemembered = ComposeUtils.mutableStateOf(new PackedSize(0L), policy);
+                        composer.updateRememberedValue(sizeRemembered);
+                    }
+                    ParamState sizeState = (ParamState) sizeRemembered;
+                    composer.endReplaceableGroup(false);
+                    Object scopeHolder = composer.rememberedValue();
+                    CompositionCoroutineScope coroutineScope = ((CoroutineHolder) (scopeHolder == empty
+                            ? ScopeRemember.rememberScopeHolder(ComposeUtils.createCoroutineScope(composer), composer)
+                            : scopeHolder)).scope;
+                    composer.startReplaceableGroup(-1020123472);
+                    Object positionRemembered = composer.rememberedValue();
+                    // Remembered with no inputs. The capture keeps pointing at these same two
+                    // state objects, which are themselves remembered once, so all three stay
+                    // paired across passes.
+                    if (positionRemembered == empty) {
+                        positionRemembered = new PositionCapture(offsetState, sizeState, 0);
+                        composer.updateRememberedValue(positionRemembered);
+                    }
+                    Function1 onPositioned = (Function1) positionRemembered;
+                    composer.endReplaceableGroup(false);
+                    Modifier positionedModifier = androidx.compose.ui.layout.a.d(modifier, onPositioned);
+                    // For this variant, host holds the item being dragged. Its reorder state and
+                    // key drive the checks below.
+                    DraggableItem item = (DraggableItem) hostArg;
+                    ReorderState reorderState = item.state;
+                    Object key = item.key;
+                    // A null key is rejected here, before it reaches the derived check.
+                    Intrinsics.checkNotNullParameter(key, "key");
+                    // Dragging is blocked when the derived check is true or the reorder state is
+                    // not active. || short-circuits, so isActive() is consulted only when the
+                    // derived value is false. The derived state is created anew on every pass here
+                    // rather than remembered.
+                    boolean dragBlocked = (Boolean) ComposeUtils.derivedStateOf(new StateLambda(key, reorderState, 15)).getValue() || !item.state.isActive();
+                    composer.startReplaceableGroup(-1020110929);
+                    // Same non-short-circuit | as the other change checks. The checks on the
+                    // scope, the item and the drag-started callback all run on every pass,
+                    // whatever the earlier ones return.
+                    boolean startChanged = composer.changedInstance(coroutineScope) | composer.changed(item);
+                    Function1 onDragStartedCallback = (Function1) secondaryArg;
+                    boolean startInputsChanged = startChanged | composer.changed(onDragStartedCallback);
+                    Object startRemembered = composer.rememberedValue();
+                    // Rebuilt when the coroutine scope, the item or the drag-started callback
+                    // changes, so the lambda never keeps a stale one of them. It also receives the
+                    // remembered offset and size states.
+                    if (startInputsChanged || startRemembered == empty) {
+                        DraggableItem startItem = (DraggableItem) hostArg;
+                        PlayerDragLambda startLambda = new PlayerDragLambda(coroutineScope, onDragStartedCallback, startItem, offsetState, sizeState, 1);
+                        composer.updateRememberedValue(startLambda);
+                        startRemembered = startLambda;
+                    }
+                    Function1 onDragStarted = (Function1) startRemembered;
+                    composer.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(-1020094176);
+                    boolean itemChanged = composer.changed(item);
+                    Function0 onDragStoppedCallback = (Function0) primaryArg;
+                    boolean stopInputsChanged = itemChanged | composer.changed(onDragStoppedCallback);
+                    Object stopRemembered = composer.rememberedValue();
+                    // Rebuilt when the item or the drag-stopped callback changes.
+                    if (stopInputsChanged || stopRemembered == empty) {
+                        stopRemembered = new StateLambda(item, onDragStoppedCallback, 14);
+                        composer.updateRememberedValue(stopRemembered);
+                    }
+                    Function0 onDragStopped = (Function0) stopRemembered;
+                    composer.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(-1020089987);
+                    boolean dragItemChanged = composer.changed(item);
+                    Object dragRemembered = composer.rememberedValue();
+                    // Depends only on the item; a new callback elsewhere does not rebuild it.
+                    if (dragItemChanged || dragRemembered == empty) {
+                        dragRemembered = new DragDeltaLambda(item, 4);
+                        composer.updateRememberedValue(dragRemembered);
+                    }
+                    Function2 onDrag = (Function2) dragRemembered;
+                    composer.endReplaceableGroup(false);
+                    Intrinsics.checkNotNullParameter(positionedModifier, "<this>");
+                    Intrinsics.checkNotNullParameter(onDragStarted, "onDragStarted");
+                    Intrinsics.checkNotNullParameter(onDragStopped, "onDragStopped");
+                    Intrinsics.checkNotNullParameter(onDrag, "onDrag");
+                    // The drag element gets the reorder state, the three remembered callbacks and
+                    // the blocked flag. With an unchanged item and callbacks, the next pass hands
+                    // it the same callback instances.
+                    Modifier result = Modifiers.chain(positionedModifier, new DragModifierElement(reorderState, onDragStopped, dragBlocked, onDragStarted, onDrag));
+                    // Closes the outer group opened first in this case. Every start in this case
+                    // has a matching end, and the modifier is returned only after this one.
+                    composer.endReplaceableGroup(false);
+                    return result;
+                }
+            case 2:
+                return playerSettingsContent(receiver, composerArg, flagsArg);
+            case 3:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Context context = (Context) hostArg;
+                        String firstTitle = ComposeUtilsKt.stringResource(context, 2131558519, "getString(...)");
+                        String firstSummary = ComposeUtilsKt.stringResource(context, 2131558520, "getString(...)");
+                        ImageVector firstIcon = RoundedIcons.primaryItemIcon(composer);
+                        long itemTint = ColorValue.tintColor;
+                        composer.startReplaceableGroup(587553104);
+                        LinkOpener linkOpener = (LinkOpener) primaryArg;
+                        boolean openChanged = composer.changedInstance(linkOpener) | composer.changedInstance(context);
+                        Object openRemembered = composer.rememberedValue();
+                        // Rebuilt when the link opener or the context instance changes.
+                        if (openChanged || openRemembered == empty) {
+                            openRemembered = new OpenLinkAction(linkOpener, context, 3);
+                            composer.updateRememberedValue(openRemembered);
+                        }
+                        Function0 onFirstClick = (Function0) openRemembered;
+                        composer.endReplaceableGroup(false);
+                        ColorValue firstTint = new ColorValue(itemTint);
+                        SettingsItem firstItem = new SettingsItem(firstTitle, firstSummary, firstIcon, onFirstClick, firstTint);
+                        String secondTitle = ComposeUtilsKt.stringResource(context, 2131558427, "getString(...)");
+                        String secondSummary = ComposeUtilsKt.stringResource(context, 2131558428, "getString(...)");
+                        ImageVector secondIcon = CollectionUtils.settingsItemIcon();
+                        composer.startReplaceableGroup(587586541);
+                        ScreenController controller = (ScreenController) secondaryArg;
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object secondRemembered = composer.rememberedValue();
+                        // Rebuilt only when the controller instance changes.
+                        if (controllerChanged || secondRemembered == empty) {
+                            secondRemembered = new ItemClickLambda(controller, 18);
+                            composer.updateRememberedValue(secondRemembered);
+                        }
+                        // Items are listed in array order: the link item first, then the
+                        // controller item. Only the first carries a tint; the second passes null.
+                        SettingsItem[] items = new SettingsItem[2];
+                        items[0] = firstItem;
+                        Function0 onSecondClick = (Function0) secondRemembered;
+                        composer.endReplaceableGroup(false);
+                        items[1] = new SettingsItem(secondTitle, secondSummary, secondIcon, onSecondClick, null);
+                        SettingsItemList.settingsItems(ListBuilders.listOf(items), null, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ColumnWithCollapsibleTopBar");
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Read on every pass and also handed to the palette content below. The
+                        // System theme choice keeps the value from the pass that built the
+                        // remembered list.
+                        boolean darkTheme = ThemeDetection.isSystemInDarkTheme(composer);
+                        IntPreferenceRef settings = (IntPreferenceRef) primaryArg;
+                        // Theme mode, palette style, high contrast, dynamic color and the extra
+                        // theme toggle are all collected from flows on settings. The player
+                        // toggles, by contrast, read preferences once into remembered state.
+                        ParamState themeModeState = ComposeUtils.collectAsState(settings.themeModeFlow, composer, 0);
+                        composer.startReplaceableGroup(1991980334);
+                        Object themeChoices = composer.rememberedValue();
+                        Context context = (Context) hostArg;
+                        // The whole choice list is built only once, with no inputs checked. The
+                        // titles, the settings reference and darkTheme are all captured on that
+                        // first pass. While the remembered list is kept, a later change of system
+                        // theme does not alter the System entry's colors.
+                        if (themeChoices == empty) {
+                            String systemTitle = ComposeUtilsKt.stringResource(context, 2131558451, "getString(...)");
+                            ThemeSelectAction selectSystem = new ThemeSelectAction(settings, 2);
+                            ThemeMode systemMode = ThemeMode.System;
+                            ImageVector systemIcon = RoundedIcons.phonelinkSetup;
+                            if (systemIcon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PhonelinkSetup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        false, 96);
+                                int fillType = VectorDefaults.fillType;
+                                long fillColor = ColorValue.black;
+                                SolidColor fill = new SolidColor(fillColor);
+                                VectorPathBuilder path = new VectorPathBuilder(3, false);
+                                path.moveTo(7.0F, 3.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                                path.lineTo(9.0F, 4.0F);
+                                path.horizontalLineToRelative(10.0F);
+                                path.verticalLineToRelative(16.0F);
+                                path.lineTo(9.0F, 20.0F);
+                                path.verticalLineToRelative(-1.0F);
+                                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                                path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.horizontalLineToRelative(10.0F);
+                                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.lineTo(21.0F, 3.0F);
+                                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                path.lineTo(9.0F, 1.0F);
+                                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path.close();
+                                path.moveTo(9.5F, 15.5F);
+                                path.curveToRelative(0.29F, -0.12F, 0.55F, -0.29F, 0.8F, -0.48F);
+                                path.lineToRelative(-0.02F, 0.03F);
+                                path.lineToRelative(1.01F, 0.39F);
+                                path.curveToRelative(0.23F, 0.09F, 0.49F, 0.0F, 0.61F, -0.22F);
+                                path.lineToRelative(0.84F, -1.46F);
+                                path.curveToRelative(0.12F, -0.21F, 0.07F, -0.49F, -0.12F, -0.64F);
+                                path.lineToRelative(-0.85F, -0.68F);
+                                path.lineToRelative(-0.02F, 0.03F);
+                                path.curveToRelative(0.02F, -0.16F, 0.05F, -0.32F, 0.05F, -0.48F);
+                                path.reflectiveCurveToRelative(-0.03F, -0.32F, -0.05F, -0.48F);
+                                path.lineToRelative(0.02F, 0.03F);
+                                path.lineToRelative(0.85F, -0.68F);
+                                path.curveToRelative(0.19F, -0.15F, 0.24F, -0.43F, 0.12F, -0.64F);
+                                path.lineToRelative(-0.84F, -1.46F);
+                                path.curveToRelative(-0.12F, -0.21F, -0.38F, -0.31F, -0.61F, -0.22F);
+                                path.lineToRelative(-1.01F, 0.39F);
+                                path.lineToRelative(0.02F, 0.03F);
+                                path.curveToRelative(-0.25F, -0.17F, -0.51F, -0.34F, -0.8F, -0.46F);
+                                path.lineToRelative(-0.17F, -1.08F);
+                                path.curveTo(9.3F, 7.18F, 9.09F, 7.0F, 8.84F, 7.0F);
+                                path.lineTo(7.16F, 7.0F);
+                                path.curveToRelative(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+                                path.lineTo(6.5F, 8.5F);
+                                path.curveToRelative(-0.29F, 0.12F, -0.55F, 0.29F, -0.8F, 0.48F);
+                                path.lineToRelative(0.02F, -0.03F);
+                                path.lineToRelative(-1.02F, -0.39F);
+                                path.curveToRelative(-0.23F, -0.09F, -0.49F, 0.0F, -0.61F, 0.22F);
+                                path.lineToRelative(-0.84F, 1.46F);
+                                path.curveToRelative(-0.12F, 0.21F, -0.07F, 0.49F, 0.12F, 0.64F);
+                                path.lineToRelative(0.85F, 0.68F);
+                                path.lineToRelative(0.02F, -0.03F);
+                                path.curveToRelative(-0.02F, 0.15F, -0.05F, 0.31F, -0.05F, 0.47F);
+                                path.reflectiveCurveToRelative(0.03F, 0.32F, 0.05F, 0.48F);
+                                path.lineToRelative(-0.02F, -0.03F);
+                                path.lineToRelative(-0.85F, 0.68F);
+                                path.curveToRelative(-0.19F, 0.15F, -0.24F, 0.43F, -0.12F, 0.64F);
+                                path.lineToRelative(0.84F, 1.46F);
+                                path.curveToRelative(0.12F, 0.21F, 0.38F, 0.31F, 0.61F, 0.22F);
+                                path.lineToRelative(1.01F, -0.39F);
+                                path.lineToRelative(-0.01F, -0.04F);
+                                path.curveToRelative(0.25F, 0.19F, 0.51F, 0.36F, 0.8F, 0.48F);
+                                path.lineToRelative(0.17F, 1.07F);
+                                path.curveToRelative(0.03F, 0.25F, 0.24F, 0.43F, 0.49F, 0.43F);
+                                path.horizontalLineToRelative(1.68F);
+                                path.curveToRelative(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+                                path.lineToRelative(0.17F, -1.08F);
+                                path.close();
+                                path.moveTo(6.0F, 12.0F);
+                                path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                                path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                                path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                                path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
+                                path.close();
+                                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                                systemIcon = builder.build();
+                                RoundedIcons.phonelinkSetup = systemIcon;
+                            }
+                            // The System choice takes its colors from darkTheme at build time. In
+                            // dark theme it gets a black container with white content, the same as
+                            // Dark. Otherwise it gets white with black content, the same as Light.
+                            long systemContainer = darkTheme ? ColorValue.black : ColorValue.white;
+                            long systemContent = darkTheme ? ColorValue.white : ColorValue.black;
+                            ThemeChoiceItem systemChoice = new ThemeChoiceItem(systemTitle, selectSystem, systemMode, systemIcon, systemContainer, systemContent);
+                            String lightTitle = ComposeUtilsKt.stringResource(context, 2131558450, "getString(...)");
+                            ThemeSelectAction selectLight = new ThemeSelectAction(settings, 10);
+                            ThemeMode lightMode = ThemeMode.Light;
+                            ImageVector lightIcon = ThemeIcons.lightMode;
+                            if (lightIcon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                        96);
+                                int fillType = VectorDefaults.fillType;
+                                long fillColor = ColorValue.black;
+                                SolidColor fill = new SolidColor(fillColor);
+                                VectorPathBuilder path = IconPaths.startPath(12.0F, 7.0F);
+                                path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+                                path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
+                                path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
+                                path.reflectiveCurveTo(14.76F, 7.0F, 12.0F, 7.0F);
+                                path.lineTo(12.0F, 7.0F);
+                                path.close();
+                                path.moveTo(2.0F, 13.0F);
+                                path.lineToRelative(2.0F, 0.0F);
+                                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                                path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                                path.lineToRelative(-2.0F, 0.0F);
+                                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                                path.reflectiveCurveTo(1.45F, 13.0F, 2.0F, 13.0F);
+                                path.close();
+                                path.moveTo(20.0F, 13.0F);
+                                path.lineToRelative(2.0F, 0.0F);
+                                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                                path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                                path.lineToRelative(-2.0F, 0.0F);
+                                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                                path.reflectiveCurveTo(19.45F, 13.0F, 20.0F, 13.0F);
+                                path.close();
+                                path.moveTo(11.0F, 2.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                                path.verticalLineTo(2.0F);
+                                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                                path.reflectiveCurveTo(11.0F, 1.45F, 11.0F, 2.0F);
+                                path.close();
+                                path.moveTo(11.0F, 20.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                                path.verticalLineToRelative(-2.0F);
+                                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                                path.curveTo(11.45F, 19.0F, 11.0F, 19.45F, 11.0F, 20.0F);
+                                path.close();
+                                path.moveTo(5.99F, 4.58F);
+                                path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                                path.lineToRelative(1.06F, 1.06F);
+                                path.curveToRelative(0.39F, 0.39F, 1.03F, 0.39F, 1.41F, 0.0F);
+                                path.reflectiveCurveToRelative(0.39F, -1.03F, 0.0F, -1.41F);
+                                path.lineTo(5.99F, 4.58F);
+                                path.close();
+                                path.moveTo(18.36F, 16.95F);
+                                path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                                path.lineToRelative(1.06F, 1.06F);
+                                path.curveToRelative(0.39F, 0.39F, 1.03F, 0.39F, 1.41F, 0.0F);
+                                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
+                                path.lineTo(18.36F, 16.95F);
+                                path.close();
+                                path.moveTo(19.42F, 5.99F);
+                                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
+                                path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                                path.lineToRelative(-1.06F, 1.06F);
+                                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                                path.reflectiveCurveToRelative(1.03F, 0.39F, 1.41F, 0.0F);
+                                path.lineTo(19.42F, 5.99F);
+                                path.close();
+                                path.moveTo(7.05F, 18.36F);
+                                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
+                                path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                                path.lineToRelative(-1.06F, 1.06F);
+                                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                                path.reflectiveCurveToRelative(1.03F, 0.39F, 1.41F, 0.0F);
+                                path.lineTo(7.05F, 18.36F);
+                                path.close();
+                                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                                lightIcon = builder.build();
+                                ThemeIcons.lightMode = lightIcon;
+                            }
+                            ThemeChoiceItem[] choices = new ThemeChoiceItem[3];
+                            choices[0] = systemChoice;
+                            long white = ColorValue.white;
+                            long black = ColorValue.black;
+                            // Light and Dark use fixed colors whatever the current theme: Light
+                            // has a white container with black content, and Dark the reverse.
+                            choices[1] = new ThemeChoiceItem(lightTitle, selectLight, lightMode, lightIcon, white, black);
+                            String darkTitle = ComposeUtilsKt.stringResource(context, 2131558449, "getString(...)");
+                            ThemeSelectAction selectDark = new ThemeSelectAction(settings, 11);
+                            ThemeMode darkMode = ThemeMode.Dark;
+                            ImageVector darkIcon = ThemeIcons.darkMode();
+                            choices[2] = new ThemeChoiceItem(darkTitle, selectDark, darkMode, darkIcon, black, white);
+                            themeChoices = ListBuilders.listOf(choices);
+                            composer.updateRememberedValue(themeChoices);
+                        }
+                        List themeChoiceList = (List) themeChoices;
+                        composer.endReplaceableGroup(false);
+                        String themeTitle = context.getResources().getString(2131558448);
+                        Intrinsics.checkNotNullExpressionValue(themeTitle, "getString(...)");
+                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                        ChoiceSettings.choiceGroup(themeTitle, themeChoiceList, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+                                ComposableLambdaFactory.rememberComposableLambda(-271005478, new PlayerActionLambda(themeModeState, 5), composer), composer, 3456);
+                        ParamState paletteState = ComposeUtils.collectAsState(settings.paletteStyleFlow, composer, 0);
+                        composer.startReplaceableGroup(1992097838);
+                        Object paletteOptions = composer.rememberedValue();
+                        // Like the theme choices, the nine palette options are built once with no
+                        // inputs checked. Their titles and the settings reference come from the
+                        // first pass.
+                        if (paletteOptions == empty) {
+                            PaletteOptionItem[] options = new PaletteOptionItem[9];
+                            String tonalSpotTitle = ComposeUtilsKt.stringResource(context, 2131558739, "getString(...)");
+                            ThemeSelectAction selectTonalSpot = new ThemeSelectAction(settings, 12);
+                            PaletteStyle tonalSpot = PaletteStyle.TonalSpot;
+                            PaletteOptionItem tonalSpotOption = new PaletteOptionItem(tonalSpotTitle, selectTonalSpot, tonalSpot);
+                            String neutralTitle = ComposeUtilsKt.stringResource(context, 2131558736, "getString(...)");
+                            ThemeSelectAction selectNeutral = new ThemeSelectAction(settings, 13);
+                            PaletteStyle neutral = PaletteStyle.Neutral;
+                            PaletteOptionItem neutralOption = new PaletteOptionItem(neutralTitle, selectNeutral, neutral);
+                            String vibrantTitle = ComposeUtilsKt.stringResource(context, 2131558740, "getString(...)");
+                            ThemeSelectAction selectVibrant = new ThemeSelectAction(settings, 3);
+                            PaletteStyle vibrant = PaletteStyle.Vibrant;
+                            PaletteOptionItem vibrantOption = new PaletteOptionItem(vibrantTitle, selectVibrant, vibrant);
+                            String expressiveTitle = ComposeUtilsKt.stringResource(context, 2131558732, "getString(...)");
+                            // List order follows array index, not build order. Tonal spot goes
+                            // into slot 0 before the other options exist, and the rest fill slots
+                            // 1 to 8 afterwards.
+                            options[0] = tonalSpotOption;
+                            ThemeSelectAction selectExpressive = new ThemeSelectAction(settings, 4);
+                            PaletteStyle expressive = PaletteStyle.Expressive;
+                            PaletteOptionItem expressiveOption = new PaletteOptionItem(expressiveTitle, selectExpressive, expressive);
+                            String rainbowTitle = ComposeUtilsKt.stringResource(context, 2131558737, "getString(...)");
+                            ThemeSelectAction selectRainbow = new ThemeSelectAction(settings, 5);
+                            PaletteStyle rainbow = PaletteStyle.Rainbow;
+                            PaletteOptionItem rainbowOption = new PaletteOptionItem(rainbowTitle, selectRainbow, rainbow);
+                            String fruitSaladTitle = ComposeUtilsKt.stringResource(context, 2131558734, "getString(...)");
+                            ThemeSelectAction selectFruitSalad = new ThemeSelectAction(settings, 6);
+                            PaletteStyle fruitSalad = PaletteStyle.FruitSalad;
+                            PaletteOptionItem fruitSaladOption = new PaletteOptionItem(fruitSaladTitle, selectFruitSalad, fruitSalad);
+                            String monochromeTitle = ComposeUtilsKt.stringResource(context, 2131558735, "getString(...)");
+                            ThemeSelectAction selectMonochrome = new ThemeSelectAction(settings, 7);
+                            PaletteStyle monochrome = PaletteStyle.Monochrome;
+                            PaletteOptionItem monochromeOption = new PaletteOptionItem(monochromeTitle, selectMonochrome, monochrome);
+                            String fidelityTitle = ComposeUtilsKt.stringResource(context, 2131558733, "getString(...)");
+                            ThemeSelectAction selectFidelity = new ThemeSelectAction(settings, 8);
+                            PaletteStyle fidelity = PaletteStyle.Fidelity;
+                            PaletteOptionItem fidelityOption = new PaletteOptionItem(fidelityTitle, selectFidelity, fidelity);
+                            String contentTitle = ComposeUtilsKt.stringResource(context, 2131558731, "getString(...)");
+                            ThemeSelectAction selectContent = new ThemeSelectAction(settings, 9);
+                            PaletteStyle content = PaletteStyle.Content;
+                            PaletteOptionItem contentOption = new PaletteOptionItem(contentTitle, selectContent, content);
+                            options[1] = neutralOption;
+                            options[2] = vibrantOption;
+                            options[3] = expressiveOption;
+                            options[4] = rainbowOption;
+                            options[5] = fruitSaladOption;
+                            options[6] = monochromeOption;
+                            options[7] = fidelityOption;
+                            options[8] = contentOption;
+                            paletteOptions = ListBuilders.listOf(options);
+                            composer.updateRememberedValue(paletteOptions);
+                        }
+                        List paletteOptionList = (List) paletteOptions;
+                        composer.endReplaceableGroup(false);
+                        String paletteTitle = context.getResources().getString(2131558738);
+                        Intrinsics.checkNotNullExpressionValue(paletteTitle, "getString(...)");
+                        Modifier paletteModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        ThemeColorProvider colorProvider = (ThemeColorProvider) secondaryArg;
+                        ChoiceSettings.choiceGroup(paletteTitle, paletteOptionList, paletteModifier,
+                                ComposableLambdaFactory.rememberComposableLambda(-1020898478, new PaletteChoiceContent(paletteState, colorProvider, darkTheme, themeModeState), composer),
+                                composer, 3456);
+                        ObservedState contrastState = ComposeUtils.collectAsState(settings.highContrastFlow, composer, 0);
+                        String contrastTitle = ComposeUtilsKt.stringResource(context, 2131558463, "getString(...)");
+                        String contrastSummary = ComposeUtilsKt.stringResource(context, 2131558464, "getString(...)");
+                        ImageVector contrastIcon = ContrastIcons.contrast;
+                        if (contrastIcon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.fillType;
+                            long fillColor = ColorValue.black;
+                            SolidColor fill = new SolidColor(fillColor);
+                            VectorPathBuilder path = IconPaths.startPath(12.0F, 22.0F);
+                            path.curveToRelative(5.52F, 0.0F, 10.0F, -4.48F, 10.0F, -10.0F);
+                            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                            path.reflectiveCurveTo(2.0F, 6.48F, 2.0F, 12.0F);
+                            path.reflectiveCurveTo(6.48F, 22.0F, 12.0F, 22.0F);
+                            path.close();
+                            path.moveTo(13.0F, 4.07F);
+                            path.curveToRelative(3.94F, 0.49F, 7.0F, 3.85F, 7.0F, 7.93F);
+                            path.reflectiveCurveToRelative(-3.05F, 7.44F, -7.0F, 7.93F);
+                            path.verticalLineTo(4.07F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            contrastIcon = builder.build();
+                            ContrastIcons.contrast = contrastIcon;
+                        }
+                        boolean contrastEnabled = (Boolean) contrastState.getValue();
+                        composer.startReplaceableGroup(1992328354);
+                        boolean contrastChanged = composer.changedInstance(settings);
+                        Object contrastToggle = composer.rememberedValue();
+                        if (contrastChanged || contrastToggle == empty) {
+                            // Rebuilt only when the settings instance changes. The dynamic color
+                            // and extra theme savers below follow the same rule.
+                            contrastToggle = new SettingsSaver(settings, 4);
+                            composer.updateRememberedValue(contrastToggle);
+                        }
+                        Function1 onContrastChange = (Function1) contrastToggle;
+                        composer.endReplaceableGroup(false);
+                        Modifier contrastModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        // One value shared by the high contrast, dynamic color and extra theme
+                        // rows.
+                        float topPadding = 8;
+                        ToggleSettingsItemHolder.toggleSettingsItem(contrastTitle, contrastSummary, contrastIcon, contrastEnabled, onContrastChange,
+                                androidx.compose.foundation.layout.a.o(contrastModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 196608, 0);
+                        // The dynamic color row sits in its own replaceable group, opened before
+                        // the API check and closed after it. This keeps the remembered slots read
+                        // later in the same positions whether or not the row is added.
+                        composer.startReplaceableGroup(1992334990);
+                        // The dynamic color toggle is only added on API level 31 and above. Below
+                        // that, the group stays empty.
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            ObservedState dynamicColorState = ComposeUtils.collectAsState(settings.dynamicColorFlow, composer, 0);
+                            String dynamicTitle = ComposeUtilsKt.stringResource(context, 2131558863, "getString(...)");
+                            String dynamicSummary = ComposeUtilsKt.stringResource(context, 2131558864, "getString(...)");
+                            ImageVector dynamicIcon = android.support.v4.media.session.b_2.e;
+                            if (dynamicIcon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                        96);
+                                int fillType = VectorDefaults.fillType;
+                                long fillColor = ColorValue.black;
+                                SolidColor fill = new SolidColor(fillColor);
+                                VectorPathBuilder path = new VectorPathBuilder(3, false);
+                                path.moveTo(19.46F, 8.0F);
+                                path.lineToRelative(0.79F, -1.75F);
+                                path.lineTo(22.0F, 5.46F);
+                                path.curveToRelative(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
+                                path.lineToRelative(-1.75F, -0.79F);
+                                path.lineTo(19.46F, 2.0F);
+                                path.curveToRelative(-0.18F, -0.39F, -0.73F, -0.39F, -0.91F, 0.0F);
+                                path.lineToRelative(-0.79F, 1.75F);
+                                path.lineTo(16.0F, 4.54F);
+                                path.curveToRelative(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
+                                path.lineToRelative(1.75F, 0.79F);
+                                path.lineTo(18.54F, 8.0F);
+                                path.curveTo(18.72F, 8.39F, 19.28F, 8.39F, 19.46F, 8.0F);
+                                path.close();
+                                path.moveTo(11.5F, 9.5F);
+                                path.lineTo(9.91F, 6.0F);
+                                path.curveTo(9.56F, 5.22F, 8.44F, 5.22F, 8.09F, 6.0F);
+                                path.lineTo(6.5F, 9.5F);
+                                path.lineTo(3.0F, 11.09F);
+                                path.curveToRelative(-0.78F, 0.36F, -0.78F, 1.47F, 0.0F, 1.82F);
+                                path.lineToRelative(3.5F, 1.59F);
+                                path.lineTo(8.09F, 18.0F);
+                                path.curveToRelative(0.36F, 0.78F, 1.47F, 0.78F, 1.82F, 0.0F);
+                                path.lineToRelative(1.59F, -3.5F);
+                                path.lineToRelative(3.5F, -1.59F);
+                                path.curveToRelative(0.78F, -0.36F, 0.78F, -1.47F, 0.0F, -1.82F);
+                                path.lineTo(11.5F, 9.5F);
+                                path.close();
+                                path.moveTo(18.54F, 16.0F);
+                                path.lineToRelative(-0.79F, 1.75F);
+                                path.lineTo(16.0F, 18.54F);
+                                path.curveToRelative(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
+                                path.lineToRelative(1.75F, 0.79F);
+                                path.lineTo(18.54F, 22.0F);
+                                path.curveToRelative(0.18F, 0.39F, 0.73F, 0.39F, 0.91F, 0.0F);
+                                path.lineToRelative(0.79F, -1.75F);
+                                path.lineTo(22.0F, 19.46F);
+                                path.curveToRelative(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
+                                path.lineToRelative(-1.75F, -0.79F);
+                                path.lineTo(19.46F, 16.0F);
+                                path.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
+                                path.close();
+                                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                                dynamicIcon = builder.build();
+                                android.support.v4.media.session.b_2.e = dynamicIcon;
+                            }
+                            boolean dynamicEnabled = (Boolean) dynamicColorState.getValue();
+                            composer.startReplaceableGroup(1992349546);
+                            boolean dynamicChanged = composer.changedInstance(settings);
+                            Object dynamicToggle = composer.rememberedValue();
+                            if (dynamicChanged || dynamicToggle == empty) {
+                                dynamicToggle = new SettingsSaver(settings, 5);
+                                composer.updateRememberedValue(dynamicToggle);
+                            }
+                            Function1 onDynamicChange = (Function1) dynamicToggle;
+                            composer.endReplaceableGroup(false);
+                            ToggleSettingsItemHolder.toggleSettingsItem(dynamicTitle, dynamicSummary, dynamicIcon, dynamicEnabled, onDynamicChange,
+                                    androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                                    1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 196608, 0);
+                        }
+                        // Closes the API-level group on both paths of the check above.
+                        composer.endReplaceableGroup(false);
+                        ObservedState extraState = ComposeUtils.collectAsState(settings.extraThemeFlow, composer, 0);
+                        String extraTitle = ComposeUtilsKt.stringResource(context, 2131558861, "getString(...)");
+                        String extraSummary = ComposeUtilsKt.stringResource(context, 2131558862, "getString(...)");
+                        ImageVector extraIcon = ExtraIcons.extraThemeIcon();
+                        boolean extraEnabled = (Boolean) extraState.getValue();
+                        composer.startReplaceableGroup(1992368707);
+                        boolean extraChanged = composer.changedInstance(settings);
+                        Object extraToggle = composer.rememberedValue();
+                        if (extraChanged || extraToggle == empty) {
+                            extraToggle = new SettingsSaver(settings, 6);
+                            composer.updateRememberedValue(extraToggle);
+                        }
+                        Function1 onExtraChange = (Function1) extraToggle;
+                        composer.endReplaceableGroup(false);
+                        ToggleSettingsItemHolder.toggleSettingsItem(extraTitle, extraSummary, extraIcon, extraEnabled, onExtraChange,
+                                androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+                                0.0F, topPadding, 0.0F, 0.0F, 13), composer, 196608, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Stores the same fields as the other Context constructor, with primary first in the parameter
+     * list; equal arguments give identical objects.
+     */
+    public SettingsLambda(Object primary, Context context, Object secondary, int variant) {
+        this.variant = variant;
+        this.primary = primary;
+        host = context;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Fixes variant 1. The drag-started callback goes into secondary and drag-stopped into
+     * primary, matching the casts in invoke, where secondary is cast to Function1 and primary to
+     * Function0.
+     */
+    public SettingsLambda(DraggableItem item, Function1 onDragStarted, Function0 onDragStopped) {
+        variant = 1;
+        host = item;
+        this.secondary = onDragStarted;
+        this.primary = onDragStopped;
+    }
+}

@@ -1,0 +1,76 @@
+package app.search;
+
+import P.O3_2;
+
+import S.p_2;
+
+import T1.r_2;
+
+import com.mimerel.player.app.domain.track.Track;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A variant of 0 shows the title, 1 shows the artist, and any other value passes track.c to r_2.a
+ * at size 56.
+ */
+public final class TrackInfoContent implements Function2 {
+    public final int variant;
+    public final Track track;
+
+    public TrackInfoContent(final Track track, final int variant) {
+        this.variant = variant;
+        this.track = track;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.variant) {
+            case 0: {
+                final p_2 composer = (p_2) o;
+                final int intValue = ((Number) o2).intValue();
+                // Flag bits 0x3 equal to 2 mark the input as unchanged, and then the body is
+                // skipped.
+                if ((intValue & 0x3) == 0x2 && composer.C()) {
+                    composer.P();
+                    return Unit.INSTANCE;
+                }
+
+                // A null title is replaced by a fixed label, so the text passed on is never null.
+                final String title = this.track.h;
+                O3_2.b(title == null ? "Unknown Title" : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        composer, 0, 3120, 120830);
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final p_2 composer = (p_2) o;
+                final int intValue = ((Number) o2).intValue();
+                if ((intValue & 0x3) == 0x2 && composer.C()) {
+                    composer.P();
+                    return Unit.INSTANCE;
+                }
+
+                // A null artist is handled the same way as the title.
+                final String artist = this.track.i;
+                O3_2.b(artist == null ? "Unknown Artist" : artist, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        composer, 0, 3120, 120830);
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                final p_2 composer = (p_2) o;
+                final int intValue = ((Number) o2).intValue();
+                if ((intValue & 0x3) == 0x2 && composer.C()) {
+                    composer.P();
+                    return Unit.INSTANCE;
+                }
+
+                r_2.a(this.track.c, null, androidx.compose.foundation.layout.d_2.o(e0.n_2.b, 56), composer, 432, 2040);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

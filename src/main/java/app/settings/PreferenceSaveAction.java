@@ -1,0 +1,66 @@
+package app.settings;
+
+import S.Y_2;
+
+import android.content.SharedPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import prefs.IntPreferenceRef;
+
+/**
+ * mode chooses which value from state is written. Each write goes through apply(), so disk
+ * persistence finishes asynchronously.
+ */
+public final class PreferenceSaveAction implements Function0 {
+    public final IntPreferenceRef store;
+    public final Y_2 state;
+    public final int mode;
+
+    public PreferenceSaveAction(IntPreferenceRef store, Y_2 state, int mode) {
+        this.mode = mode;
+        this.store = store;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                // The value is stored as a float decoded from the packed long by Y0.t_2.c.
+                long packed = ((Y0.t_2) state.getValue()).a;
+                SharedPreferences.Editor ed = store.preferences.edit();
+                ed.putFloat(store.fontSizeKey, Y0.t_2.c(packed));
+                ed.apply();
+                break;
+            }
+            case 1: {
+                long packed = ((Y0.t_2) state.getValue()).a;
+                SharedPreferences.Editor ed = store.preferences.edit();
+                ed.putFloat(store.lineHeightKey, Y0.t_2.c(packed));
+                ed.apply();
+                break;
+            }
+            case 2: {
+                int val = ((X0.i_2) state.getValue()).a;
+                SharedPreferences.Editor ed = store.preferences.edit();
+                // Stored codes: 3 becomes 1, 6 becomes 2, and anything else becomes 0. For
+                // example, a value of 5 is saved as 0.
+                int mapped = (val == 3) ? 1 : (val == 6) ? 2 : 0;
+                ed.putInt(store.themeKey, mapped);
+                ed.apply();
+                break;
+            }
+            // Mode 3 and any higher mode write letterSpacingKey.
+            default: {
+                long packed = ((Y0.t_2) state.getValue()).a;
+                SharedPreferences.Editor ed = store.preferences.edit();
+                ed.putFloat(store.letterSpacingKey, Y0.t_2.c(packed));
+                ed.apply();
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.settings;
+
+import S.Y_2;
+
+import android.content.SharedPreferences;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import prefs.IntPreferenceRef;
+
+/**
+ * selector picks the action. An argument of the wrong type throws ClassCastException before
+ * anything is written.
+ */
+public final class PreferenceSaveHandler implements Function1 {
+    public final IntPreferenceRef store;
+    public final Y_2 state;
+    public final int selector;
+
+    public PreferenceSaveHandler(IntPreferenceRef ref, Y_2 ps, int selectorId) {
+        this.selector = selectorId;
+        this.store = ref;
+        this.state = ps;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (selector) {
+            // Writes the preference first and then updates state. Case 1 does the reverse; the
+            // outcome is the same because apply() updates the in-memory preferences at once.
+            case 0: {
+                Boolean val = (Boolean) param;
+                boolean unboxed = val.booleanValue();
+                SharedPreferences.Editor ed = store.preferences.edit();
+                ed.putBoolean(store.toggleOneKey, unboxed);
+                ed.apply();
+                state.setValue(val);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Boolean val = (Boolean) param;
+                boolean unboxed = val.booleanValue();
+                state.setValue(val);
+                SharedPreferences.Editor ed = store.preferences.edit();
+                ed.putBoolean(store.toggleTwoKey, unboxed);
+                ed.apply();
+                return Unit.INSTANCE;
+            }
+            // Cases 2–5 build a new LinkedHashSet from the current state set and the key. They
+            // never call state.setValue here; they rely on saveSelection or saveExclusions for
+            // that.
+            case 2: {
+                String key = (String) param;
+                LinkedHashSet updated = K4.L.H((Set) state.getValue(), key);
+                store.saveSelection(updated);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String key = (String) param;
+                LinkedHashSet filtered = K4.L.N((Set) state.getValue(), key);
+                store.saveSelection(filtered);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                String key = (String) param;
+                LinkedHashSet updated = K4.L.H((Set) state.getValue(), key);
+                store.saveExclusions(updated);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String key = (String) param;
+                LinkedHashSet filtered = K4.L.N((Set) state.getValue(), key);
+                store.saveExclusions(filtered);
+                return Unit.INSTANCE;
+            }
+            // Any selector other than 0–5 writes toggleThreeKey, so new cases must be added above
+            // this one.
+            default: {
+                Boolean val = (Boolean) param;
+                boolean unboxed = val.booleanValue();
+                SharedPreferences.Editor ed = store.preferences.edit();
+                ed.putBoolean(store.toggleThreeKey, unboxed);
+                ed.apply();
+                state.setValue(val);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

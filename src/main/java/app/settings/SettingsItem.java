@@ -1,0 +1,88 @@
+package app.settings;
+
+import W4.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+import l0.v_2;
+
+import r0.f_2;
+
+/**
+ * icon and onClick must be non-null, while title, supportingText and iconTint may be null in
+ * equals.
+ */
+public final class SettingsItem {
+    public final String title;
+    public final String supportingText;
+
+    public final f_2 icon;
+
+    public final Function0 onClick;
+
+    public final v_2 iconTint;
+
+    public SettingsItem(
+            String title,
+            String supportingText,
+            f_2 icon,
+            Function0 onClick,
+            v_2 iconTint
+    ) {
+        // Only these two parameters are checked, so a null title or supportingText still
+        // constructs.
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+
+        this.title = title;
+        this.supportingText = supportingText;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.iconTint = iconTint;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SettingsItem)) {
+            return false;
+        }
+        SettingsItem other = (SettingsItem) o;
+        if (!Intrinsics.areEqual(this.title, other.title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(supportingText, other.supportingText)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(icon, other.icon)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(onClick, other.onClick)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(iconTint, other.iconTint)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if title is null, because it is dereferenced here.
+        int result = D0.E_2.c(title.hashCode() * 31, 31, supportingText);
+        int withIcon = (this.icon.hashCode() + result) * 31;
+        int withClick = (onClick.hashCode() + withIcon) * 31;
+        v_2 tint = this.iconTint;
+        // A null iconTint adds 0; otherwise its long field a is hashed with Long.hashCode.
+        return withClick + (tint == null ? 0 : Long.hashCode(tint.a));
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsItem(title=" + title + ", supportingText=" + supportingText + ", icon=" + icon + ", onClick="
+                + onClick + ", iconTint=" + iconTint + ")";
+    }
+
+}

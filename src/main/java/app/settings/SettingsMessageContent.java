@@ -1,0 +1,61 @@
+package app.settings;
+
+import S.p_2;
+
+import android.content.Context;
+
+import app.util.AppUtils;
+
+import P.V0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that shows the icon together with one string resource. Every kind value renders
+ * the same output.
+ */
+public final class SettingsMessageContent implements Function2 {
+    public final int kind;
+    public final Context context;
+
+    public SettingsMessageContent(Context context, int icon) {
+        this.kind = icon;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                p_2 composer = (p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // The body is skipped only when the low two bits equal 2 and composer.C() returns
+                // true; any other combination renders.
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
+
+                } else {
+                    // The number is an Android resource id passed to getString, which throws if
+                    // the id does not resolve.
+                    V0_2.b(AppUtils.icon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                p_2 composer = (p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+
+                if ((intValue & 3) == 2 && composer.C()) {
+                    composer.P();
+
+                } else {
+                    V0_2.b(AppUtils.icon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
+
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.components;
+
+import app.library.LibraryRepository;
+
+public final class LyricsRequestContinuation extends P4.c_2 {
+    public Object result;
+    public int labelState;
+    public final LibraryRepository owner;
+
+    public LyricsRequestContinuation(LibraryRepository owner, N4.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // Sets the sign bit of labelState, then re-enters fetchLyrics with this continuation and a
+        // null first argument.
+        this.labelState |= Integer.MIN_VALUE;
+        return owner.fetchLyrics(null, this);
+    }
+}

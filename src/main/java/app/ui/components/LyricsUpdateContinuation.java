@@ -1,0 +1,23 @@
+package app.ui.components;
+
+import app.library.LibraryRepository;
+
+public final class LyricsUpdateContinuation extends P4.c_2 {
+    public Object result;
+    public int labelState;
+    public final LibraryRepository owner;
+
+    public LyricsUpdateContinuation(LibraryRepository owner, N4.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // Same as LyricsRequestContinuation: sets the sign bit of labelState and re-enters
+        // fetchLyrics with a null first argument.
+        this.labelState |= Integer.MIN_VALUE;
+        return owner.fetchLyrics(null, this);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.components;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.ui.util.ReorderableItems;
+
+import com.mimerel.player.app.domain.track.Playlist;
+import com.mimerel.player.app.domain.track.Track;
+
+import composable.ComposableLambdas;
+import foundation.SpacerKt;
+import internal.LambdaBase;
+import lazy.LazyItemScope;
+import playback.PlaybackViewModel;
+import runtime.Composer;
+import runtime.ParamState;
+import ui.ModifierCompanion;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * lazy list item body taking scope, index, composer and changed flags; renders the track at that
+ * index as a reorderable row followed by a spacer
+ */
+public final class TrackListItem extends LambdaBase implements Function4 {
+
+    public final PlaybackViewModel $actions;
+    public final Context $context;
+    public final Playlist $playlist;
+    public final Function2 $onClick;
+    public final Function1 $onLongClick;
+    public final ArrayList $tracks;
+    public final ParamState $haptic$delegate;
+    public final Track $track;
+    public final View $view;
+
+    public TrackListItem(ArrayList tracks, PlaybackViewModel actions, Track track, Playlist playlist, Function2 onClick, ParamState hapticState, Function1 onLongClick, View view, Context context) {
+        super(4);
+        this.$tracks = tracks;
+        this.$actions = actions;
+        this.$track = track;
+        this.$playlist = playlist;
+        this.$onClick = onClick;
+        this.$haptic$delegate = hapticState;
+        this.$onLongClick = onLongClick;
+        this.$view = view;
+        this.$context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope items = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty = changed;
+        // the caller left the scope bits unset, so ask the composer: 4 marks changed, 2 unchanged
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(items) ? 4 : 2);
+        }
+        // same for the index: 32 marks changed, 16 unchanged
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        // skip when neither the scope nor the index changed
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // index must be within $tracks, or get throws IndexOutOfBoundsException
+            Track item = (Track) this.$tracks.get(index);
+            composer.startReplaceGroup(1507317824);
+            // the track id is the reorder key, so ids must be unique within the list or two rows
+            // share a key
+            String key = String.valueOf(item.id);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            // only the scope bits of dirty are forwarded
+            ReorderableItems.ReorderableItem(items, this.$actions, key, PaddingKt.m(modifier, 16, 0.0f, 2), false, LazyItemScope.animateItem(items, modifier, 6), ComposableLambdas.rememberComposableLambda(-1798605286, new TrackItemContent(item, this.$track, this.$playlist, this.$onClick, this.$haptic$delegate, index, this.$onLongClick, this.$view, this.$context), composer), composer, (dirty & 14) | 0x180c00, 8);
+            SpacerKt.Spacer(composer, SizeKt.h(modifier, 8));
+            // closes the replace group started above; the two must stay paired
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

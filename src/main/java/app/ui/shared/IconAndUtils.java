@@ -1,0 +1,2255 @@
+package app.ui.shared;
+
+import B.r0_2;
+
+import B2.I_2;
+
+import E0.B0_2;
+import E0.l1_2;
+
+import F5.Q_2;
+import F5.Z_2;
+
+import I6.l0_2;
+
+import K4.L;
+
+import P.C2_2;
+import P.O3_2;
+import P.Q0_2;
+import P.T_2;
+import P.V0_2;
+import P.X3_2;
+import P.Y3_2;
+import P.k0_2;
+import P.k3_2;
+import P.m0_2;
+import P.w2_2;
+
+import S.S_2;
+import S.T0_2;
+import S.U0_2;
+import S.Y_2;
+import S.b0_2;
+import S.i0_2;
+import S.j0_2;
+import S.n0_2;
+import S.z0_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.a0_2;
+
+import com.mimerel.player.app.domain.track.Track;
+
+import app.ui.shared.B_2;
+import app.ui.shared.C_2;
+import app.ui.shared.E_2;
+import app.ui.shared.G_2;
+import app.ui.shared.a;
+import app.ui.shared.c_2;
+import app.ui.shared.d_2;
+import app.ui.shared.v_2;
+import app.ui.shared.w;
+import app.ui.shared.y_2;
+import app.ui.shared.z_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import l0.O_2;
+import l0.W_2;
+
+import s.D0_2;
+
+import y.e0_2;
+import y.f0_2;
+import y.g0_2;
+
+/**
+ * Static holder of mixed helpers. Each icon field is filled once by its OrCreate method, and that
+ * same instance is returned afterwards.
+ */
+public abstract class IconAndUtils {
+    public static r0.f_2 playlistAddIcon;
+    public static r0.f_2 cachedIcon;
+    public static r0.f_2 storedIcon;
+    public static r0.f_2 downloadIcon;
+    public static r0.f_2 filterListIcon;
+    public static r0.f_2 heldIcon;
+    public static r0.f_2 keptIcon;
+    public static r0.f_2 repeatOneIcon;
+    public static r0.f_2 starIcon;
+
+    /**
+     * The only icon here whose builder gets true in that argument, matching its AutoMirrored name.
+     */
+    public static final r0.f_2 playlistAddIconOrCreate() {
+        r0.f_2 cached = playlistAddIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("AutoMirrored.Rounded.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int fillType = r0.G_2.a;
+        W_2 fill = new W_2(l0.v_2.b);
+        j0_2 pathBuilder = new j0_2(3, false);
+        // Coordinates are in the 24 by 24 viewport given to the builder.
+        pathBuilder.k(13.0F, 10.0F);
+        pathBuilder.i(3.0F, 10.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.h(10.0F);
+        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.d();
+        pathBuilder.k(13.0F, 6.0F);
+        pathBuilder.i(3.0F, 6.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.h(10.0F);
+        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.d();
+        pathBuilder.k(18.0F, 14.0F);
+        pathBuilder.p(-3.0F);
+        pathBuilder.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.m(-1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.p(3.0F);
+        pathBuilder.h(-3.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.h(3.0F);
+        pathBuilder.p(3.0F);
+        pathBuilder.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.m(1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.p(-3.0F);
+        pathBuilder.h(3.0F);
+        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.h(-3.0F);
+        pathBuilder.d();
+        pathBuilder.k(3.0F, 16.0F);
+        pathBuilder.h(6.0F);
+        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.i(3.0F, 14.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.d();
+        r0.e_2.a(builder, pathBuilder.c, fill);
+        r0.f_2 built = builder.b();
+        playlistAddIcon = built;
+        return built;
+    }
+
+    public static final r0.f_2 repeatOneIconOrCreate() {
+        r0.f_2 cached = repeatOneIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Rounded.RepeatOne", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = r0.G_2.a;
+        W_2 fill = new W_2(l0.v_2.b);
+        j0_2 pathBuilder = new j0_2(3, false);
+        pathBuilder.k(7.0F, 7.0F);
+        pathBuilder.h(10.0F);
+        pathBuilder.p(1.79F);
+        pathBuilder.f(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
+        pathBuilder.j(2.79F, -2.79F);
+        pathBuilder.f(0.2F, -0.2F, 0.2F, -0.51F, 0.0F, -0.71F);
+        pathBuilder.j(-2.79F, -2.79F);
+        pathBuilder.f(-0.31F, -0.31F, -0.85F, -0.09F, -0.85F, 0.36F);
+        pathBuilder.i(17.0F, 5.0F);
+        pathBuilder.i(6.0F, 5.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.p(4.0F);
+        pathBuilder.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.m(1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.i(7.0F, 7.0F);
+        pathBuilder.d();
+        pathBuilder.k(17.0F, 17.0F);
+        pathBuilder.i(7.0F, 17.0F);
+        pathBuilder.p(-1.79F);
+        pathBuilder.f(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
+        pathBuilder.j(-2.79F, 2.79F);
+        pathBuilder.f(-0.2F, 0.2F, -0.2F, 0.51F, 0.0F, 0.71F);
+        pathBuilder.j(2.79F, 2.79F);
+        pathBuilder.f(0.31F, 0.31F, 0.85F, 0.09F, 0.85F, -0.36F);
+        pathBuilder.i(7.0F, 19.0F);
+        pathBuilder.h(11.0F);
+        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.p(-4.0F);
+        pathBuilder.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.m(-1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.p(3.0F);
+        pathBuilder.d();
+        pathBuilder.k(13.0F, 14.25F);
+        pathBuilder.i(13.0F, 9.81F);
+        pathBuilder.f(0.0F, -0.45F, -0.36F, -0.81F, -0.81F, -0.81F);
+        pathBuilder.f(-0.13F, 0.0F, -0.25F, 0.03F, -0.36F, 0.09F);
+        pathBuilder.j(-1.49F, 0.74F);
+        pathBuilder.f(-0.21F, 0.1F, -0.34F, 0.32F, -0.34F, 0.55F);
+        pathBuilder.f(0.0F, 0.34F, 0.28F, 0.62F, 0.62F, 0.62F);
+        pathBuilder.h(0.88F);
+        pathBuilder.p(3.25F);
+        pathBuilder.f(0.0F, 0.41F, 0.34F, 0.75F, 0.75F, 0.75F);
+        pathBuilder.m(0.75F, -0.34F, 0.75F, -0.75F);
+        pathBuilder.d();
+        r0.e_2.a(builder, pathBuilder.c, fill);
+        r0.f_2 built = builder.b();
+        repeatOneIcon = built;
+        return built;
+    }
+
+    public static final r0.f_2 starIconOrCreate() {
+        r0.f_2 cached = starIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Rounded.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = r0.G_2.a;
+        W_2 fill = new W_2(l0.v_2.b);
+        j0_2 pathBuilder = new j0_2(3, false);
+        pathBuilder.k(12.0F, 17.27F);
+        pathBuilder.j(4.15F, 2.51F);
+        pathBuilder.f(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
+        pathBuilder.j(-1.1F, -4.72F);
+        pathBuilder.j(3.67F, -3.18F);
+        pathBuilder.f(0.67F, -0.58F, 0.31F, -1.68F, -0.57F, -1.75F);
+        pathBuilder.j(-4.83F, -0.41F);
+        pathBuilder.j(-1.89F, -4.46F);
+        pathBuilder.f(-0.34F, -0.81F, -1.5F, -0.81F, -1.84F, 0.0F);
+        pathBuilder.i(9.19F, 8.63F);
+        pathBuilder.i(4.36F, 9.04F);
+        pathBuilder.f(-0.88F, 0.07F, -1.24F, 1.17F, -0.57F, 1.75F);
+        pathBuilder.j(3.67F, 3.18F);
+        pathBuilder.j(-1.1F, 4.72F);
+        pathBuilder.f(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
+        pathBuilder.i(12.0F, 17.27F);
+        pathBuilder.d();
+        r0.e_2.a(builder, pathBuilder.c, fill);
+        r0.f_2 built = builder.b();
+        starIcon = built;
+        return built;
+    }
+
+    /**
+     * Returns N4.j.c when the element's key equals key. Otherwise the element is returned
+     * unchanged.
+     */
+    public static N4.i_2 minusKey(N4.g_2 element, N4.h_2 key) {
+        W4.r_2.f(key, "key");
+        return W4.r_2.a(element.getKey(), key) ? N4.j.c : element;
+    }
+
+    /**
+     * Flag 0x100 means the type is stored inline in s, and flag 0x200 means t is an index into
+     * typeTable. The inline flag is checked first. With neither flag set, the result is null.
+     */
+    public static final Q_2 getExpandedType(Q_2 type, H5.g_2 typeTable) {
+        W4.r_2.f(type, "<this>");
+        int flags = type.f;
+        if ((flags & 0x100) == 256) {
+            return type.s;
+        }
+        if ((flags & 0x200) == 512) {
+            return typeTable.a(type.t);
+        }
+        return null;
+    }
+
+    /**
+     * Expects "protocol/major.minor". Input that does not split into exactly three parts throws
+     * IllegalStateException. A non-numeric version throws NumberFormatException from
+     * Integer.parseInt.
+     */
+    public static M3.s_2 parseHttpProtocolVersion(CharSequence value) {
+        W4.r_2.f(value, "value");
+        List parts = n6.k_2.Q0(value, new String[]{"/", "."}, 6);
+        if (parts.size() != 3) {
+            String message = "Failed to parse HttpProtocolVersion. Expected format: protocol/major.minor, but actual: "
+                    + value;
+            throw new IllegalStateException(message.toString());
+        }
+        String name = (String) parts.get(0);
+        String majorText = (String) parts.get(1);
+        String minorText = (String) parts.get(2);
+        int major = Integer.parseInt(majorText);
+        int minor = Integer.parseInt(minorText);
+        W4.r_2.f(name, "name");
+        // HTTP/1.0, HTTP/1.1 and HTTP/2.0 return shared instances. The name match is
+        // case-sensitive, so "http/1.1" builds a new object, like any other protocol.
+        if (name.equals("HTTP") && major == 1 && minor == 0) {
+            return M3.s_2.f;
+        }
+        if (name.equals("HTTP") && major == 1 && minor == 1) {
+            return M3.s_2.e;
+        }
+        if (name.equals("HTTP") && major == 2 && minor == 0) {
+            return M3.s_2.d;
+        }
+        return new M3.s_2(name, major, minor);
+    }
+
+    /**
+     * Parses text into a BigDecimal. Any ArithmeticException or NumberFormatException is rethrown
+     * as NumberFormatException, with the input quoted.
+     */
+    public static BigDecimal parseBigDecimal(String text) {
+        char[] chars = text.toCharArray();
+        int length = chars.length;
+        Throwable failure;
+        try {
+            // Texts under 500 chars go straight to the BigDecimal constructor. Longer ones are
+            // split so that no single constructor call gets more than length / 10 chars; 1200
+            // chars gives pieces of at most 120.
+            if (length < 500) {
+                return new BigDecimal(chars, 0, length);
+            }
+            return parseBigDecimalFast(chars, length, length / 10);
+        } catch (ArithmeticException ex) {
+            failure = ex;
+        } catch (NumberFormatException ex) {
+            failure = ex;
+        }
+        String message = failure.getMessage();
+        // A null exception message falls back to a fixed reason.
+        String reason = message == null ? "Not a valid number representation" : message;
+        // Inputs over 1000 chars are quoted by their first 1000 chars plus the full length, which
+        // keeps the message bounded.
+        String shown = length <= 1000 ? new String(chars, 0, length)
+                : D0.E_2.n(new StringBuilder().append(new String(Arrays.copyOfRange(chars, 0, 1000)))
+                .append("(truncated, full length is "), chars.length, " chars)");
+        throw new NumberFormatException(D0.E_2.m("Value \"", shown,
+                "\" can not be represented as `java.math.BigDecimal`, reason: ", reason));
+    }
+
+    /**
+     * Single pass that only finds the sign, the decimal point and the exponent marker, and counts
+     * fraction digits. Digit checking is left to the BigDecimal constructor in
+     * parseBigDecimalRange, which throws NumberFormatException on any other character.
+     */
+    public static BigDecimal parseBigDecimalFast(char[] chars, int length, int splitLength) {
+        int exponentIndex = -1;
+        int dotIndex = -1;
+        int scale = 0;
+        int hasSign = 0;
+        int hasExponentSign = 0;
+        int start = 0;
+        int negative = 0;
+        // Any character that is not a sign, point or exponent marker is treated as a digit. It
+        // adds to scale only when it comes after the point and before any exponent, so "12.345e2"
+        // gives scale 3.
+        for (int index = 0; index < length; index++) {
+            char c = chars[index];
+            if (c != '+') {
+                if (c == 'E' || c == 'e') {
+                    if (exponentIndex >= 0) {
+                        throw new NumberFormatException("Multiple exponent markers");
+                    }
+                    exponentIndex = index;
+                    continue;
+                }
+                if (c != '-') {
+                    if (c != '.') {
+                        if (dotIndex >= 0 && exponentIndex == -1) {
+                            scale++;
+                        }
+                        continue;
+                    }
+                    if (dotIndex >= 0) {
+                        throw new NumberFormatException("Multiple decimal points");
+                    }
+                    dotIndex = index;
+                    continue;
+                }
+                // A sign before the exponent moves start past itself, so the mantissa is parsed
+                // unsigned and the sign is applied by negate() at the end. A second such sign
+                // throws.
+                if (exponentIndex < 0) {
+                    if (hasSign != 0) {
+                        throw new NumberFormatException("Multiple signs in number");
+                    }
+                    start = index + 1;
+                    hasSign = 1;
+                    negative = 1;
+                    continue;
+                }
+                // A sign after the exponent marker stays in the exponent text for
+                // Integer.parseInt. Only one is accepted.
+                if (hasExponentSign != 0) {
+                    throw new NumberFormatException("Multiple signs in exponent");
+                }
+            } else {
+                if (exponentIndex < 0) {
+                    if (hasSign != 0) {
+                        throw new NumberFormatException("Multiple signs in number");
+                    }
+                    start = index + 1;
+                    hasSign = 1;
+                    continue;
+                }
+                if (hasExponentSign != 0) {
+                    throw new NumberFormatException("Multiple signs in exponent");
+                }
+            }
+            // Reached only for a '+' or '-' that comes after the exponent marker.
+            hasExponentSign = 1;
+        }
+        int exponent;
+        if (exponentIndex >= 0) {
+            // Everything after the marker must parse as an int, so "1e" or "1e+" throws
+            // NumberFormatException here.
+            exponent = Integer.parseInt(new String(chars, exponentIndex + 1, length - exponentIndex - 1));
+            long exponentLong = exponent;
+            // Computed in long so that scale minus exponent cannot wrap. "1.25e3" has scale 2 and
+            // exponent 3, giving -1. Scale 5 with exponent Integer.MIN_VALUE leaves the int range
+            // and throws.
+            long adjustedScale = scale - exponentLong;
+            if (adjustedScale > 2147483647L || adjustedScale < -2147483648L) {
+                throw new NumberFormatException("Scale out of range: " + adjustedScale + " while adjusting scale "
+                        + scale + " to exponent " + exponentLong);
+            }
+            scale = (int) adjustedScale;
+            // From here on, length marks the end of the mantissa. The fraction length below
+            // depends on this being set first.
+            length = exponentIndex;
+        } else {
+            exponent = 0;
+        }
+        BigDecimal decimal;
+        if (dotIndex >= 0) {
+            // Integer digits are shifted by the whole exponent, and fraction digits by the
+            // exponent minus their count. So "12.5e1" becomes 120 + 5 = 125, and "1.25" becomes 1
+            // + 0.25.
+            BigDecimal integerPart = parseBigDecimalRange(chars, start, dotIndex - start, exponent, splitLength);
+            int fractionLength = length - dotIndex - 1;
+            dotIndex++;
+            decimal = integerPart.add(parseBigDecimalRange(chars, dotIndex, fractionLength, exponent - fractionLength,
+                    splitLength));
+        } else {
+            decimal = parseBigDecimalRange(chars, start, length - start, exponent, splitLength);
+        }
+        if (scale != 0) {
+            // setScale without a rounding mode throws ArithmeticException when digits would be
+            // lost, and parseBigDecimal turns that into NumberFormatException. For "5e2" the scale
+            // is -2, so 500 becomes 5E+2.
+            decimal = decimal.setScale(scale);
+        }
+        // The sign character was skipped during the scan, so the sign is applied exactly once,
+        // here.
+        return negative != 0 ? decimal.negate() : decimal;
+    }
+
+    /**
+     * When context is N4.j.c, the element alone is the result. Otherwise the combining is done by
+     * context.B with N4.b_2.g.
+     */
+    public static N4.i_2 plus(N4.g_2 element, N4.i_2 context) {
+        W4.r_2.f(context, "context");
+        if (context == N4.j.c) {
+            return element;
+        }
+        return (N4.i_2) context.B(element, N4.b_2.g);
+    }
+
+    /**
+     * Reads to the end of the stream and returns everything as one string. The reader is not
+     * closed here.
+     */
+    public static final String readText(BufferedReader reader) throws IOException {
+        StringWriter writer = new StringWriter();
+        char[] buffer = new char[8192];
+        // read returns -1 only at end of stream. Each chunk of up to 8192 chars is appended as it
+        // is read.
+        for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+            writer.write(buffer, 0, read);
+        }
+        String text = writer.toString();
+        W4.r_2.e(text, "toString(...)");
+        return text;
+    }
+
+    /**
+     * Flag 0x20 means the receiver is inline in p, and flag 0x40 means q indexes typeTable. With
+     * neither flag set, the result is null.
+     */
+    public static final Q_2 getReceiverType(F5.y_2 function, H5.g_2 typeTable) {
+        W4.r_2.f(function, "<this>");
+        W4.r_2.f(typeTable, "typeTable");
+        int flags = function.f;
+        if ((flags & 0x20) == 32) {
+            return function.p;
+        }
+        if ((flags & 0x40) == 64) {
+            return typeTable.a(function.q);
+        }
+        return null;
+    }
+
+    /**
+     * Flag 8 means the return type is inline in m, and flag 0x10 means n indexes typeTable. With
+     * neither flag set this throws, unlike the receiver lookup, which returns null.
+     */
+    public static final Q_2 getFunctionReturnType(F5.y_2 function, H5.g_2 typeTable) {
+        W4.r_2.f(function, "<this>");
+        W4.r_2.f(typeTable, "typeTable");
+        int flags = function.f;
+        if ((flags & 8) == 8) {
+            Q_2 returnType = function.m;
+            W4.r_2.e(returnType, "getReturnType(...)");
+            return returnType;
+        }
+        if ((flags & 0x10) != 16) {
+            throw new IllegalStateException("No returnType in ProtoBuf.Function");
+        }
+        return typeTable.a(function.n);
+    }
+
+    /**
+     * Same flag layout as for functions: 8 means inline m, 0x10 means index n, and neither throws.
+     */
+    public static final Q_2 getPropertyReturnType(F5.G_2 property, H5.g_2 typeTable) {
+        W4.r_2.f(property, "<this>");
+        W4.r_2.f(typeTable, "typeTable");
+        int flags = property.f;
+        if ((flags & 8) == 8) {
+            Q_2 returnType = property.m;
+            W4.r_2.e(returnType, "getReturnType(...)");
+            return returnType;
+        }
+        if ((flags & 0x10) != 16) {
+            throw new IllegalStateException("No returnType in ProtoBuf.Property");
+        }
+        return typeTable.a(property.n);
+    }
+
+    /**
+     * In single mode, first wins over second when both are in set. found == first together with
+     * preferred == second returns null. Otherwise a non-null preferred is returned even if set
+     * holds neither; with set {second} and preferred null, the result is second.
+     */
+    public static final Object pickEnumValue(Set set, Enum first, Enum second, Enum preferred, boolean single) {
+        if (single) {
+            Enum found;
+            if (set.contains(first)) {
+                found = first;
+            } else if (set.contains(second)) {
+                found = second;
+            } else {
+                found = null;
+            }
+            if (W4.r_2.a(found, first) && W4.r_2.a(preferred, second)) {
+                return null;
+            }
+            if (preferred == null) {
+                return found;
+            }
+            return preferred;
+        }
+        return K4.q_2.h1((Iterable) (preferred != null ? K4.q_2.w1(L.N(set, preferred)) : set));
+    }
+
+    /**
+     * Uses the internal name from the class id found by l5.d_2.f, or one computed from the
+     * descriptor otherwise. The result is that name, a dot, then memberName.
+     */
+    public static final String getInternalMemberName(m5.f_2 classDescriptor, String memberName) {
+        W4.r_2.f(classDescriptor, "classDescriptor");
+        String prefix = l5.d_2.a_2;
+        K5.e_2 fqName = R5.e_2.g(classDescriptor).i();
+        W4.r_2.e(fqName, "toUnsafe(...)");
+        K5.b_2 classId = l5.d_2.f(fqName);
+        String internalName;
+        if (classId != null) {
+            internalName = S5.b_2.e(classId);
+        } else {
+            internalName = Y4.a.l(classDescriptor, D5.i_2.d);
+        }
+        W4.r_2.f(internalName, "internalName");
+        return internalName + "." + memberName;
+    }
+
+    // Splits long digit runs in halves so each BigDecimal is built from at most splitLength chars
+    public static BigDecimal parseBigDecimalRange(char[] chars, int offset, int length, int shift, int splitLength) {
+        // The left half is shifted by the digit count of the right half. With splitLength 4,
+        // "123456" splits into "123" moved 3 places (123000) plus "456".
+        if (length > splitLength) {
+            int half = length / 2;
+            return parseBigDecimalRange(chars, offset, half, shift + length - half, splitLength)
+                    .add(parseBigDecimalRange(chars, offset + half, length - half, shift, splitLength));
+        }
+        // Empty runs come from input such as "5." or ".5" and add nothing.
+        if (length == 0) {
+            return BigDecimal.ZERO;
+        }
+        // shift may be negative, which moves the point left and raises the scale.
+        return new BigDecimal(chars, offset, length).movePointRight(shift);
+    }
+
+    /**
+     * Flag 4 means the type is inline in j, and flag 8 means m indexes typeTable. With neither
+     * flag set this throws.
+     */
+    public static final Q_2 getValueParameterType(Z_2 parameter, H5.g_2 typeTable) {
+        W4.r_2.f(typeTable, "typeTable");
+        int flags = parameter.f;
+        if ((flags & 4) == 4) {
+            Q_2 type = parameter.j;
+            W4.r_2.e(type, "getType(...)");
+            return type;
+        }
+        if ((flags & 8) != 8) {
+            throw new IllegalStateException("No type in ProtoBuf.ValueParameter");
+        }
+        return typeTable.a(parameter.m);
+    }
+
+    public static final void AudioPermissionPrompt(Function0 onGrantAudioPermissionClick, Function0 onNextClick,
+            Y_2 isAudioPermissionGrantedState, e0.q_2 modifier, S.p_2 composer, int changed) {
+        W4.r_2.f(onGrantAudioPermissionClick, "onGrantAudioPermissionClick");
+        W4.r_2.f(onNextClick, "onNextClick");
+        W4.r_2.f(isAudioPermissionGrantedState, "isAudioPermissionGrantedState");
+        composer.X(883012174);
+        // Each parameter has a three-bit group in dirty, starting at bit 1.
+        // onGrantAudioPermissionClick gets 4 when the composer check is true and 2 when false; the
+        // later groups use the same values shifted by 3 (32/16, 256/128, 2048/1024). Here changed
+        // is OR'd in unconditionally.
+        int dirty = changed | (composer.i(onGrantAudioPermissionClick) ? 4 : 2) | (composer.i(onNextClick) ? 32 : 16)
+                | (composer.g(isAudioPermissionGrantedState) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+        // 0x493 keeps bit 0 and the low bit of each of the four groups. A result equal to 0x492
+        // (1170) means every group holds the lower value and bit 0 is clear, so when composer.C()
+        // also holds, the whole body is skipped.
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            e0.q_2 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 28);
+            B0.Q_2 boxPolicy = y.o_2.e(e0.b_2.c, false);
+            int boxHash = composer.P;
+            i0_2 boxLocals = composer.n();
+            e0.q_2 boxModifier = e0.a.c(composer, paddedModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j.b;
+            // Every layout node here follows the same order. First the node is created through
+            // constructor when composer.O is set, or reused with i0() otherwise. Then the measure
+            // policy and locals are applied, then the composite hash (only when inserting or when
+            // the stored hash differs), and the modifier last.
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j.f;
+            S.d_2.U(composer, boxPolicy, setMeasurePolicy);
+            D0.h_2 setLocals = D0.j.e;
+            S.d_2.U(composer, boxLocals, setLocals);
+            D0.h_2 setCompositeHash = D0.j.g;
+            if (composer.O || !W4.r_2.a(composer.L(), boxHash)) {
+                m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
+            }
+            D0.h_2 setModifier = D0.j.d;
+            S.d_2.U(composer, boxModifier, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.V(1378344749);
+            // On first composition the passed state object itself is stored. Later compositions
+            // keep reading that first object, even if a different state is passed.
+            Object cachedState = composer.L();
+            S_2 empty = S.l_2.a;
+            if (cachedState == empty) {
+                composer.f0(isAudioPermissionGrantedState);
+                cachedState = isAudioPermissionGrantedState;
+            }
+            T0_2 grantedState = (T0_2) cachedState;
+            composer.q(false);
+            e0.n_2 modifierCompanion = e0.n_2.b;
+            e0.i_2 center = e0.b_2.i;
+            e0.q_2 columnModifier = boxScope.a(modifierCompanion, center);
+            e0.g_2 centerHorizontally = e0.b_2.t;
+            y.c_2 top = y.j.c;
+            y.u_2 columnPolicy = y.s_2.a(top, centerHorizontally, composer, 48);
+            int columnHash = composer.P;
+            i0_2 columnLocals = composer.n();
+            e0.q_2 columnNodeModifier = e0.a.c(composer, columnModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
+            S.d_2.U(composer, columnLocals, setLocals);
+            if (composer.O || !W4.r_2.a(composer.L(), columnHash)) {
+                m5.c_2.v(columnHash, composer, columnHash, setCompositeHash);
+            }
+            S.d_2.U(composer, columnNodeModifier, setModifier);
+            String title = context.getResources().getString(2131558742);
+            W4.r_2.e(title, "getString(...)");
+            // Stored in L.i, so the security icon is built only once across all compositions.
+            r0.f_2 securityIcon = L.i;
+            if (securityIcon == null) {
+                r0.e_2 builder = new r0.e_2("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = r0.G_2.a;
+                W_2 fill = new W_2(l0.v_2.b);
+                j0_2 pathBuilder = new j0_2(3, false);
+                pathBuilder.k(11.19F, 1.36F);
+                pathBuilder.j(-7.0F, 3.11F);
+                pathBuilder.e(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
+                pathBuilder.o(11.0F);
+                pathBuilder.f(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+                pathBuilder.f(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
+                pathBuilder.o(6.3F);
+                pathBuilder.f(0.0F, -0.79F, -0.47F, -1.51F, -1.19F, -1.83F);
+                pathBuilder.j(-7.0F, -3.11F);
+                pathBuilder.f(-0.51F, -0.23F, -1.11F, -0.23F, -1.62F, 0.0F);
+                pathBuilder.d();
+                pathBuilder.k(12.0F, 11.99F);
+                pathBuilder.h(7.0F);
+                pathBuilder.f(-0.53F, 4.12F, -3.28F, 7.79F, -7.0F, 8.94F);
+                pathBuilder.o(12.0F);
+                pathBuilder.g(5.0F);
+                pathBuilder.o(6.3F);
+                pathBuilder.j(7.0F, -3.11F);
+                pathBuilder.p(8.8F);
+                pathBuilder.d();
+                r0.e_2.a(builder, pathBuilder.c, fill);
+                securityIcon = builder.b();
+                L.i = securityIcon;
+            }
+            v0.c_2.h(title, securityIcon, null, composer, 0);
+            float spacing = 16;
+            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing));
+            e0.q_2 cardSize = androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.t(modifierCompanion, 400), 1.0F);
+            E.d_2 cardShape = C2_2.e;
+            e0.q_2 clippedCard = X5.u_2.g(cardSize, cardShape);
+            U0_2 colorSchemeLocal = m0_2.a;
+            long containerColor = ((k0_2) composer.l(colorSchemeLocal)).F;
+            i2.n_2 rectangleShape = O_2.a_2;
+            e0.q_2 cardBackground = androidx.compose.foundation.a.a(clippedCard, containerColor, rectangleShape);
+            long borderColor = ((k0_2) composer.l(colorSchemeLocal)).B;
+            W_2 borderBrush = new W_2(borderColor);
+            e0.q_2 cardBorder = cardBackground.j(new BorderModifierNodeElement(1, borderBrush, cardShape));
+            composer.V(1426185298);
+            // The click handler is rebuilt only when onGrantAudioPermissionClick's group reads 4.
+            // grantedState is not a key, because it is fixed after first composition.
+            int grantClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cachedClick = composer.L();
+            if (grantClickChanged != 0 || cachedClick == empty) {
+                cachedClick = new I_2(onGrantAudioPermissionClick, grantedState, 10);
+                composer.f0(cachedClick);
+            }
+            Function0 onCardClick = (Function0) cachedClick;
+            composer.q(false);
+            e0.q_2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBorder,
+                    false, null, onCardClick, 7), spacing);
+            e0.h_2 centerVertically = e0.b_2.q;
+            f0_2 rowPolicy = e0_2.b(y.j.a, centerVertically, composer, 48);
+            int rowHash = composer.P;
+            i0_2 rowLocals = composer.n();
+            e0.q_2 rowNodeModifier = e0.a.c(composer, rowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, rowLocals, setLocals);
+            if (composer.O || !W4.r_2.a(composer.L(), rowHash)) {
+                m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
+            }
+            S.d_2.U(composer, rowNodeModifier, setModifier);
+            e0.q_2 iconCircle = X5.u_2.g(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 50), E.e_2.a);
+            long iconBackground;
+            // Each branch opens its own group key, so the two colour lookups keep separate slots.
+            // Each must be closed with q(false).
+            if ((Boolean) grantedState.getValue()) {
+                composer.V(-63176972);
+                iconBackground = ((k0_2) composer.l(colorSchemeLocal)).a;
+                composer.q(false);
+            } else {
+                composer.V(967797397);
+                iconBackground = ((k0_2) composer.l(colorSchemeLocal)).j;
+                composer.q(false);
+            }
+            e0.q_2 iconBoxModifier = androidx.compose.foundation.a.a(iconCircle, iconBackground, rectangleShape);
+            B0.Q_2 iconBoxPolicy = y.o_2.e(center, false);
+            int iconBoxHash = composer.P;
+            i0_2 iconBoxLocals = composer.n();
+            e0.q_2 iconBoxNodeModifier = e0.a.c(composer, iconBoxModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, iconBoxPolicy, setMeasurePolicy);
+            S.d_2.U(composer, iconBoxLocals, setLocals);
+            if (composer.O || !W4.r_2.a(composer.L(), iconBoxHash)) {
+                m5.c_2.v(iconBoxHash, composer, iconBoxHash, setCompositeHash);
+            }
+            S.d_2.U(composer, iconBoxNodeModifier, setModifier);
+            Boolean granted = (Boolean) grantedState.getValue();
+            granted.getClass();
+            Y0.l_2.a(granted, null, null, null, "permission-icon", null, M2.c_2.a, composer, 1597440, 46);
+            composer.q(true);
+            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, spacing));
+            y.u_2 textColumnPolicy = y.s_2.a(top, e0.b_2.s, composer, 0);
+            int textColumnHash = composer.P;
+            i0_2 textColumnLocals = composer.n();
+            e0.q_2 textColumnModifier = e0.a.c(composer, modifierCompanion);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, textColumnPolicy, setMeasurePolicy);
+            S.d_2.U(composer, textColumnLocals, setLocals);
+            if (composer.O || !W4.r_2.a(composer.L(), textColumnHash)) {
+                m5.c_2.v(textColumnHash, composer, textColumnHash, setCompositeHash);
+            }
+            S.d_2.U(composer, textColumnModifier, setModifier);
+            String permissionTitle = context.getResources().getString(2131558455);
+            W4.r_2.e(permissionTitle, "getString(...)");
+            U0_2 typographyLocal = Y3_2.a;
+            O3_2.b(permissionTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((X3_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
+            String permissionDescription = m5.c_2.l(context, 2131558560, "getString(...)");
+            M0.I_2 bodyStyle = ((X3_2) composer.l(typographyLocal)).l;
+            O3_2.b(permissionDescription, null, ((k0_2) composer.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            // These close, in order, the text column, the card row and the centred column. The
+            // outer box is closed after the button.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            Boolean grantedForButton = (Boolean) grantedState.getValue();
+            grantedForButton.getClass();
+            Y0.l_2.a(grantedForButton, boxScope.a(modifierCompanion, e0.b_2.o), null, null,
+                    "permission-button-content", null,
+                    a0.n_2.c(987882725, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer),
+                    composer, 1597440, 44);
+            composer.q(true);
+        }
+        // When a scope is returned, it gets a lambda that re-runs this function with the same
+        // arguments and the original changed, not dirty.
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new M2.a(onGrantAudioPermissionClick, onNextClick, isAudioPermissionGrantedState, modifier,
+                    changed, 0);
+        }
+    }
+
+    public static final void OverwriteTrackScreen(Track track, C2.l_2 state, Function0 onBackClick,
+            Function1 onOverwriteClick, e0.q_2 modifier, S.p_2 composer, int changed) {
+        W4.r_2.f(track, "track");
+        W4.r_2.f(state, "state");
+        W4.r_2.f(onBackClick, "onBackClick");
+        W4.r_2.f(onOverwriteClick, "onOverwriteClick");
+        composer.X(1133625769);
+        int dirty = changed | (composer.i(track) ? 4 : 2) | (composer.i(state) ? 32 : 16)
+                | (composer.i(onBackClick) ? 256 : 128) | (composer.i(onOverwriteClick) ? 2048 : 1024);
+        // Four groups. 0x2492 (9362) means all four hold the lower value.
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.V(-855377503);
+            Object cachedOffset = composer.L();
+            S_2 empty = S.l_2.a;
+            if (cachedOffset == empty) {
+                cachedOffset = S.d_2.K(0.0F);
+                composer.f0(cachedOffset);
+            }
+            b0_2 offsetState = (b0_2) cachedOffset;
+            Object cachedSelection = m5.c_2.k(composer, false, -855374936);
+            if (cachedSelection == empty) {
+                S_2 policy = S_2.j;
+                // state.c is read only while the slot is empty, so later changes to state.c do not
+                // reach selectionState.
+                cachedSelection = S.d_2.M(state.c, policy);
+                composer.f0(cachedSelection);
+            }
+            Y_2 selectionState = (Y_2) cachedSelection;
+            composer.q(false);
+            e0.n_2 modifierCompanion = e0.n_2.b;
+            B0.Q_2 boxPolicy = y.o_2.e(e0.b_2.c, false);
+            int boxHash = composer.P;
+            i0_2 boxLocals = composer.n();
+            e0.q_2 boxModifier = e0.a.c(composer, modifierCompanion);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, boxPolicy, D0.j.f);
+            S.d_2.U(composer, boxLocals, D0.j.e);
+            D0.h_2 setCompositeHash = D0.j.g;
+            if (composer.O || !W4.r_2.a(composer.L(), boxHash)) {
+                m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
+            }
+            S.d_2.U(composer, boxModifier, D0.j.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            a0.m_2 topBar = a0.n_2.c(-1888555271, new C2.g_2(onBackClick, context, offsetState, 0), composer);
+            composer.V(-1649369083);
+            Object cachedOffsetChange = composer.L();
+            // Cached without keys, because it captures only the remembered offsetState.
+            if (cachedOffsetChange == empty) {
+                cachedOffsetChange = new C2.a(offsetState, 0);
+                composer.f0(cachedOffsetChange);
+            }
+            Function1 onOffsetChange = (Function1) cachedOffsetChange;
+            composer.q(false);
+            L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, androidx.compose.foundation.layout.a.a(16, 2),
+                    e0.b_2.t, y.j.g(8), y.b_2.i(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), false,
+                    a0.n_2.c(67434987, new C2.i_2(context, state, track, selectionState), composer), composer,
+                    918773766, 384, 2126);
+            composer.V(-1649165899);
+            // Rebuilt only when onOverwriteClick's group (bits 10-12) reads 2048. selectionState
+            // is remembered and never replaced.
+            int overwriteChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object cachedOverwrite = composer.L();
+            if (overwriteChanged != 0 || cachedOverwrite == empty) {
+                cachedOverwrite = new I_2(onOverwriteClick, selectionState, 1);
+                composer.f0(cachedOverwrite);
+            }
+            Function0 onFabClick = (Function0) cachedOverwrite;
+            composer.q(false);
+            e0.q_2 fabModifier = y.b_2.i(boxScope.a(modifierCompanion, e0.b_2.o));
+            // The button is offset by -28 on both axes from its aligned position.
+            float fabOffset = -28;
+            Q0_2.a(onFabClick, androidx.compose.foundation.layout.a.h(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
+                    null, a0.n_2.c(-1700098911, new C2.f_2(context, 1), composer), composer, 12582912, 124);
+            composer.q(true);
+        }
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new C2.b_2(track, state, onBackClick, onOverwriteClick, modifier, changed);
+        }
+    }
+
+    public static final void CoverArtToggle(boolean newCoverVisible, boolean optionEnabled, Object oldModel,
+            Object newModel, boolean checked, Function1 onCheckedChange, e0.n_2 modifier, S.p_2 composer,
+            int changed) {
+        W4.r_2.f(oldModel, "oldModel");
+        W4.r_2.f(onCheckedChange, "onCheckedChange");
+        composer.X(-534345079);
+        // 0x180000 forces the seventh group, modifier, to 3. Its low bit counts as unchanged, so
+        // the passed modifier is never compared.
+        int dirty = changed | (composer.h(newCoverVisible) ? 4 : 2) | (composer.h(optionEnabled) ? 32 : 16)
+                | (composer.i(oldModel) ? 256 : 128) | (composer.i(newModel) ? 2048 : 1024)
+                | (composer.h(checked) ? 16384 : 8192) | (composer.i(onCheckedChange) ? 131072 : 65536) | 0x180000;
+        e0.n_2 modifierOut;
+        // 0x92492 (599186) is the low bit of all seven groups plus a clear bit 0. Any group
+        // holding the higher value runs the body.
+        if ((0x92493 & dirty) == 599186 && composer.C()) {
+            composer.P();
+            modifierOut = modifier;
+        } else {
+            // The body always lays out on e0.n_2.b, not on the passed modifier, and the restart
+            // lambda captures this replacement.
+            modifierOut = e0.n_2.b;
+            y.u_2 columnPolicy = y.s_2.a(y.j.c, e0.b_2.s, composer, 0);
+            int columnHash = composer.P;
+            i0_2 columnLocals = composer.n();
+            e0.q_2 columnModifier = e0.a.c(composer, modifierOut);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j.f;
+            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
+            D0.h_2 setLocals = D0.j.e;
+            S.d_2.U(composer, columnLocals, setLocals);
+            D0.h_2 setCompositeHash = D0.j.g;
+            if (composer.O || !W4.r_2.a(composer.L(), columnHash)) {
+                m5.c_2.v(columnHash, composer, columnHash, setCompositeHash);
+            }
+            D0.h_2 setModifier = D0.j.d;
+            S.d_2.U(composer, columnModifier, setModifier);
+            e0.q_2 rowBase = X5.u_2.g(androidx.compose.foundation.layout.d_2.f(modifierOut, 1.0F), C2_2.c);
+            composer.V(2145046202);
+            // Rebuilt when onCheckedChange (bits 16-18) or checked (bits 13-15) holds the higher
+            // value, since the handler captures both.
+            int toggleChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object cachedToggle = composer.L();
+            S_2 empty = S.l_2.a;
+            if (toggleChanged != 0 || cachedToggle == empty) {
+                cachedToggle = new C2.c_2(onCheckedChange, checked, 1);
+                composer.f0(cachedToggle);
+            }
+            Function0 onRowClick = (Function0) cachedToggle;
+            composer.q(false);
+            e0.q_2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(rowBase,
+                    false, null, onRowClick, 7), 8);
+            e0.h_2 centerVertically = e0.b_2.q;
+            float spacing = 16;
+            f0_2 rowPolicy = e0_2.b(y.j.g(spacing), centerVertically, composer, 54);
+            int rowHash = composer.P;
+            i0_2 rowLocals = composer.n();
+            e0.q_2 rowNodeModifier = e0.a.c(composer, rowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, rowLocals, setLocals);
+            if (composer.O || !W4.r_2.a(composer.L(), rowHash)) {
+                m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
+            }
+            S.d_2.U(composer, rowNodeModifier, setModifier);
+            U0_2 contextLocal = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.l(contextLocal);
+            // dirty >> 12 & 0x7e moves the groups of checked and onCheckedChange from bits 13-18
+            // down to bits 1-6, the callee's first two slots.
+            T_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 12 & 0x7e);
+            String description = context.getResources().getString(2131558726);
+            e0.q_2 oldCoverBase = g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut));
+            E.d_2 coverShape = C2_2.b;
+            // dirty >> 6 & 0xe passes oldModel's group (bits 7-9) on as the callee's first group.
+            T1.r_2.a(oldModel, description, X5.u_2.g(oldCoverBase, coverShape), composer,
+                    dirty >> 6 & 0xe | 0x180000, 1976);
+            V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
+            e0.q_2 newCoverModifier = X5.u_2.g(g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut)),
+                    coverShape);
+            B0.Q_2 newCoverPolicy = y.o_2.e(e0.b_2.i, false);
+            int newCoverHash = composer.P;
+            i0_2 newCoverLocals = composer.n();
+            e0.q_2 newCoverNodeModifier = e0.a.c(composer, newCoverModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, newCoverPolicy, setMeasurePolicy);
+            S.d_2.U(composer, newCoverLocals, setLocals);
+            if (composer.O || !W4.r_2.a(composer.L(), newCoverHash)) {
+                m5.c_2.v(newCoverHash, composer, newCoverHash, setCompositeHash);
+            }
+            S.d_2.U(composer, newCoverNodeModifier, setModifier);
+            Boolean visible = newCoverVisible;
+            composer.V(-886127331);
+            Object cachedTransition = composer.L();
+            if (cachedTransition == empty) {
+                // Cached without keys, because the transition spec takes nothing from this call.
+                cachedTransition = new B2.F_2(9);
+                composer.f0(cachedTransition);
+            }
+            Function1 transitionSpec = (Function1) cachedTransition;
+            composer.q(false);
+            // dirty & 0xe passes newCoverVisible's group on unchanged at bits 1-3.
+            Y0.l_2.a(visible, null, transitionSpec, null, "New cover art enter animation", null,
+                    a0.n_2.c(-1736738746, new C2.j(context, newModel, 0), composer), composer,
+                    dirty & 0xe | 0x186180, 42);
+            composer.q(true);
+            composer.q(true);
+            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.h(modifierOut, spacing));
+            Context sectionContext = (Context) composer.l(contextLocal);
+            Y0.n_2.l(m5.c_2.l(sectionContext, 2131558615, "getString(...)"), T3.q_2.t(),
+                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a.m(modifierOut, 12,
+                    0.0F, 2), 1.0F), a0.n_2.c(321443729, new C2.k_2(sectionContext, optionEnabled), composer),
+                    composer, 3456);
+            composer.q(true);
+        }
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new C2.e_2(newCoverVisible, optionEnabled, oldModel, newModel, checked, onCheckedChange,
+                    modifierOut, changed);
+        }
+    }
+
+    public static final void ShowPopupContent(J.l_2 offsetProvider, e0.d_2 alignment, a0.m_2 content,
+            S.p_2 composer, int changed) {
+        composer.X(476043083);
+        int dirty;
+        // A group that is already set in changed is taken as given, and only zero groups are
+        // filled in here. Bit 8 of changed decides whether offsetProvider is compared with g or
+        // with i.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(offsetProvider) : composer.i(offsetProvider)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(alignment) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            int alignmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            // The position provider is rebuilt when alignment's group reads 32, or when
+            // offsetProvider's group reads 4, or when bit 8 is set and g reports a difference.
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.g(offsetProvider)) ? 0 : 1)
+                    | alignmentChanged;
+            Object cachedPosition = composer.L();
+            if (invalid != 0 || cachedPosition == S.l_2.a) {
+                cachedPosition = new J.k_2(alignment, offsetProvider);
+                composer.f0(cachedPosition);
+            }
+            // dirty << 3 & 0x1c00 moves content's group from bits 7-9 to 10-12, the callee's
+            // fourth slot. 0x180 fills its second slot.
+            c1.h_2.a((J.k_2) cachedPosition, null, new c1.u_2(1, false, false), content, composer,
+                    dirty << 3 & 0x1c00 | 0x180, 2);
+        }
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new r0_2(changed, 3, offsetProvider, alignment, content);
+        }
+    }
+
+    public static final void MediaSelectionList(z.u_2 state, e0.q_2 modifier, M6.e_2 settings, S.p_2 composer,
+            int changed) {
+        W4.r_2.f(state, "state");
+        composer.X(197296474);
+        // modifier's group is forced to 0x30 and the fourth group compares null, so neither of
+        // them can mark the list as changed.
+        int dirty = ((changed & 0xe) == 0 ? (composer.g(state) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.g(settings) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0x1c00) == 0 ? dirty | (composer.i(null) ? 2048 : 1024) : dirty;
+        e0.q_2 modifierOut;
+        if ((dirtyAll & 0x16db) == 1170 && composer.C()) {
+            composer.P();
+            modifierOut = modifier;
+        } else {
+            // The passed modifier is replaced by e0.n_2.b. The restart lambda captures this
+            // replacement.
+            e0.n_2 modifierCompanion = e0.n_2.b;
+            M6.d_2 selectionMode = settings.j_2;
+            W4.r_2.f(selectionMode, "selectionMode");
+            composer.W(1874216670);
+            composer.W(773894976);
+            composer.W(-492369756);
+            Object cachedScope = composer.L();
+            S_2 empty = S.l_2.a;
+            Object scopeHolder = cachedScope == empty ? S0.q_2.c(S.d_2.z(composer), composer) : cachedScope;
+            composer.q(false);
+            w6.c_2 coroutineScope = ((S.w) scopeHolder).c;
+            composer.q(false);
+            // These four holders receive the current values on every composition. The derived
+            // states below are created only once and read through them.
+            Y_2 thumbMinLengthState = S.d_2.Q(settings.f, composer);
+            Y_2 thumbMaxLengthState = S.d_2.Q(settings.g, composer);
+            Boolean notShown = Boolean.FALSE;
+            Y_2 flagState = S.d_2.Q(notShown, composer);
+            Y_2 selectionModeState = S.d_2.Q(selectionMode, composer);
+            composer.W(-954254569);
+            Object cachedItemCount = composer.L();
+            // The derived states capture state on first composition. A different state object
+            // passed later is not picked up by them.
+            if (cachedItemCount == empty) {
+                cachedItemCount = S.d_2.E(new N6.i_2(state, 1));
+                composer.f0(cachedItemCount);
+            }
+            T0_2 itemCountState = (T0_2) cachedItemCount;
+            composer.q(false);
+            composer.W(-954254484);
+            Object cachedSelected = composer.L();
+            if (cachedSelected == empty) {
+                cachedSelected = S.d_2.M(notShown, S_2.j);
+                composer.f0(cachedSelected);
+            }
+            Y_2 selectedState = (Y_2) cachedSelected;
+            composer.q(false);
+            composer.W(-954254428);
+            Object cachedDragOffset = composer.L();
+            if (cachedDragOffset == empty) {
+                cachedDragOffset = S.d_2.K(0.0F);
+                composer.f0(cachedDragOffset);
+            }
+            b0_2 dragOffsetState = (b0_2) cachedDragOffset;
+            composer.q(false);
+            composer.W(-954254359);
+            Object cachedVisibleItems = composer.L();
+            if (cachedVisibleItems == empty) {
+                cachedVisibleItems = S.d_2.E(new N6.i_2(state, 0));
+                composer.f0(cachedVisibleItems);
+            }
+            T0_2 visibleItemsState = (T0_2) cachedVisibleItems;
+            composer.q(false);
+            composer.W(-954254143);
+            Object cachedFirstItem = composer.L();
+            if (cachedFirstItem == empty) {
+                // firstItemState reads visibleItemsState, and thumbSizeState reads both, so they
+                // must be created in this order.
+                cachedFirstItem = S.d_2.E(new A.v_2(visibleItemsState, state, 15));
+                composer.f0(cachedFirstItem);
+            }
+            T0_2 firstItemState = (T0_2) cachedFirstItem;
+            composer.q(false);
+            composer.W(-954253489);
+            Object cachedThumbSize = composer.L();
+            if (cachedThumbSize == empty) {
+                cachedThumbSize = S.d_2.E(new C.i_2(7, state, visibleItemsState, firstItemState));
+                composer.f0(cachedThumbSize);
+            }
+            T0_2 thumbSizeState = (T0_2) cachedThumbSize;
+            composer.q(false);
+            composer.W(-954252658);
+            Object cachedLimitedSize = composer.L();
+            if (cachedLimitedSize == empty) {
+                cachedLimitedSize = S.d_2.E(new N6.e_2(thumbSizeState, thumbMinLengthState, thumbMaxLengthState, 1));
+                composer.f0(cachedLimitedSize);
+            }
+            T0_2 limitedThumbSizeState = (T0_2) cachedLimitedSize;
+            composer.q(false);
+            composer.W(-954251866);
+            Object cachedThumbOffset = composer.L();
+            if (cachedThumbOffset == empty) {
+                cachedThumbOffset = S.d_2.E(new N6.f_2(state, visibleItemsState, thumbSizeState,
+                        thumbMinLengthState, itemCountState));
+                composer.f0(cachedThumbOffset);
+            }
+            T0_2 thumbOffsetState = (T0_2) cachedThumbOffset;
+            composer.q(false);
+            composer.W(-954251343);
+            Object cachedThumbVisible = composer.L();
+            if (cachedThumbVisible == empty) {
+                cachedThumbVisible = S.d_2.E(new C.i_2(6, state, selectedState, flagState));
+                composer.f0(cachedThumbVisible);
+            }
+            T0_2 thumbVisibleState = (T0_2) cachedThumbVisible;
+            composer.q(false);
+            composer.W(-954251206);
+            Object cachedScrollbarState = composer.L();
+            if (cachedScrollbarState == empty) {
+                // Bundles every holder above plus coroutineScope. It is created once and kept for
+                // the life of this slot.
+                N6.h_2 created = new N6.h_2(limitedThumbSizeState, thumbOffsetState, thumbVisibleState,
+                        selectedState, dragOffsetState, thumbSizeState, visibleItemsState, selectionModeState,
+                        itemCountState, thumbMinLengthState, state, coroutineScope);
+                composer.f0(created);
+                cachedScrollbarState = created;
+            }
+            N6.h_2 scrollbarState = (N6.h_2) cachedScrollbarState;
+            composer.q(false);
+            // Closes the outermost group, opened before the coroutine scope lookup.
+            composer.q(false);
+            // Shifting by 3 moves each caller group up one slot: modifier from bits 4-6 to 7-9,
+            // settings from 7-9 to 10-12, and the fourth group from 10-12 to 13-15. Adding 6 sets
+            // the callee's first group to 3.
+            int shifted = dirtyAll << 3;
+            v0.c_2.a(scrollbarState, modifierCompanion, settings, composer,
+                    shifted & 0xe000 | (shifted & 0x380 | 6 | shifted & 0x1c00));
+            modifierOut = modifierCompanion;
+        }
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new r0_2(changed, 4, state, modifierOut, settings);
+        }
+    }
+
+    public static final void SelectionPanel(z.u_2 state, e0.n_2 modifier, M6.e_2 settings, a0.m_2 content,
+            S.p_2 composer, int changed) {
+        W4.r_2.f(state, "state");
+        composer.X(-1006413429);
+        // Bits 4-6 are forced to 0x30 and bits 10-12 to 0xc00, so only state, settings and content
+        // are compared.
+        int dirty = ((changed & 0xe) == 0 ? (composer.g(state) ? 4 : 2) | changed : changed) | 0x30;
+        int dirtyAll = ((changed & 0x380) == 0 ? dirty | (composer.g(settings) ? 256 : 128) : dirty) | 0xc00;
+        if ((0xe000 & changed) == 0) {
+            dirtyAll |= composer.i(content) ? 16384 : 8192;
+        }
+        if ((0xb6db & dirtyAll) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            modifier = e0.n_2.b;
+            // With settings.a false, only content is shown. Otherwise content and the selection
+            // list share one box, and the list is emitted after content.
+            if (!settings.a) {
+                composer.W(-111667399);
+                m5.c_2.w(dirtyAll >> 12 & 0xe, content, composer, false);
+            } else {
+                composer.W(-111667380);
+                composer.W(733328855);
+                y.q_2 boxPolicy = y.o_2.f(composer);
+                composer.W(-1323940314);
+                int boxHash = composer.P;
+                i0_2 boxLocals = composer.n();
+                D0.k_2.a.getClass();
+                D0.i_2 constructor = D0.j.b;
+                a0.m_2 skippableUpdate = B0.k0_2.i(modifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.i0();
+                }
+                S.d_2.U(composer, boxPolicy, D0.j.f);
+                S.d_2.U(composer, boxLocals, D0.j.e);
+                D0.h_2 setCompositeHash = D0.j.g;
+                if (composer.O || !W4.r_2.a(composer.L(), boxHash)) {
+                    m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
+                }
+                skippableUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
+                composer.W(2058660585);
+                // dirtyAll >> 12 & 0xe passes content's group (bits 13-15) on as its first group.
+                content.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
+                // dirtyAll & 0x1f8e keeps state's and settings' groups plus the forced 0xc00, so
+                // MediaSelectionList skips its own check of its fourth group.
+                MediaSelectionList(state, null, settings, composer, dirtyAll & 0x1f8e);
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+                composer.q(false);
+                composer.q(false);
+            }
+        }
+        e0.n_2 modifierOut = modifier;
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new M6.a(state, modifierOut, settings, content, changed, 0);
+        }
+    }
+
+    public static final void SnackbarScaffold(e0.q_2 modifier, a0.m_2 content, S.p_2 composer, int changed) {
+        composer.X(-1460461840);
+        // Two groups. 0x12 means both hold the lower value and bit 0 is clear.
+        if ((changed & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            composer.V(-1628920593);
+            Object cachedHostState = composer.L();
+            S_2 empty = S.l_2.a;
+            if (cachedHostState == empty) {
+                cachedHostState = new k3_2();
+                composer.f0(cachedHostState);
+            }
+            k3_2 snackbarHostState = (k3_2) cachedHostState;
+            composer.q(false);
+            Object cachedScope = composer.L();
+            w6.c_2 coroutineScope = ((S.w) (cachedScope == empty ? S0.q_2.c(S.d_2.z(composer), composer)
+                    : cachedScope)).c;
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            u6.d_2 eventFlow = A2.i_2.b;
+            composer.V(-1628914037);
+            // The event handler is rebuilt when the coroutine scope or context changes. The host
+            // state stays the same instance throughout.
+            boolean invalid = composer.i(coroutineScope) | composer.i(context);
+            Object cachedCollector = composer.L();
+            if (invalid || cachedCollector == empty) {
+                cachedCollector = new A2.e_2(0, coroutineScope, snackbarHostState, context);
+                composer.f0(cachedCollector);
+            }
+            Function1 onEvent = (Function1) cachedCollector;
+            composer.q(false);
+            android.support.v4.media.session.b_2.a(eventFlow, onEvent, composer, 0);
+            long containerColor = ((k0_2) composer.l(m0_2.a)).J;
+            w2_2.a(modifier, null, null, a0.n_2.c(-1666069834, new A2.g_2(snackbarHostState, 0), composer), null, 0,
+                    containerColor, 0L, null, a0.n_2.c(-1186040321, new A2.h_2(content, 0), composer), composer,
+                    805309446, 438);
+        }
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new A2.a(changed, modifier, content, 1);
+        }
+    }
+
+    public static final void ListItemWithDirection(J.l_2 offsetProvider, boolean isStartHandle, X0.h_2 direction,
+            boolean handlesCrossed, long size, e0.q_2 modifier, S.p_2 composer, int changed) {
+        composer.X(-843755800);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(offsetProvider) : composer.i(offsetProvider)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(isStartHandle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(direction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(handlesCrossed) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            // size's group is forced to 0x2000, and bits 13-15 are cleared again below once size
+            // is resolved.
+            dirty |= 0x2000;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(modifier) ? 131072 : 65536;
+        }
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            composer.R();
+            int dirtyDefaults;
+            // When bit 0 of changed is set and composer.A() is false, the given size is kept.
+            // Otherwise size takes the packed default.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
+                dirtyDefaults = dirty & ~0xe000;
+            } else {
+                dirtyDefaults = dirty & ~0xe000;
+                // packed "unspecified" default
+                size = 9205357640488583168L;
+            }
+            composer.r();
+            X0.h_2 rtl = X0.h_2.Rtl;
+            X0.h_2 ltr = X0.h_2.Ltr;
+            boolean pointsLeft;
+            // A start handle points left for Ltr when the handles are not crossed, and for Rtl
+            // when they are. The end handle is the reverse, so start with Ltr and crossed points
+            // right.
+            if (isStartHandle) {
+                float handleWidth = J.A_2.a;
+                if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
+                    pointsLeft = false;
+                } else {
+                    pointsLeft = true;
+                }
+            } else {
+                float handleWidth = J.A_2.a;
+                if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
+                    pointsLeft = false;
+                } else {
+                    pointsLeft = true;
+                }
+            }
+            e0.f_2 alignment = pointsLeft ? e0.a.b : e0.a.a;
+            int providerBits = dirtyDefaults & 0xe;
+            // The semantics lambda is rebuilt when isStartHandle's group reads 32, when
+            // offsetProvider changed, or when pointsLeft differs from the stored value.
+            boolean invalid = ((dirtyDefaults & 0x70) == 32)
+                    | (providerBits == 4 || (dirtyDefaults & 8) != 0 && composer.i(offsetProvider))
+                    | composer.h(pointsLeft);
+            Object cachedSemantics = composer.L();
+            if (invalid || cachedSemantics == S.l_2.a) {
+                cachedSemantics = new J.e_2(offsetProvider, isStartHandle, pointsLeft);
+                composer.f0(cachedSemantics);
+            }
+            e0.q_2 semanticsModifier = K0.k_2.a(modifier, false, (Function1) cachedSemantics);
+            l1_2 viewConfiguration = (l1_2) composer.l(B0_2.q);
+            // Only offsetProvider's group is passed on. 0x180 fills the content slot.
+            ShowPopupContent(offsetProvider, alignment, a0.n_2.c(280174801, new J.c_2(viewConfiguration, size,
+                    pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
+        }
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new J.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, size, modifier, changed);
+        }
+    }
+
+    public static final void PaddedClickable(e0.q_2 modifier, Function0 onClick, boolean enabled, S.p_2 composer,
+            int changed) {
+        composer.X(2111672474);
+        int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed)
+                | (composer.i(onClick) ? 32 : 16) | (composer.h(enabled) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            y.b_2.b(composer, e0.a.a(androidx.compose.foundation.layout.d_2.p(modifier, J.A_2.a, J.A_2.b),
+                    new J.i_2(onClick, enabled)));
+        }
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new J.f_2(modifier, onClick, enabled, changed);
+        }
+    }
+
+    public static final void TitledToggleRow(String title, String oldValue, String newValue, boolean checked,
+            Function1 onCheckedChange, e0.n_2 modifier, S.p_2 composer, int changed) {
+        W4.r_2.f(newValue, "newValue");
+        W4.r_2.f(onCheckedChange, "onCheckedChange");
+        composer.X(-2096722087);
+        // 0x30000 forces modifier's group. The body uses e0.n_2.b instead of the passed modifier.
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(oldValue) ? 32 : 16)
+                | (composer.g(newValue) ? 256 : 128) | (composer.h(checked) ? 2048 : 1024)
+                | (composer.i(onCheckedChange) ? 16384 : 8192) | 0x30000;
+        e0.n_2 modifierOut;
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.P();
+            modifierOut = modifier;
+        } else {
+            modifierOut = e0.n_2.b;
+            e0.q_2 rowBase = X5.u_2.g(androidx.compose.foundation.layout.d_2.f(modifierOut, 1.0F), C2_2.c);
+            composer.V(1580781502);
+            // Rebuilt when onCheckedChange (bits 13-15) or checked (bits 10-12) holds the higher
+            // value, since the handler captures both.
+            int toggleChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object cachedToggle = composer.L();
+            if (toggleChanged != 0 || cachedToggle == S.l_2.a) {
+                cachedToggle = new C2.c_2(onCheckedChange, checked, 0);
+                composer.f0(cachedToggle);
+            }
+            Function0 onRowClick = (Function0) cachedToggle;
+            composer.q(false);
+            e0.q_2 clickableRow = androidx.compose.foundation.a.e(rowBase, false, null, onRowClick, 7);
+            float smallSpacing = 8;
+            e0.q_2 rowModifier = androidx.compose.foundation.layout.a.k(clickableRow, smallSpacing);
+            y.d_2 spaceBetween = y.j.f;
+            e0.h_2 centerVertically = e0.b_2.q;
+            f0_2 rowPolicy = e0_2.b(spaceBetween, centerVertically, composer, 54);
+            int rowHash = composer.P;
+            i0_2 rowLocals = composer.n();
+            e0.q_2 rowNodeModifier = e0.a.c(composer, rowModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j.f;
+            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
+            D0.h_2 setLocals = D0.j.e;
+            S.d_2.U(composer, rowLocals, setLocals);
+            D0.h_2 setCompositeHash = D0.j.g;
+            if (composer.O || !W4.r_2.a(composer.L(), rowHash)) {
+                m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
+            }
+            D0.h_2 setModifier = D0.j.d;
+            S.d_2.U(composer, rowNodeModifier, setModifier);
+            y.L start = y.j.a;
+            f0_2 titleRowPolicy = e0_2.b(start, centerVertically, composer, 48);
+            int titleRowHash = composer.P;
+            i0_2 titleRowLocals = composer.n();
+            e0.q_2 titleRowModifier = e0.a.c(composer, modifierOut);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, titleRowLocals, setLocals);
+            if (composer.O || !W4.r_2.a(composer.L(), titleRowHash)) {
+                m5.c_2.v(titleRowHash, composer, titleRowHash, setCompositeHash);
+            }
+            S.d_2.U(composer, titleRowModifier, setModifier);
+            // dirty >> 9 & 0x7e moves the groups of checked and onCheckedChange from bits 10-15
+            // down to bits 1-6.
+            T_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 9 & 0x7e);
+            float spacing = 16;
+            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifierOut, spacing));
+            O3_2.b(title, null, ((k0_2) composer.l(m0_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, dirty & 0xe, 0, 131066);
+            composer.q(true);
+            e0.q_2 valuesModifier = g0_2.a(modifierOut);
+            e0.g_2 end = e0.b_2.u;
+            y.u_2 valuesPolicy = y.s_2.a(y.j.c, end, composer, 48);
+            int valuesHash = composer.P;
+            i0_2 valuesLocals = composer.n();
+            e0.q_2 valuesNodeModifier = e0.a.c(composer, valuesModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, valuesPolicy, setMeasurePolicy);
+            S.d_2.U(composer, valuesLocals, setLocals);
+            if (composer.O || !W4.r_2.a(composer.L(), valuesHash)) {
+                m5.c_2.v(valuesHash, composer, valuesHash, setCompositeHash);
+            }
+            S.d_2.U(composer, valuesNodeModifier, setModifier);
+            f0_2 oldValueRowPolicy = e0_2.b(start, centerVertically, composer, 48);
+            int oldValueRowHash = composer.P;
+            i0_2 oldValueRowLocals = composer.n();
+            e0.q_2 oldValueRowModifier = e0.a.c(composer, modifierOut);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.U(composer, oldValueRowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, oldValueRowLocals, setLocals);
+            if (composer.O || !W4.r_2.a(composer.L(), oldValueRowHash)) {
+                m5.c_2.v(oldValueRowHash, composer, oldValueRowHash, setCompositeHash);
+            }
+            S.d_2.U(composer, oldValueRowModifier, setModifier);
+            // title, oldValue and newValue each pass their own group at bits 1-3, through dirty &
+            // 0xe, dirty >> 3 & 0xe and dirty >> 6 & 0xe.
+            O3_2.b(oldValue, g0_2.a(androidx.compose.foundation.layout.a.o(modifierOut, spacing, 0.0F, 0.0F, 0.0F,
+                    14)), 0L, 0L, null, 0L, new X0.i_2(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
+                    130556);
+            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifierOut, smallSpacing));
+            V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
+            // Closes the old-value row. The next two closes end the values column and the outer
+            // row.
+            composer.q(true);
+            O3_2.b(newValue, null, 0L, 0L, null, 0L, new X0.i_2(6), 0L, 0, false, 0, 0, null, composer,
+                    dirty >> 6 & 0xe, 0, 130558);
+            composer.q(true);
+            composer.q(true);
+        }
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new C2.d_2(title, oldValue, newValue, checked, onCheckedChange, modifierOut, changed);
+        }
+    }
+
+    public static final void Scrollbar(float thumbSizeFraction, float thumbOffset, boolean active, boolean selected,
+            O6.a settings, e0.q_2 draggableModifier, a0.m_2 indicator, e0.q_2 modifier, S.p_2 composer,
+            int changed) {
+        W4.r_2.f(settings, "settings");
+        W4.r_2.f(draggableModifier, "draggableModifier");
+        composer.X(971238592);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.d(thumbSizeFraction) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.d(thumbOffset) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.h(active) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.h(selected) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.g(settings) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composer.g(draggableModifier) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirty |= composer.i(indicator) ? 1048576 : 524288;
+        }
+        int dirtyAll = (0x1c00000 & changed) == 0 ? dirty | (composer.g(modifier) ? 8388608 : 4194304) : dirty;
+        // Eight groups. 0x492492 (4793490) means all of them hold the lower value.
+        if ((dirtyAll & 0x16db6db) == 4793490 && composer.C()) {
+            composer.P();
+        } else {
+            // dirtyAll >> 6 & 0x3fe brings active, selected and settings down to bits 1-9.
+            // activeBits is active's group on its own.
+            int stateBits = dirtyAll >> 6 & 0x3fe;
+            W4.r_2.f(settings, "settings");
+            composer.W(-1322184972);
+            Y_2 settingsState = S.d_2.Q(settings, composer);
+            Boolean activeValue = active;
+            int activeBits = stateBits & 0xe;
+            Y_2 activeState = S.d_2.Q(activeValue, composer);
+            composer.W(1165519050);
+            Object cachedDelayedActive = composer.L();
+            S_2 empty = S.l_2.a;
+            if (cachedDelayedActive == empty) {
+                cachedDelayedActive = S.d_2.M(active, S_2.j);
+                composer.f0(cachedDelayedActive);
+            }
+            Y_2 delayedActiveState = (Y_2) cachedDelayedActive;
+            composer.q(false);
+            Boolean effectKey = active;
+            composer.W(1165519132);
+            // The effect is rebuilt when active holds the higher value or settingsState differs.
+            // It is registered with active as its key.
+            boolean effectChanged = ((activeBits ^ 6) > 4 && composer.h(active) || (stateBits & 6) == 4)
+                    | composer.g(settingsState);
+            Object cachedEffect = composer.L();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new O6.c_2(active, delayedActiveState, settingsState, null);
+                composer.f0(cachedEffect);
+            }
+            Function2 effect = (Function2) cachedEffect;
+            composer.q(false);
+            S.d_2.f(composer, effectKey, effect);
+            composer.W(1165519450);
+            Object cachedShown = composer.L();
+            if (cachedShown == empty) {
+                cachedShown = S.d_2.E(new O6.d_2(delayedActiveState, settingsState, 0));
+                composer.f0(cachedShown);
+            }
+            T0_2 shownState = (T0_2) cachedShown;
+            composer.q(false);
+            T0_2 thumbColorState = r.j0_2.a(selected ? ((O6.a) settingsState.getValue()).e
+                    : ((O6.a) settingsState.getValue()).d, s.e_2.q(50, 0, null, 6), "scrollbar thumb color value",
+                    composer, 432, 8);
+            composer.W(1165520021);
+            Object cachedDuration = composer.L();
+            if (cachedDuration == empty) {
+                cachedDuration = S.d_2.E(new O6.d_2(activeState, settingsState, 1));
+                composer.f0(cachedDuration);
+            }
+            T0_2 durationState = (T0_2) cachedDuration;
+            composer.q(false);
+            // The bar shows at alpha 1 with no delay. When inactive, it waits settings.i before
+            // fading to 0.
+            float alphaTarget = ((Boolean) activeState.getValue()).booleanValue() ? 1.0F : 0.0F;
+            int alphaDuration = ((Number) durationState.getValue()).intValue();
+            int alphaDelay = ((Boolean) activeState.getValue()).booleanValue() ? 0
+                    : ((O6.a) settingsState.getValue()).i;
+            s.x_2 alphaEasing = ((O6.a) settingsState.getValue()).j_2;
+            T0_2 alphaState = s.h_2.b(alphaTarget, new D0_2(alphaDuration, alphaDelay, alphaEasing),
+                    "scrollbar alpha value", composer, 3072, 20);
+            // Active bars sit at displacement 0. Inactive ones move to settings.h after the same
+            // delay.
+            float displacementTarget = ((Boolean) activeState.getValue()).booleanValue() ? 0
+                    : ((O6.a) settingsState.getValue()).h;
+            int displacementDuration = ((Number) durationState.getValue()).intValue();
+            int displacementDelay = ((Boolean) activeState.getValue()).booleanValue() ? 0
+                    : ((O6.a) settingsState.getValue()).i;
+            s.x_2 displacementEasing = ((O6.a) settingsState.getValue()).j_2;
+            T0_2 displacementState = s.h_2.a(displacementTarget, new D0_2(displacementDuration, displacementDelay,
+                    displacementEasing), "scrollbar displacement value", composer, 384, 8);
+            composer.W(1165521074);
+            Object cachedAnimations = composer.L();
+            if (cachedAnimations == empty) {
+                cachedAnimations = new O6.b_2(shownState, thumbColorState, alphaState, displacementState);
+                composer.f0(cachedAnimations);
+            }
+            O6.b_2 animations = (O6.b_2) cachedAnimations;
+            composer.q(false);
+            composer.q(false);
+            e0.q_2 containerModifier = androidx.compose.ui.platform.a.a(modifier, "container");
+            composer.W(379959823);
+            // The measure policy is rebuilt when thumbOffset (bits 4-6) or settings (bits 13-15)
+            // holds the higher value, or when animations differs.
+            boolean policyChanged = (dirtyAll & 0x70) == 32 | (dirtyAll & 0xe000) == 16384 | composer.g(animations);
+            Object cachedPolicy = composer.L();
+            if (policyChanged || cachedPolicy == S.l_2.a) {
+                cachedPolicy = new O6.f_2(thumbOffset, settings, animations);
+                composer.f0(cachedPolicy);
+            }
+            B0.Q_2 measurePolicy = (B0.Q_2) cachedPolicy;
+            composer.q(false);
+            composer.W(-1323940314);
+            int layoutHash = composer.P;
+            i0_2 layoutLocals = composer.n();
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j.b;
+            a0.m_2 skippableUpdate = B0.k0_2.i(containerModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j.f;
+            S.d_2.U(composer, measurePolicy, setMeasurePolicy);
+            D0.h_2 setLocals = D0.j.e;
+            S.d_2.U(composer, layoutLocals, setLocals);
+            D0.h_2 setCompositeHash = D0.j.g;
+            if (composer.O || !W4.r_2.a(composer.L(), layoutHash)) {
+                m5.c_2.v(layoutHash, composer, layoutHash, setCompositeHash);
+            }
+            skippableUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
+            composer.W(2058660585);
+            e0.n_2 modifierCompanion = e0.n_2.b;
+            e0.q_2 thumbHeight = androidx.compose.foundation.layout.d_2.c(modifierCompanion, thumbSizeFraction);
+            M6.b_2 startSide = M6.b_2.Start;
+            float padding = settings.a;
+            M6.b_2 side = settings.f;
+            // Padding goes only on the side named by settings.f: Start pads the start edge and End
+            // pads the end edge.
+            e0.q_2 thumbModifier = X5.u_2.g(Y0.p_2.m(androidx.compose.foundation.layout.a.o(thumbHeight,
+                    side == startSide ? padding : 0, 0.0F, side == M6.b_2.End ? padding : 0, 0.0F, 10),
+                    ((Number) animations.c.getValue()).floatValue()), settings.b);
+            float thickness = settings.c;
+            y.o_2.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.a(
+                    androidx.compose.foundation.layout.d_2.s(thumbModifier, thickness),
+                    ((l0.v_2) animations.b.getValue()).a, O_2.a_2), "scrollbarThumb"), composer, 0);
+            // A null indicator still emits an empty box, so the layout always gets three children:
+            // thumb, indicator slot and container.
+            if (indicator == null) {
+                composer.W(-898249715);
+                y.o_2.a(modifierCompanion, composer, 6);
+                composer.q(false);
+            } else {
+                composer.W(-898249677);
+                e0.q_2 indicatorModifier = Y0.p_2.m(androidx.compose.ui.platform.a.a(modifierCompanion,
+                        "scrollbarIndicator"), ((Number) animations.c.getValue()).floatValue());
+                composer.W(733328855);
+                y.q_2 indicatorPolicy = y.o_2.f(composer);
+                composer.W(-1323940314);
+                int indicatorHash = composer.P;
+                i0_2 indicatorLocals = composer.n();
+                a0.m_2 indicatorUpdate = B0.k0_2.i(indicatorModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.i0();
+                }
+                S.d_2.U(composer, indicatorPolicy, setMeasurePolicy);
+                S.d_2.U(composer, indicatorLocals, setLocals);
+                if (composer.O || !W4.r_2.a(composer.L(), indicatorHash)) {
+                    m5.c_2.v(indicatorHash, composer, indicatorHash, setCompositeHash);
+                }
+                indicatorUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
+                composer.W(2058660585);
+                // dirtyAll >> 18 & 0xe passes indicator's group (bits 19-21) on as its first
+                // group.
+                indicator.invoke(composer, Integer.valueOf(dirtyAll >> 18 & 0xe));
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+                composer.q(false);
+                composer.q(false);
+            }
+            // Container width is twice the padding plus the thickness; padding 4 and thickness 8
+            // give 16.
+            e0.q_2 containerSize = androidx.compose.foundation.layout.d_2.s(
+                    androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), padding * 2 + thickness);
+            // draggableModifier is attached only while animations.a is true, so a hidden bar takes
+            // no drag input.
+            y.o_2.a(androidx.compose.ui.platform.a.a(((Boolean) animations.a.getValue()).booleanValue()
+                    ? containerSize.j(draggableModifier) : containerSize, "scrollbarContainer"), composer, 0);
+            composer.q(false);
+            composer.q(true);
+            composer.q(false);
+        }
+        n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new O6.g_2(thumbSizeFraction, thumbOffset, active, selected, settings, draggableModifier,
+                    indicator, modifier, changed);
+        }
+    }
+
+    /**
+     * Valid indexes run from 0 to size - 1. With size 3, index 3 throws, and an empty list rejects
+     * every index.
+     */
+    public static final void checkElementIndex(int index, List<?> list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(D0.E_2.l("Index ", " is out of bounds. The list has ", index,
+                    " elements.", size));
+        }
+    }
+
+    /**
+     * Reversed indexes throw IllegalArgumentException before any bounds check, so (5, 2) reports
+     * the order first. toIndex equal to size passes as an exclusive end, and fromIndex == toIndex
+     * is an empty range.
+     */
+    public static final void checkRangeBounds(List<?> list, int fromIndex, int toIndex) {
+        int size = list.size();
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(D0.E_2.l("Indices are out of order. fromIndex (",
+                    ") is greater than toIndex (", fromIndex, ").", toIndex));
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException(D0.E_2.j(fromIndex, "fromIndex (", ") is less than 0."));
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size
+                    + ")");
+        }
+    }
+
+    /**
+     * Array classes are named by the last class of their component chain, plus "[]" repeated as
+     * many times as m6.j.l0 counts. Other types use toString.
+     */
+    public static final String getTypeName(Type type) {
+        if (type instanceof Class) {
+            Class clazz = (Class) type;
+            String name;
+            if (clazz.isArray()) {
+                m6.h_2 componentTypes = m6.j.o0(type, E_2.o);
+                name = ((Class) m6.j.q0(componentTypes)).getName() + n6.r_2.l0("[]", m6.j.l0(componentTypes));
+            } else {
+                name = clazz.getName();
+            }
+            W4.r_2.c(name);
+            return name;
+        }
+        return type.toString();
+    }
+
+    /**
+     * Adds exception to throwable's suppressed list. A throwable is never added to itself, which
+     * Throwable.addSuppressed would reject with IllegalArgumentException.
+     */
+    public static void addSuppressed(Throwable throwable, Throwable exception) {
+        try {
+            W4.r_2.f(throwable, "<this>");
+            W4.r_2.f(exception, "exception");
+            if (throwable != exception) {
+                Integer sdkVersion = S4.a.a;
+                // Below SDK 19 the call goes through the reflected R4.a.a, and nothing is added if
+                // that is null. When S4.a.a is null, the direct call is used.
+                if (sdkVersion != null && sdkVersion.intValue() < 19) {
+                    Method addSuppressedMethod = R4.a.a;
+                    if (addSuppressedMethod != null) {
+                        addSuppressedMethod.invoke(throwable, exception);
+                        return;
+                    }
+                } else {
+                    throwable.addSuppressed(exception);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Anything thrown on the way, reflection failures included, is rethrown as is.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * A w classifier maps to C_2. A c_2 classifier maps to a class, a parameterized type or a
+     * generic array type. Any other classifier throws UnsupportedOperationException.
+     */
+    public static final Type javaType(v_2 kType, boolean forceWrapper) {
+        d_2 classifier = kType.c();
+        if (classifier instanceof w) {
+            return new C_2((w) classifier);
+        }
+        if (!(classifier instanceof c_2)) {
+            throw new UnsupportedOperationException("Unsupported type classifier: " + kType);
+        }
+        c_2 kClass = (c_2) classifier;
+        Type type;
+        Class jClass;
+        if (forceWrapper) {
+            jClass = z4.a.c(kClass);
+            type = jClass;
+        } else {
+            jClass = z4.a.b(kClass);
+            type = jClass;
+        }
+        List arguments = kType.b();
+        if (!arguments.isEmpty()) {
+            if (!jClass.isArray()) {
+                return parameterizedType(jClass, arguments);
+            }
+            // Primitive arrays ignore their type argument and keep the class.
+            if (!jClass.getComponentType().isPrimitive()) {
+                y_2 projection = (y_2) K4.q_2.i1(arguments);
+                if (projection == null) {
+                    throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kType);
+                }
+                z_2 variance = projection.a;
+                int ordinal = variance == null ? -1 : variance.ordinal();
+                // a star projection and the variance with ordinal 1 keep the erased array class
+                if (ordinal != -1 && ordinal != 1) {
+                    // Ordinals 0 and 2 resolve the element type. Any other ordinal throws E3.e_2.
+                    if (ordinal != 0 && ordinal != 2) {
+                        throw new E3.e_2(0);
+                    }
+                    v_2 elementType = projection.b;
+                    W4.r_2.c(elementType);
+                    // Element types are resolved with forceWrapper false. Only a result that is
+                    // not a class is wrapped in a; class elements keep the erased array class.
+                    Type elementJavaType = javaType(elementType, false);
+                    if (!(elementJavaType instanceof Class)) {
+                        type = new a(elementJavaType);
+                    }
+                }
+            }
+        }
+        return type;
+    }
+
+    /**
+     * toIndex is exclusive, so a value equal to size passes.
+     */
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException(D0.E_2.l("toIndex (", ") is greater than size (", toIndex, ").",
+                    size));
+        }
+    }
+
+    /**
+     * Draws into one bitmap and canvas held in i7.d_2 statics. They are reused while at least size
+     * square, replaced by a larger request, and never shrink, so the returned bitmap can be wider
+     * than size.
+     */
+    public static final l0.h_2 renderToBitmap(i0.c_2 density, float radius) {
+        // The side is twice the rounded-up radius; radius 4.2 gives 10.
+        int size = (int) (float) Math.ceil(radius) * 2;
+        l0.h_2 bitmap = i7.d_2.b;
+        l0.d_2 canvas = i7.d_2.c;
+        n0.b_2 drawScope = i7.d_2.d;
+        reuse: {
+            if (bitmap != null && canvas != null) {
+                Bitmap cachedBitmap = bitmap.a;
+                if (size <= cachedBitmap.getWidth() && size <= cachedBitmap.getHeight()) {
+                    break reuse;
+                }
+            }
+            bitmap = O_2.f(size, size, 1);
+            i7.d_2.b = bitmap;
+            canvas = O_2.a(bitmap);
+            i7.d_2.c = canvas;
+        }
+        if (drawScope == null) {
+            drawScope = new n0.b_2();
+            i7.d_2.d = drawScope;
+        }
+        Y0.r_2 layoutDirection = density.c.getLayoutDirection();
+        Bitmap androidBitmap = bitmap.a;
+        long bitmapSize = X5.u_2.d(androidBitmap.getWidth(), androidBitmap.getHeight());
+        // drawScope is shared, so its density, direction, canvas and size are saved here and
+        // restored after drawing.
+        n0.a drawParams = drawScope.c;
+        Y0.d_2 previousDensity = drawParams.a;
+        Y0.r_2 previousDirection = drawParams.b;
+        l0.s_2 previousCanvas = drawParams.c;
+        long previousSize = drawParams.d;
+        drawParams.a = density;
+        drawParams.b = layoutDirection;
+        drawParams.c = canvas;
+        drawParams.d = bitmapSize;
+        canvas.b();
+        n0.d_2.g0(drawScope, l0.v_2.b, drawScope.e(), 0.0F, 58);
+        n0.d_2.g0(drawScope, O_2.d(4278190080L), X5.u_2.d(radius, radius), 0.0F, 120);
+        n0.d_2.O(drawScope, O_2.d(4278190080L), radius, Y0.l_2.g(radius, radius), null, 120);
+        canvas.o();
+        drawParams.a = previousDensity;
+        drawParams.b = previousDirection;
+        drawParams.c = previousCanvas;
+        drawParams.d = previousSize;
+        return bitmap;
+    }
+
+    /**
+     * Top-level classes get no owner. Static nested classes get their raw declaring class as
+     * owner.
+     */
+    public static final B_2 parameterizedType(Class jClass, List list) {
+        Class declaringClass = jClass.getDeclaringClass();
+        if (declaringClass == null) {
+            ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(list, 10));
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                typeArguments.add(resolveTypeArgument((y_2) iterator.next()));
+            }
+            return new B_2(jClass, null, typeArguments);
+        }
+        if (Modifier.isStatic(jClass.getModifiers())) {
+            ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(list, 10));
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                typeArguments.add(resolveTypeArgument((y_2) iterator.next()));
+            }
+            return new B_2(jClass, declaringClass, typeArguments);
+        }
+        // For an inner class, the list holds the class's own arguments first and the outer class's
+        // after them. Outer<A>.Inner<B> arrives as [B, A], so Inner takes [B] and the recursive
+        // owner call takes [A]. A list shorter than the parameter count makes subList throw.
+        int length = jClass.getTypeParameters().length;
+        B_2 ownerType = parameterizedType(declaringClass, list.subList(length, list.size()));
+        Iterable ownArguments = list.subList(0, length);
+        ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(ownArguments, 10));
+        for (y_2 projection : (Iterable<y_2>) ownArguments) {
+            typeArguments.add(resolveTypeArgument(projection));
+        }
+        return new B_2(jClass, ownerType, typeArguments);
+    }
+
+    /**
+     * Returns element only when its key equals key; null means no match.
+     */
+    public static N4.g_2 getElement(N4.g_2 element, N4.h_2 key) {
+        W4.r_2.f(key, "key");
+        if (W4.r_2.a(element.getKey(), key)) {
+            return element;
+        }
+        return null;
+    }
+
+    /**
+     * Bit 1 is set when fontWeight.c is at least bold's, and bit 2 when style is 1. Bold with
+     * style 1 gives 3, style 1 alone gives 2, and neither gives 0.
+     */
+    public static final int getAxisMask(R0.k_2 fontWeight, int style) {
+        R0.k_2 bold = R0.k_2.d;
+        int needsWeight;
+        if (W4.r_2.g(fontWeight.c, bold.c) >= 0) {
+            needsWeight = 1;
+        } else {
+            needsWeight = 0;
+        }
+        int needsStyle;
+        if (style == 1) {
+            needsStyle = 1;
+        } else {
+            needsStyle = 0;
+        }
+        if (needsStyle != 0 && needsWeight != 0) {
+            return 3;
+        }
+        if (needsWeight != 0) {
+            return 1;
+        }
+        if (needsStyle != 0) {
+            return 2;
+        }
+        return 0;
+    }
+
+    /**
+     * Peels any number of l0_2 layers until a G6.b_2 supplies its b. Any other descriptor yields
+     * null.
+     */
+    public static final c_2 unwrapClassId(G6.g_2 descriptor) {
+        W4.r_2.f(descriptor, "<this>");
+        if (descriptor instanceof G6.b_2) {
+            return ((G6.b_2) descriptor).b;
+        }
+        if (descriptor instanceof l0_2) {
+            return unwrapClassId(((l0_2) descriptor).a);
+        }
+        return null;
+    }
+
+    public static final r0.f_2 downloadIconOrCreate() {
+        r0.f_2 cached = downloadIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = r0.G_2.a;
+        W_2 fill = new W_2(l0.v_2.b);
+        j0_2 pathBuilder = new j0_2(3, false);
+        pathBuilder.k(16.59F, 9.0F);
+        pathBuilder.g(15.0F);
+        pathBuilder.o(4.0F);
+        pathBuilder.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.h(-4.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.p(5.0F);
+        pathBuilder.g(7.41F);
+        pathBuilder.f(-0.89F, 0.0F, -1.34F, 1.08F, -0.71F, 1.71F);
+        pathBuilder.j(4.59F, 4.59F);
+        pathBuilder.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+        pathBuilder.j(4.59F, -4.59F);
+        pathBuilder.f(0.63F, -0.63F, 0.19F, -1.71F, -0.7F, -1.71F);
+        pathBuilder.d();
+        pathBuilder.k(5.0F, 19.0F);
+        pathBuilder.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.h(12.0F);
+        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.g(6.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.d();
+        r0.e_2.a(builder, pathBuilder.c, fill);
+        r0.f_2 built = builder.b();
+        downloadIcon = built;
+        return built;
+    }
+
+    public static final r0.f_2 filterListIconOrCreate() {
+        r0.f_2 cached = filterListIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = r0.G_2.a;
+        W_2 fill = new W_2(l0.v_2.b);
+        j0_2 pathBuilder = new j0_2(3, false);
+        pathBuilder.k(11.0F, 18.0F);
+        pathBuilder.h(2.0F);
+        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.h(-2.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.d();
+        pathBuilder.k(3.0F, 7.0F);
+        pathBuilder.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.h(16.0F);
+        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.i(4.0F, 6.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.d();
+        pathBuilder.k(7.0F, 13.0F);
+        pathBuilder.h(10.0F);
+        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.i(7.0F, 11.0F);
+        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.d();
+        r0.e_2.a(builder, pathBuilder.c, fill);
+        r0.f_2 built = builder.b();
+        filterListIcon = built;
+        return built;
+    }
+
+    /**
+     * The key is the default-key prefix plus the qualified class name, so calls with the same
+     * owner ask the provider for the same key. Classes without a qualified name are rejected
+     * first.
+     */
+    public static F1.s_2 createViewModel(a0_2 owner) {
+        F1.r_2 factory = F1.s_2.c;
+        B1.a extras = B1.a.d;
+        W4.r_2.f(extras, "defaultCreationExtras");
+        C3.c_2 provider = new C3.c_2(owner, factory, extras);
+        c_2 modelClass = z4.a.e(F1.s_2.class);
+        String qualifiedName = modelClass.k();
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        return (F1.s_2) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+    }
+
+    /**
+     * Null variance maps to G_2.f. Ordinal 0 returns the type itself, ordinal 1 puts it in G_2's
+     * second slot, and ordinal 2 puts it in the first. Every argument is resolved with
+     * forceWrapper true.
+     */
+    public static final Type resolveTypeArgument(y_2 projection) {
+        z_2 variance = projection.a;
+        if (variance == null) {
+            return G_2.f;
+        }
+        v_2 kType = projection.b;
+        W4.r_2.c(kType);
+        int ordinal = variance.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new E3.e_2(0);
+                }
+                return new G_2(javaType(kType, true), null);
+            }
+            return new G_2(null, javaType(kType, true));
+        }
+        return javaType(kType, true);
+    }
+
+    // Rethrows checked exceptions from reflective calls without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Never returns normally. The RuntimeException return type only lets callers write throw
+        // rethrow(thrown).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,271 @@
+package com.mimerel.player
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.lifecycleScope
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.gif.AnimatedImageDecoder
+import coil3.gif.GifDecoder
+import com.mimerel.player.core.presentation.Routes
+import com.mimerel.player.setup.presentation.SetupState
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import performance.FrameTimer
+import prefs.PreferenceKey
+import tasks.LifecycleTask
+
+class MainActivity : ComponentActivity() {
+
+    var frameTimer: FrameTimer? = null
+
+    fun hasAudioPermission(): Boolean {
+        val audioPermission =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Manifest.permission.READ_MEDIA_AUDIO
+            } else {
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            }
+
+        return checkSelfPermission(audioPermission) == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun runInLifecycleScope(block: LifecycleTask) {
+        lifecycleScope.launch {
+            block()
+        }
+    }
+
+    @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter", "StateFlowValueCalledInComposition")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        installSplashScreen()
+        enableEdgeToEdge()
+
+        // preferredDisplayModeId is set only on API 30 and later. Any failure is logged and
+        // startup continues with the default mode.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // Request highest refresh rate available
+            try {
+                @Suppress("DEPRECATION")
+                val supportedModes = getSystemService(WindowManager::class.java).defaultDisplay.supportedModes
+                // maxByOrNull returns null for an empty mode list, and then the window is left
+                // unchanged.
+                val best = supportedModes.maxByOrNull { it.refreshRate }
+                Log.d("MainActivity", "Supported display modes: ${supportedModes.joinToString(",") { it.toString() }} ; selecting ${best?.modeId} @ ${best?.refreshRate}Hz")
+                if (best != null) {
+                    // Changes to the attributes take effect only once they are assigned back to
+                    // the window.
+                    val lp = window.attributes
+                    lp.preferredDisplayModeId = best.modeId
+                    window.attributes = lp
+                }
+            } catch (t: Exception) {
+                Log.w("MainActivity", "Failed to set preferred display mode", t)
+            }
+        }
+
+        // setSafe keeps a singleton loader that has already been set, so this builder runs at most
+        // once per process.
+        SingletonImageLoader.setSafe {
+            ImageLoader.Builder(this@MainActivity).components {
+                // AnimatedImageDecoder relies on the platform ImageDecoder, which exists only from
+                // API 28. Older devices use GifDecoder.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    add(AnimatedImageDecoder.Factory())
+                } else {
+                    add(GifDecoder.Factory())
+                }
+            }.build()
+        }
+
+        val timer = FrameTimer()
+        frameTimer = timer
+        if (!timer.running) {
+            timer.running = true
+            timer.frameCount = 0
+            // The count and start time are reset before the first callback is posted, so the
+            // measurement starts from this moment.
+            timer.startTime = System.nanoTime()
+            timer.choreographer.postFrameCallback(timer)
+            // Stop after 5 seconds
+            Handler(Looper.getMainLooper()).postDelayed({
+                timer.running = false
+                timer.choreographer.removeFrameCallback(timer)
+            }, 5000)
+        }
+
+        val setupViewModel = this.getViewModel<SetupState>()
+        // Seeds the setup state with the current permission before any UI reads it.
+        setupViewModel.setBooleanState(hasAudioPermission())
+
+        val preference = this.get<PreferenceKey>()
+
+        val noSupportedFileErrorToast = Toast.makeText(
+            this,
+            resources.getString(R.string.no_supported_file_error),
+            Toast.LENGTH_SHORT
+        )
+
+        // Launchers must be registered before the activity is started, so all of them are created
+        // in onCreate. The permission is queried again rather than taken from isGranted, and a
+        // denied or null result shows the toast.
+        val requestAudioPermissionLauncher = registerForActivityResult(g.a(4)) { isGranted ->
+            setupViewModel.setBooleanState(this@MainActivity.hasAudioPermission())
+            if (isGranted != true) {
+                noSupportedFileErrorToast.show()
+            }
+        }
+
+        var requestWriteExternalStoragePermissionsState =
+            checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        val requestWriteExternalStoragePermissionLauncher = registerForActivityResult(g.a(4)) { isGranted ->
+            requestWriteExternalStoragePermissionsState = isGranted == true
+        }
+
+        var playlistsFolderUriState: Uri? = null
+        val importPlaylistsFolderLauncher = registerForActivityResult(g.a(5)) { uri ->
+            playlistsFolderUriState = uri as? Uri
+        }
+
+        // A rendezvous channel: send suspends until the UI receives. The send runs in
+        // lifecycleScope so the result callback never blocks, and it is cancelled when the
+        // activity is destroyed.
+        val selectAlbumArtFileChannel = Channel<Any?>()
+        val selectAlbumArtFileLauncher = registerForActivityResult(g.a(3)) { result ->
+            lifecycleScope.launch {
+                selectAlbumArtFileChannel.send(result)
+            }
+        }
+
+        var requestAudioPermissionState = false
+
+        val selectAlbumArtFilesChannel = Channel<Any?>()
+        val selectAlbumArtFilesLauncher = registerForActivityResult(g.a(2)) { result ->
+            lifecycleScope.launch {
+                selectAlbumArtFilesChannel.send(result)
+            }
+        }
+
+        val importAudioFilesChannel = Channel<Any?>()
+        val importAudioFilesLauncher = registerForActivityResult(g.a(1)) { result ->
+            lifecycleScope.launch {
+                importAudioFilesChannel.send(result)
+            }
+        }
+
+        val importPlaylistsChannel = Channel<Any?>()
+        // Uses the same contract as the audio import, but a separate channel keeps the two kinds
+        // of result apart.
+        val importPlaylistsLauncher = registerForActivityResult(g.a(1)) { result ->
+            lifecycleScope.launch {
+                importPlaylistsChannel.send(result)
+            }
+        }
+
+        var pendingPlaylistExport: Any? = null
+        var pendingPlaylistExportName: Any? = null
+        val createPlaylistFileLauncher = registerForActivityResult(g.a(0)) { _ ->
+            pendingPlaylistExport = null
+            pendingPlaylistExportName = null
+        }
+
+        // Player opens only when permission is granted and the stored flag is true. A missing key
+        // reads as false, which leads to Setup.
+        val startDestination = if (hasAudioPermission()) {
+            if (preference.preferences.getBoolean(preference.key, false)) {
+                Routes.Player
+            } else {
+                Routes.Setup
+            }
+        } else {
+            Routes.Setup
+        }
+
+        setContent {
+            PlaylistScreenHost(
+                startDestination = startDestination,
+                setupState = setupViewModel,
+                requestAudioPermissionLauncher = requestAudioPermissionLauncher,
+                selectAlbumArtFilesChannel = selectAlbumArtFilesChannel,
+                requestAudioPermissionState = requestAudioPermissionState,
+                selectAlbumArtFilesLauncher = selectAlbumArtFilesLauncher,
+                selectAlbumArtFileChannel = selectAlbumArtFileChannel,
+                importAudioFilesChannel = importAudioFilesChannel,
+                importPlaylistsChannel = importPlaylistsChannel,
+                selectAlbumArtFileLauncher = selectAlbumArtFileLauncher,
+                importAudioFilesLauncher = importAudioFilesLauncher,
+                importPlaylistsLauncher = importPlaylistsLauncher,
+                playlistsFolderUriState = playlistsFolderUriState,
+                requestWriteExternalStoragePermissionsState = requestWriteExternalStoragePermissionsState,
+                requestWriteExternalStoragePermissionLauncher = requestWriteExternalStoragePermissionLauncher,
+                importPlaylistsFolderLauncher = importPlaylistsFolderLauncher,
+                createPlaylistFileLauncher = createPlaylistFileLauncher,
+                pendingPlaylistExport = pendingPlaylistExport,
+                pendingPlaylistExportName = pendingPlaylistExportName
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        try {
+            // Stops frame callbacks from outliving the activity. Exceptions are swallowed so that
+            // super.onDestroy always runs.
+            frameTimer?.let {
+                it.running = false
+                it.choreographer.removeFrameCallback(it)
+            }
+        } catch (_: Exception) {}
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // The VIEW uri is scanned as audio first, and it is imported only in the scan-completion
+        // callback.
+        if (intent.action == Intent.ACTION_VIEW) {
+            intent.data?.let { uri ->
+                MediaScannerConnection.scanFile(
+                    this@MainActivity,
+                    arrayOf(uri.path),
+                    arrayOf("audio/*")
+                ) { _, _ ->
+                    this@MainActivity.runInLifecycleScope {
+                        handleFiles(
+                            audioFileUris = listOf(uri),
+                            playlistFileUris = emptyList(),
+                            selectedAlbumArtFileUri = null,
+                            selectedAlbumArtFileUris = emptyList(),
+                            importedPlaylistFileUris = emptyList(),
+                            importedPlaylistsFolderUri = null
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onStop() {
+        // Deletes the whole cache directory every time the activity stops, so cached files never
+        // survive a trip to the background.
+        cacheDir?.deleteRecursively()
+        super.onStop()
+    }
+}

@@ -1,0 +1,262 @@
+package io.ktor.client.engine.cio;
+
+import builders.CoroutineBuilders;
+
+import callbacks.ListItemLambda;
+
+import collections.ListExtensions;
+
+import config.RealmSetup;
+
+import convert.ValueConverter;
+
+import effects.CoroutineBlock;
+import effects.DisposableEffectHandle;
+
+import errors.ExceptionMapper;
+
+import grid.GridScope;
+
+import holders.ValueHolder;
+
+import inserts.RealmInsertContext;
+
+import android.content.Context;
+
+import io.ktor.utils.io.B_2;
+import io.realm.kotlin.internal.interop.G_2;
+import io.realm.kotlin.internal.interop.LongPointerWrapper;
+import io.realm.kotlin.internal.interop.realm_value_t;
+import io.realm.kotlin.internal.interop.realmcJNI;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ContentLambda;
+
+import layout.CollapsibleTopBarScope;
+import layout.ColorPickerState;
+
+import library.LibraryItemContent;
+
+import listing.ListState;
+
+import markers.RealmObjectMarker;
+
+import metrics.ImageMetrics;
+
+import palette.ColorSelectAction;
+import palette.PaletteHolder;
+import palette.TrackItemFactory;
+import app.ui.util2.TrackMapper;
+
+import policy.CopyPolicy;
+
+import progress.Progress;
+
+import realmcore.ObjectReference;
+import realmcore.RealmContext;
+import realmcore.RealmInstance;
+import realmcore.RealmObjectAccessor;
+import realmcore.RealmObjectMapper;
+
+import resources.ClosableHolder;
+
+import runtime.ClassRef;
+import runtime.NullChecks;
+
+import scope.UiScope;
+
+import app.player.ui.SettingsLambda;
+
+import state.EffectScope;
+import state.ParamState;
+
+import theme.ThemeHolder;
+
+import titles.ItemTitleLambda;
+
+import app.ui.shared.ResponseData;
+
+import app.ui.util.TrackRowContent;
+
+import values.RealmObjectRef;
+import values.RealmValue;
+
+/**
+ * Shared one-argument callback; {@code c} selects which body runs.
+ */
+public final class g_2 implements Function1 {
+    /**
+     * Values 0 to 5 select a case in invoke; any other value runs the default body. The meaning of
+     * d, f, g and i depends on it.
+     */
+    public final int c;
+    public final Object d;
+    public final Object f;
+    public final Object g;
+    public final Object i;
+
+    public g_2(final Object first, final Object second, final Object third, final Object fourth, final int variant) {
+        this.c = variant;
+        this.d = first;
+        this.f = second;
+        this.g = third;
+        this.i = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable cause = null;
+        Object second = this.f;
+        Object fourth = this.i;
+        Object third = this.g;
+        Object first = this.d;
+        switch (this.c) {
+            // Completion handler: obj is the failure, or null on normal completion, in which case
+            // both channels are closed with a null cause.
+            case 0: {
+                io.ktor.utils.io.k_2 readChannel = (io.ktor.utils.io.k_2) first;
+                io.ktor.utils.io.k_2 writeChannel = (io.ktor.utils.io.k_2) second;
+                ClosableHolder closableHolder = (ClosableHolder) third;
+                o_2 connection = (o_2) fourth;
+                Throwable error = (Throwable) obj;
+                if (error != null) {
+                    cause = ExceptionMapper.map(error);
+                }
+                // Both channels close before the holder's resource. Any throw in these three steps
+                // skips the rest and is only logged; connection.i() runs once either way.
+                try {
+                    readChannel.d(cause);
+                    B_2.d(writeChannel, cause);
+                    closableHolder.resource.close();
+                } catch (Throwable th) {
+                    // The inner catch runs only if logging itself fails, and then connection.i()
+                    // still runs before that error propagates.
+                    try {
+                        q_2.a.error(th);
+                    } catch (Throwable th2) {
+                        connection.i();
+                        throw th2;
+                    }
+                }
+                connection.i();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // The EffectScope receiver is only null-checked; the handle is built from the
+                // captured action, states and scope.
+                NullChecks.checkParameter((EffectScope) obj, "$this$DisposableEffect");
+                Function0 action = (Function0) first;
+                UiScope uiScope = (UiScope) fourth;
+                ParamState firstState = (ParamState) second;
+                ParamState secondState = (ParamState) third;
+                return new DisposableEffectHandle(action, firstState, secondState, uiScope);
+            }
+            case 2: {
+                Progress progress = (Progress) obj;
+                // second is set to true before the launch, and fourth receives the same holder the
+                // launched block was given before first is called with the progress.
+                Boolean value = Boolean.TRUE;
+                ((ParamState) second).setValue(value);
+                ValueHolder valueHolder = new ValueHolder();
+                CoroutineBlock coroutineBlock = new CoroutineBlock(valueHolder, null);
+                CoroutineBuilders.launch((UiScope) third, null, null, coroutineBlock, 3);
+                ((ParamState) fourth).setValue(valueHolder);
+                ((Function1) first).invoke(progress);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Maps progress to a colour index: a fraction of 0.5 over 8 colours gives index 4,
+                // and 1.0 would give 8, clamped to the last index 7. Only the low 32 bits of
+                // packedSize are the divisor.
+                float fraction = Progress.position(((Progress) obj).packed) / (int) (((ImageMetrics) first).packedSize & 0xffffffffL);
+                ArrayList colors = PaletteHolder.colors;
+                String key = (String) colors.get(TrackRowContent.clamp((int) (fraction * colors.size()), 0, ListExtensions.lastIndex(colors)));
+                Number number = (Integer) ((Map) ((ParamState) second).getValue()).get(key);
+                // A colour key absent from the map launches nothing.
+                if (number != null) {
+                    int intValue = number.intValue();
+                    ColorPickerState colorPickerState = (ColorPickerState) fourth;
+                    ColorSelectAction colorSelectAction = new ColorSelectAction(colorPickerState, intValue, null);
+                    CoroutineBuilders.launch((UiScope) third, null, null, colorSelectAction, 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RealmValue realmValue = (RealmValue) obj;
+                NullChecks.checkParameter(realmValue, "realmValue");
+                RealmInsertContext insertContext = (RealmInsertContext) first;
+                ResponseData markerClass = ClassRef.resolver.classOf(RealmObjectMarker.class);
+                RealmObjectRef realmObjectRef = ((RealmObjectAccessor) realmValue).asObject(markerClass);
+                ObjectReference reference = TrackRowContent.realmReference(realmObjectRef);
+                RealmInstance realmInstance = (RealmInstance) insertContext.owner;
+                // A managed object must belong to this realm instance; an unmanaged one is copied
+                // in first, using the given copy policy and cache.
+                if (reference != null) {
+                    if (!NullChecks.areEqual(reference.owner, realmInstance)) {
+                        throw new IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.");
+                    }
+                } else {
+                    RealmContext realmContext = realmInstance.context();
+                    CopyPolicy copyPolicy = (CopyPolicy) second;
+                    Map cache = (Map) third;
+                    realmObjectRef = RealmObjectMapper.copyToRealm((RealmSetup) insertContext.configuration, realmContext, realmObjectRef, copyPolicy, cache);
+                }
+                // Re-read after a possible copy so the native insert receives the managed object's
+                // reference.
+                ObjectReference copiedReference = TrackRowContent.realmReference(realmObjectRef);
+                realm_value_t transport = ((ValueConverter) fourth).toRealmValue(copiedReference);
+                LongPointerWrapper setPointer = (LongPointerWrapper) insertContext.pointer;
+                // One-element arrays are out-parameters that realm_set_insert fills with the index
+                // and whether a new entry was added; only the flag is returned.
+                long[] index = new long[1];
+                boolean[] inserted = new boolean[1];
+                long pointer = setPointer.getPtr$cinterop_release();
+                // Read of G_2's static field; the value itself is not used.
+                int interopState = G_2.a;
+                realmcJNI.realm_set_insert(pointer, transport.a, transport, index, inserted);
+                return inserted[0];
+            }
+            case 5: {
+                GridScope gridScope = (GridScope) obj;
+                NullChecks.checkParameter(gridScope, "$this$LazyVerticalGrid");
+                TrackMapper trackMapper = new TrackMapper(21);
+                List list = (List) first;
+                // The item factory and lambdas below all capture this same list, and its size is
+                // read once here.
+                int size = list.size();
+                TrackItemFactory trackItemFactory = new TrackItemFactory(trackMapper, list, 9);
+                ListItemLambda listItemLambda = new ListItemLambda(list, 4);
+                Function1 itemCallback = (Function1) third;
+                Function0 callback = (Function0) fourth;
+                Context context = (Context) second;
+                LibraryItemContent libraryItemContent = new LibraryItemContent(list, context, itemCallback, callback);
+                gridScope.items(size, trackItemFactory, listItemLambda, new ContentLambda(699646206, libraryItemContent, true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Any variant other than 0 to 5 lands here: one row per list element, then a
+                // single settings item added after them.
+                CollapsibleTopBarScope collapsibleTopBarScope = (CollapsibleTopBarScope) obj;
+                NullChecks.checkParameter(collapsibleTopBarScope, "$this$LazyColumnWithCollapsibleTopBar");
+                List list2 = (List) first;
+                int size = list2.size();
+                ListItemLambda listItemLambda = new ListItemLambda(list2, 11);
+                ItemTitleLambda itemTitleLambda = new ItemTitleLambda(list2, 1);
+                collapsibleTopBarScope.items(size, null, listItemLambda, new ContentLambda(-632812321, itemTitleLambda, true));
+                ThemeHolder themeHolder = (ThemeHolder) third;
+                ListState listState = (ListState) fourth;
+                Context context = (Context) second;
+                SettingsLambda settingsLambda = new SettingsLambda(context, themeHolder, listState, 3);
+                CollapsibleTopBarScope.item(collapsibleTopBarScope, null, new ContentLambda(-1690451531, settingsLambda, true), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
