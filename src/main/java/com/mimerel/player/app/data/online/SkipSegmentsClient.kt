@@ -1,6 +1,6 @@
 package com.mimerel.player.app.data.online
 
-import realm.managed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 
