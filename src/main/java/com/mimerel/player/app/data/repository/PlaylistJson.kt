@@ -1,63 +1,45 @@
+// The Realm compiler plugin's output written out: it calls the library's internal helpers.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.mimerel.player.app.data.repository
 
-import B4.a
-import B4.d_2
-import H4.c_2
-import I4.h_2
-import Y0.i_2
-import Y0.l_2
-import io.realm.kotlin.internal.interop.o_2
-import io.realm.kotlin.internal.interop.realm_value_t
-import io.realm.kotlin.internal.interop.realmcJNI
-import v4.W_2
-import v4.e0_2
-import v4.f0_2
+import io.realm.kotlin.internal.RealmObjectCompanion
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.ClassInfo
+import io.realm.kotlin.internal.interop.CollectionType
+import io.realm.kotlin.internal.interop.PropertyInfo
+import io.realm.kotlin.internal.interop.PropertyType
+import io.realm.kotlin.internal.schema.RealmClassImpl
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.RealmObject
 
 /**
- * Entity with two string columns, name and json. A null realmReference means the object is
+ * Entity with two string columns, name and json. A null io_realm_kotlin_objectReference means the object is
  * unmanaged and its values live only in the backing fields.
  */
-public open class PlaylistJson : h_2, e0_2 {
-    @JvmField
-    public var realmReference: f0_2? = null
+public open class PlaylistJson : RealmObject, RealmObjectInternal {
+    override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>? = null
 
     public var name: String = ""
         get() {
             // Reads from storage only while managed. A null reference, or a stored value of type
             // 0, falls back to the backing field.
-            return realmReference?.let {
+            return io_realm_kotlin_objectReference?.let {
                 val key = "name"
-                val propertyDetails = it.j.b(key)
-                val value = realm_value_t()
-                realmcJNI.realm_get_value(it.i.`getPtr$cinterop_release`(), propertyDetails.d, value.a, value)
-                val type = realmcJNI.realm_value_t_type_get(value.a, value)
-                // value type 0 marks a null value
-                if (type == 0) null else realmcJNI.realm_value_t_string_get(value.a, value)
+                RealmObjectHelper.getString(it, key)
             }
                 ?: field
         }
         set(value) {
-            realmReference?.let {
+            io_realm_kotlin_objectReference?.let {
                 val key = "name"
-                it.c()
-                val schema: a = it.j
-                val col = schema.b(key)
-                val primaryKeyProperty = schema.f
-                val primaryKey = if (primaryKeyProperty != null) o_2(primaryKeyProperty.d) else null
-                val columnKey = col.d
-                // The schema built in e() names name as the primary key, so assigning name on a
+                // The schema built in io_realm_kotlin_schema() names name as the primary key, so assigning name on a
                 // managed object always throws here. Give it its value before the object becomes
                 // managed.
-                if (primaryKey != null && o_2.a(columnKey, primaryKey)) {
-                    val clz = schema.a(primaryKey.a)!!.b
-                    throw IllegalArgumentException("Cannot update primary key property '${it.c}.${clz}'")
-                }
-                val allocator = b2.a(11)
-                // The transport stays owned by the allocator, which is released only after
-                // realm_set_value has used it.
-                val transport = allocator.w0(value)
-                realmcJNI.realm_set_value(it.i.`getPtr$cinterop_release`(), columnKey, transport.a, transport, false)
-                allocator.a0()
+                RealmObjectHelper.setValue(it, key, value)
             }
                 ?: run {
                     // Unmanaged objects just keep the value locally.
@@ -67,34 +49,16 @@ public open class PlaylistJson : h_2, e0_2 {
 
     public var json: String = ""
         get() {
-            return realmReference?.let {
+            return io_realm_kotlin_objectReference?.let {
                 val key = "json"
-                val propertyDetails = it.j.b(key)
-                val value = realm_value_t()
-                realmcJNI.realm_get_value(it.i.`getPtr$cinterop_release`(), propertyDetails.d, value.a, value)
-                val type = realmcJNI.realm_value_t_type_get(value.a, value)
-                // value type 0 marks a null value
-                if (type == 0) null else realmcJNI.realm_value_t_string_get(value.a, value)
+                RealmObjectHelper.getString(it, key)
             }
                 ?: field
         }
         set(value) {
-            realmReference?.let {
+            io_realm_kotlin_objectReference?.let {
                 val key = "json"
-                it.c()
-                val schema: a = it.j
-                val col = schema.b(key)
-                val primaryKeyProperty = schema.f
-                val primaryKey = if (primaryKeyProperty != null) o_2(primaryKeyProperty.d) else null
-                val columnKey = col.d
-                if (primaryKey != null && o_2.a(columnKey, primaryKey)) {
-                    val clz = schema.a(primaryKey.a)!!.b
-                    throw IllegalArgumentException("Cannot update primary key property '${it.c}.${clz}'")
-                }
-                val allocator = b2.a(11)
-                val transport = allocator.w0(value)
-                realmcJNI.realm_set_value(it.i.`getPtr$cinterop_release`(), columnKey, transport.a, transport, false)
-                allocator.a0()
+                RealmObjectHelper.setValue(it, key, value)
             }
                 ?: run {
                     field = value
@@ -105,28 +69,14 @@ public open class PlaylistJson : h_2, e0_2 {
         if (this === other) {
             return true
         }
-        // Only objects of exactly the same runtime class can compare equal. Subclasses and other
-        // types always return false.
-        if (other != null && javaClass == other.javaClass) {
-            val otherObject = other as I4.a
-            if (i_2.M(otherObject) && i_2.O(this) == i_2.O(otherObject)) {
-                return l_2.I(this) == l_2.I(otherObject)
-            }
-        }
-        return false
+        return RealmObjectHelper.realmEquals(this, other)
     }
 
-    final override fun j(reference: f0_2?) {
-        realmReference = reference
-    }
+    final override fun hashCode(): Int = RealmObjectHelper.realmHashCode(this)
 
-    final override fun s(): f0_2? = realmReference
+    final override fun toString(): String = RealmObjectHelper.realmToString(this)
 
-    final override fun hashCode(): Int = i_2.V(this)
-
-    final override fun toString(): String = i_2.W(this)
-
-    public companion object : W_2 {
+    public companion object : RealmObjectCompanion {
         @JvmField
         public val schemaType = PlaylistJson::name
 
@@ -134,40 +84,44 @@ public open class PlaylistJson : h_2, e0_2 {
         public val entityClass = PlaylistJson::class
 
         @JvmField
-        public val schemaProperties: Any = mapOf(
-            "name" to (String::class to PlaylistJson::name),
-            "json" to (String::class to PlaylistJson::json)
+        public val schemaProperties: Map<String, Pair<kotlin.reflect.KClass<*>, kotlin.reflect.KProperty1<BaseRealmObject, Any?>>> = mapOf(
+            "name" to (String::class to PlaylistJson::name as kotlin.reflect.KProperty1<BaseRealmObject, Any?>),
+            "json" to (String::class to PlaylistJson::json as kotlin.reflect.KProperty1<BaseRealmObject, Any?>)
         )
 
         @JvmField
         public val schemaName: String = "PlaylistJson"
 
         @JvmField
-        public val storageMode: c_2 = c_2.STANDARD
+        public val storageMode: RealmClassKind = RealmClassKind.STANDARD
 
-        final override fun a(): String = schemaName
+        override val io_realm_kotlin_className: String get() = schemaName
 
-        final override fun b() = entityClass
+        override val io_realm_kotlin_class get() = entityClass
 
-        final override fun c(): Map<*, *> = schemaProperties as Map<*, *>
+        override val io_realm_kotlin_fields get() = schemaProperties
 
-        final override fun d(): c_2 = storageMode
+        override val io_realm_kotlin_classKind get() = storageMode
 
-        final override fun e(): d_2 {
-            val classFlags = (io.realm.kotlin.internal.interop.r_2.a.value as io.realm.kotlin.internal.interop.c_2).a
+        override fun io_realm_kotlin_schema(): RealmClassImpl {
             // The 2L matches the two property entries listed below and must change with them. name
             // is named here as the primary key.
-            val realmSchema = io.realm.kotlin.internal.interop.b_2("PlaylistJson", "name", 2L, 0L, classFlags, 0)
+            val realmSchema = ClassInfo.create("PlaylistJson", "name", 2L, false)
 
-            return d_2(
+            return RealmClassImpl(
                 realmSchema,
-                listOf(O1.a.l("name", true), O1.a.l("json", false))
+                listOf(stringProperty("name", true), stringProperty("json", false))
             )
         }
 
-        // Returns a fresh unmanaged instance with both strings empty.
-        final override fun f(): Any = PlaylistJson()
+        private fun stringProperty(name: String, primaryKey: Boolean) = PropertyInfo.create(
+            name, "", PropertyType.RLM_PROPERTY_TYPE_STRING, CollectionType.RLM_COLLECTION_TYPE_NONE, "", "",
+            isNullable = false, isPrimaryKey = primaryKey, isIndexed = false, isFullTextIndexed = false
+        )
 
-        final override fun g() = schemaType
+        // Returns a fresh unmanaged instance with both strings empty.
+        override fun io_realm_kotlin_newInstance(): Any = PlaylistJson()
+
+        override val io_realm_kotlin_primaryKey get() = schemaType
     }
 }
