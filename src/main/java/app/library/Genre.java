@@ -1,6 +1,6 @@
 package app.library;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Genre {
     public final long id;
@@ -22,7 +22,7 @@ public final class Genre {
             if (this.id != genre.id) {
                 return false;
             }
-            if (!Checks.equal(this.name, genre.name)) {
+            if (!Intrinsics.areEqual(this.name, genre.name)) {
                 return false;
             }
             return true;

@@ -1,9 +1,5 @@
 package app.library;
 
-import K4.A_2;
-import K4.q_2;
-import K4.s_2;
-
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -26,12 +22,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import n6.k_2;
-import n6.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 import app.setup.LambdaDispatcher;
 
-import u6.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util2.ComposeUiHelpers;
 
@@ -71,13 +68,13 @@ public final class LocalTrackRepository implements TrackRepository {
                 if (dataColumn < 0) {
                     // Without a _data column no folder can be derived, so A_2.c is returned. The
                     // finally block still closes the cursor.
-                    return A_2.c;
+                    return EmptySet.INSTANCE;
                 } else {
                     while (cursor.moveToNext()) {
                         String dataPath = cursor.isNull(dataColumn) ? null : cursor.getString(dataColumn);
                         if (dataPath != null) {
                             // Folder of the file: the path up to its last '/'
-                            folders.add(k_2.Z0(dataPath, '/'));
+                            folders.add(StringsKt.substringBeforeLast(dataPath, '/', dataPath));
                         }
                     }
                 }
@@ -139,10 +136,10 @@ public final class LocalTrackRepository implements TrackRepository {
         } else {
             mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         }
-        boolean areCustomFoldersEnabled = (Boolean) ((Y_2) this.settings.areCustomFoldersEnabled.c).getValue();
-        Boolean defaultFoldersEnabled = (Boolean) ((Y_2) this.settings.areDefaultFoldersEnabled.c).getValue();
-        Set customFolders = (Set) ((Y_2) this.settings.customFolders.c).getValue();
-        Set filterFolders = (Set) ((Y_2) this.settings.filterFolders.c).getValue();
+        boolean areCustomFoldersEnabled = (Boolean) ((MutableStateFlow) this.settings.areCustomFoldersEnabled.c).getValue();
+        Boolean defaultFoldersEnabled = (Boolean) ((MutableStateFlow) this.settings.areDefaultFoldersEnabled.c).getValue();
+        Set customFolders = (Set) ((MutableStateFlow) this.settings.customFolders.c).getValue();
+        Set filterFolders = (Set) ((MutableStateFlow) this.settings.filterFolders.c).getValue();
         boolean ignoreShortTracks = this.settings.preferences.getBoolean(this.settings.ignoreShortTracksKey, true);
         StringBuilder selectionBuilder = new StringBuilder();
         if (ignoreShortTracks) {
@@ -159,12 +156,12 @@ public final class LocalTrackRepository implements TrackRepository {
                     enabledDefaultFolders.add(flag);
                 }
             }
-            folderClause = q_2.U0(q_2.c1(enabledDefaultFolders, (Iterable) customFolders), " OR ", null, null, WhitelistFolderClause.INSTANCE, 30);
+            folderClause = CollectionsKt.joinToString(CollectionsKt.plus(enabledDefaultFolders, (Iterable) customFolders), " OR ", "", "", -1, "...", DataSelectionClause.INSTANCE);
         } else {
-            folderClause = q_2.U0((Iterable) filterFolders, " AND ", null, null, new LambdaDispatcher(11), 30);
+            folderClause = CollectionsKt.joinToString((Iterable) filterFolders, " AND ", "", "", -1, "...", new LambdaDispatcher(11));
         }
         // A blank folder clause selects nothing with custom folders and everything otherwise
-        String selection = selectionBuilder.append(k_2.C0(folderClause) ? Integer.valueOf(areCustomFoldersEnabled ? 0 : 1) : folderClause).append(")").toString();
+        String selection = selectionBuilder.append(StringsKt.isBlank(folderClause) ? Integer.valueOf(areCustomFoldersEnabled ? 0 : 1) : folderClause).append(")").toString();
         // Arguments must follow the placeholder order of the selection: the 30000 ms duration
         // first when short tracks are ignored, then the Music folder pattern, then the folders in
         // set iteration order.
@@ -187,13 +184,13 @@ public final class LocalTrackRepository implements TrackRepository {
                     }
                 }
             }
-            ArrayList folderArgs = new ArrayList(s_2.z0((Iterable) customFolders, 10));
+            ArrayList folderArgs = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) customFolders, 10));
             for (Object folder : customFolders) {
                 folderArgs.add((String) folder + "/%");
             }
             selectionArgs.addAll(folderArgs);
         } else {
-            ArrayList folderArgs = new ArrayList(s_2.z0((Iterable) filterFolders, 10));
+            ArrayList folderArgs = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) filterFolders, 10));
             for (Object folder : filterFolders) {
                 folderArgs.add((String) folder + "/%");
             }
@@ -255,7 +252,7 @@ public final class LocalTrackRepository implements TrackRepository {
                                             // Artwork is addressed by album id, so all tracks of
                                             // one album share one artwork URI.
                                             Uri artworkUri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), artworkId);
-                                            MediaMetadata mediaMetadata = new MediaMetadata.Builder().setTitle(title).setArtist(artist).setAlbumTitle(album).setAlbumArtist(albumArtist).setGenre(genre).setReleaseYear(year != null ? r_2.p0(year) : null).setTrackNumber(trackNumber != null ? r_2.p0(trackNumber) : null).setArtworkUri(artworkUri).build();
+                                            MediaMetadata mediaMetadata = new MediaMetadata.Builder().setTitle(title).setArtist(artist).setAlbumTitle(album).setAlbumArtist(albumArtist).setGenre(genre).setReleaseYear(year != null ? StringsKt.toIntOrNull(year) : null).setTrackNumber(trackNumber != null ? StringsKt.toIntOrNull(trackNumber) : null).setArtworkUri(artworkUri).build();
                                             MediaItem mediaItem = new MediaItem.Builder().setUri(mediaItemContentUri).setMediaMetadata(mediaMetadata).build();
                                             tracks.add(new Track(mediaItemContentUri, mediaItem, artworkUri, trackDuration, trackSize, dateModified, filePath, title, artist, album, albumArtist, genre, year, trackNumber, bitrateText));
                                         }

@@ -3,14 +3,14 @@ package app.player.coroutines;
 import com.mimerel.player.app.domain.track.Playlist;
 
 /**
- * Two events are equal when their playlists compare equal through W4.r_2.a. The hash uses only the
+ * Two events are equal when their playlists compare equal through Intrinsics.areEqual. The hash uses only the
  * playlist, so both depend on that single field.
  */
 public final class OnExportPlaylist implements PlayerUiEvent {
     public final Playlist playlist;
 
     public OnExportPlaylist(Playlist playlist) {
-        W4.r_2.f(playlist, "playlist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "playlist");
         this.playlist = playlist;
     }
 
@@ -22,7 +22,7 @@ public final class OnExportPlaylist implements PlayerUiEvent {
         if (!(obj instanceof OnExportPlaylist)) {
             return false;
         }
-        return W4.r_2.a(this.playlist, ((OnExportPlaylist) obj).playlist);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.playlist, ((OnExportPlaylist) obj).playlist);
     }
 
     @Override

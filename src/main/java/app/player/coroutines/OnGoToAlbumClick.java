@@ -10,7 +10,7 @@ public final class OnGoToAlbumClick implements PlayerUiEvent {
     public final Track track;
 
     public OnGoToAlbumClick(Track track) {
-        W4.r_2.f(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
     }
 
@@ -24,7 +24,7 @@ public final class OnGoToAlbumClick implements PlayerUiEvent {
         }
         OnGoToAlbumClick onGoToAlbumClick = (OnGoToAlbumClick) obj;
         Track track = onGoToAlbumClick.track;
-        if (W4.r_2.a(this.track, track)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.track, track)) {
             result = true;
         }
         return result;

@@ -10,7 +10,7 @@ public final class OnGoToArtistClick implements PlayerUiEvent {
     public final Track track;
 
     public OnGoToArtistClick(Track track) {
-        W4.r_2.f(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
     }
 
@@ -24,7 +24,7 @@ public final class OnGoToArtistClick implements PlayerUiEvent {
         }
         OnGoToArtistClick onGoToArtistClick = (OnGoToArtistClick) obj;
         Track track = onGoToArtistClick.track;
-        if (W4.r_2.a(this.track, track)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.track, track)) {
             result = true;
         }
         return result;

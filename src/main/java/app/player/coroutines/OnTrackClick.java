@@ -16,8 +16,8 @@ public final class OnTrackClick implements PlayerUiEvent {
      * this order.
      */
     public OnTrackClick(Track track, Playlist playlist) {
-        W4.r_2.f(track, "track");
-        W4.r_2.f(playlist, "playlist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "playlist");
         this.track = track;
         this.playlist = playlist;
     }
@@ -30,7 +30,7 @@ public final class OnTrackClick implements PlayerUiEvent {
             return false;
         }
         OnTrackClick onTrackClick = (OnTrackClick) obj;
-        if (!W4.r_2.a(this.track, onTrackClick.track) || !W4.r_2.a(this.playlist, onTrackClick.playlist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, onTrackClick.track) || !kotlin.jvm.internal.Intrinsics.areEqual(this.playlist, onTrackClick.playlist)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.player.coroutines;
 
-import sort.SortOrder;
-import sort.TrackSortField;
+import app.domain.sort.SortOrder;
+import app.domain.sort.TrackSortField;
 
 /**
  * Event holding a sort field and a sort order. Either may be null, and hashCode maps null to 0.

@@ -11,7 +11,7 @@ public final class OnViewTrackInfoClick implements PlayerUiEvent {
     public final Track track;
 
     public OnViewTrackInfoClick(Track track) {
-        W4.r_2.f(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
     }
 
@@ -24,7 +24,7 @@ public final class OnViewTrackInfoClick implements PlayerUiEvent {
             return false;
         }
         OnViewTrackInfoClick other = (OnViewTrackInfoClick) obj;
-        return W4.r_2.a(this.track, other.track);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.track, other.track);
     }
 
     @Override

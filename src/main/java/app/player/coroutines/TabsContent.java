@@ -24,9 +24,9 @@ import app.ui.search.SearchBarKt;
 import app.ui.shared.IconAndUtils;
 import handlers.ScrollDistanceFn;
 import menus.SortMenusKt;
-import sorting.PlaylistSortField;
-import sorting.SortOrder;
-import sorting.TrackSortField;
+import app.domain.sort.PlaylistSortField;
+import app.domain.sort.SortOrder;
+import app.domain.sort.TrackSortField;
 
 /**
  * Renders one of two composable bodies chosen by kind. Both ignore nothing from their arguments

@@ -1,0 +1,3 @@
+package app.domain.sort
+
+enum class SortOrder { Ascending, Descending }
