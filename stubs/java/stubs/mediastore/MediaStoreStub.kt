@@ -1,0 +1,130 @@
+// Stand-in for the device's MediaStore under Robolectric (not app code): a content provider under
+// the "media" authority that answers the audio, genre and genre-member queries from the WAV files
+// of one folder it is given (duration from the format chunk, tags from the RIFF LIST/INFO chunk:
+// INAM title, IART artist, IPRD album, IGNR genre, ICRD year, ITRK track). The rows sit in an
+// in-memory SQLite database, so the caller's projection, selection, arguments and order apply as
+// the real provider applies them.
+package stubs.mediastore
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.MediaStore
+import org.robolectric.shadows.ShadowContentResolver
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+class MediaStoreStub(private val folder: File) : ContentProvider() {
+    private val db: SQLiteDatabase = SQLiteDatabase.create(null)
+
+    override fun onCreate(): Boolean {
+        db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, duration INTEGER, album_id INTEGER, _size INTEGER, date_modified INTEGER, title TEXT, album TEXT, artist TEXT, album_artist TEXT, year INTEGER, track INTEGER, mime_type TEXT)")
+        db.execSQL("CREATE TABLE genres (_id INTEGER PRIMARY KEY, name TEXT)")
+        db.execSQL("CREATE TABLE members (audio_id INTEGER, genre_id INTEGER)")
+        scan()
+        return true
+    }
+
+    /** Reads the folder (and its sub-folders) again, as the device's media scanner would. */
+    fun scan() {
+        listOf("members", "genres", "audio").forEach { db.delete(it, null, null) }
+        val albums = LinkedHashMap<String?, Long>()
+        val genres = LinkedHashMap<String, Long>()
+        folder.walkTopDown().filter { it.isFile && it.extension.equals("wav", true) }.sortedBy { it.path }.forEach { file ->
+            val wav = readWav(file) ?: return@forEach
+            val albumId = albums.getOrPut(wav.tags["IPRD"]) { albums.size + 1L }
+            val id = db.insert("audio", null, ContentValues().apply {
+                put("_data", file.absolutePath)
+                put("_display_name", file.name)
+                put("duration", wav.durationMs)
+                put("album_id", albumId)
+                put("_size", file.length())
+                put("date_modified", file.lastModified() / 1000)
+                put("title", wav.tags["INAM"] ?: file.nameWithoutExtension)
+                put("album", wav.tags["IPRD"])
+                put("artist", wav.tags["IART"])
+                put("year", wav.tags["ICRD"]?.take(4)?.toIntOrNull())
+                put("track", wav.tags["ITRK"]?.toIntOrNull())
+                put("mime_type", "audio/x-wav")
+            })
+            wav.tags["IGNR"]?.let { name ->
+                val genreId = genres.getOrPut(name) {
+                    db.insert("genres", null, ContentValues().apply { put("name", name) })
+                }
+                db.insert("members", null, ContentValues().apply { put("audio_id", id); put("genre_id", genreId) })
+            }
+        }
+    }
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? {
+        // content://media/<volume>/audio/media[/id], .../audio/genres, .../audio/genres/<id>/members
+        val path = uri.pathSegments
+        if (path.size < 3 || path[1] != "audio") return null
+        val args = selectionArgs?.map { it }?.toTypedArray()
+        return when {
+            path[2] == "media" && path.size == 3 -> db.query("audio", projection, selection, args, null, null, sortOrder)
+            path[2] == "media" -> db.query("audio", projection, and("_id = ?", selection), arrayOf(path[3]) + (args ?: emptyArray()), null, null, sortOrder)
+            path[2] == "genres" && path.size == 3 -> db.query("genres", projection, selection, args, null, null, sortOrder)
+            path[2] == "genres" && path.size == 5 && path[4] == "members" ->
+                db.query("members", projection, and("genre_id = ?", selection), arrayOf(path[3]) + (args ?: emptyArray()), null, null, sortOrder)
+            else -> null
+        }
+    }
+
+    private fun and(first: String, selection: String?) = if (selection == null) first else "$first AND ($selection)"
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+    private class Wav(val durationMs: Long, val tags: Map<String, String>)
+
+    private fun readWav(file: File): Wav? {
+        val buf = ByteBuffer.wrap(file.readBytes()).order(ByteOrder.LITTLE_ENDIAN)
+        if (buf.remaining() < 12 || fourCc(buf, 0) != "RIFF" || fourCc(buf, 8) != "WAVE") return null
+        var byteRate = 0
+        var dataSize = 0L
+        val tags = LinkedHashMap<String, String>()
+        var pos = 12
+        while (pos + 8 <= buf.limit()) {
+            val id = fourCc(buf, pos)
+            val size = buf.getInt(pos + 4)
+            val body = pos + 8
+            when (id) {
+                "fmt " -> byteRate = buf.getInt(body + 8)
+                "data" -> dataSize = size.toLong() and 0xffffffffL
+                "LIST" -> if (fourCc(buf, body) == "INFO") {
+                    var p = body + 4
+                    while (p + 8 <= body + size) {
+                        val tagSize = buf.getInt(p + 4)
+                        val text = String(buf.array(), p + 8, tagSize, Charsets.UTF_8).trimEnd('\u0000')
+                        tags[fourCc(buf, p)] = text
+                        p += 8 + tagSize + (tagSize and 1)
+                    }
+                }
+            }
+            pos = body + size + (size and 1)
+        }
+        if (byteRate <= 0) return null
+        return Wav(dataSize * 1000 / byteRate, tags)
+    }
+
+    private fun fourCc(buf: ByteBuffer, at: Int) = String(buf.array(), at, 4, Charsets.US_ASCII)
+
+    companion object {
+        /** Answers the app's MediaStore queries from the WAV files under [folder]. */
+        @JvmStatic
+        fun install(context: Context, folder: File): MediaStoreStub {
+            val provider = MediaStoreStub(folder)
+            provider.attachInfo(context, ProviderInfo().apply { authority = MediaStore.AUTHORITY })
+            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, provider)
+            return provider
+        }
+    }
+}
