@@ -13,7 +13,7 @@ import androidx.media3.common.MediaMetadata;
 
 import com.mimerel.player.app.domain.track.Track;
 
-import config.IntPreferenceRef;
+import settings.IntPreferenceRef;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +30,6 @@ import app.setup.LambdaDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.util2.ComposeUiHelpers;
 
 /**
  * Reads audio files and their folders from the external MediaStore volume, filtered by the folder
@@ -136,10 +135,10 @@ public final class LocalTrackRepository implements TrackRepository {
         } else {
             mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         }
-        boolean areCustomFoldersEnabled = (Boolean) ((MutableStateFlow) this.settings.areCustomFoldersEnabled.c).getValue();
-        Boolean defaultFoldersEnabled = (Boolean) ((MutableStateFlow) this.settings.areDefaultFoldersEnabled.c).getValue();
-        Set customFolders = (Set) ((MutableStateFlow) this.settings.customFolders.c).getValue();
-        Set filterFolders = (Set) ((MutableStateFlow) this.settings.filterFolders.c).getValue();
+        boolean areCustomFoldersEnabled = (Boolean) ((MutableStateFlow) this.settings.areCustomFoldersEnabled).getValue();
+        Boolean defaultFoldersEnabled = (Boolean) ((MutableStateFlow) this.settings.areDefaultFoldersEnabled).getValue();
+        Set customFolders = (Set) ((MutableStateFlow) this.settings.customFolders).getValue();
+        Set filterFolders = (Set) ((MutableStateFlow) this.settings.filterFolders).getValue();
         boolean ignoreShortTracks = this.settings.preferences.getBoolean(this.settings.ignoreShortTracksKey, true);
         StringBuilder selectionBuilder = new StringBuilder();
         if (ignoreShortTracks) {
@@ -151,7 +150,7 @@ public final class LocalTrackRepository implements TrackRepository {
             ArrayList enabledDefaultFolders = new ArrayList();
             // The flag list holds one entry only when default folders are enabled. That entry
             // reserves the clause slot filled by the Music folder argument below.
-            for (Object flag : ComposeUiHelpers.singletonListOf(defaultFoldersEnabled)) {
+            for (Object flag : CollectionsKt.listOf(defaultFoldersEnabled)) {
                 if ((Boolean) flag) {
                     enabledDefaultFolders.add(flag);
                 }
