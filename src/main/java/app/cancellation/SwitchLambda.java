@@ -7,7 +7,7 @@ import S.T0_2;
 import W4.r_2;
 
 import app.player.coroutines.AddToPlaylistEvent;
-import app.player.coroutines.PlaylistEventHandler;
+import app.player.coroutines.PlayerViewModel;
 
 import app.ui.util2.RowKeyLambda;
 
@@ -271,7 +271,7 @@ public final class SwitchLambda implements Function1 {
                 // With no current selection the event is not sent.
                 if (selected != null) {
                     AddToPlaylistEvent event = new AddToPlaylistEvent(selected, chosenPlaylist);
-                    ((PlaylistEventHandler) this.second).onEvent(event);
+                    ((PlayerViewModel) this.second).onEvent(event);
                 }
                 return Unit.INSTANCE;
             case 8:

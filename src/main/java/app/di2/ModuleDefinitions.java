@@ -10,7 +10,7 @@ import tuples.LazyProducer;
 import collections.ListFactory;
 import collections.SetFactory;
 
-import app.library.FolderRepository;
+import app.library.PlaylistRepository;
 import app.library.LocalTrackRepository;
 import app.library.LyricsRepository;
 import app.library.TrackRepository;
@@ -43,7 +43,6 @@ import com.mimerel.player.app.domain.track.Track;
 import media.AudioEffects;
 import media.EqualizerPresets;
 import media.MediaScanner;
-import media.MediaStoreSource;
 import media.TagReader;
 
 import realm.managed.HttpClient;
@@ -133,7 +132,7 @@ public final class ModuleDefinitions implements Function2 {
                 Scope scope5 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope5, "$this$single");
                 Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                return new FolderRepository((RealmInstance) scope5.get(Reflection.getOrCreateKotlinClass(RealmInstance.class), null));
+                return new PlaylistRepository((RealmInstance) scope5.get(Reflection.getOrCreateKotlinClass(RealmInstance.class), null));
             case 5:
                 Scope scope6 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope6, "$this$single");
@@ -156,9 +155,9 @@ public final class ModuleDefinitions implements Function2 {
                 LyricsProvider lyricsProvider = (LyricsProvider) scope8.get(Reflection.getOrCreateKotlinClass(LyricsProvider.class), null);
                 LyricsRepository lyricsRepository = (LyricsRepository) scope8.get(Reflection.getOrCreateKotlinClass(LyricsRepository.class), null);
                 MediaScanner mediaScanner = (MediaScanner) scope8.get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null);
-                FolderRepository folderRepository = (FolderRepository) scope8.get(Reflection.getOrCreateKotlinClass(FolderRepository.class), null);
+                PlaylistRepository folderRepository = (PlaylistRepository) scope8.get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null);
                 // Resolved from the scope but not passed on to the view model
-                scope8.get(Reflection.getOrCreateKotlinClass(MediaStoreSource.class), null);
+                scope8.get(Reflection.getOrCreateKotlinClass(TrackRepository.class), null);
                 // Fixed extension list handed to the view model.
                 List extensions = ListFactory.listOf(new String[]{"flac", "ogg"});
                 IntPreferenceRef intPreferenceRef = (IntPreferenceRef) scope8.get(Reflection.getOrCreateKotlinClass(IntPreferenceRef.class), null);

@@ -1,7 +1,7 @@
 package app.library;
 
-import runtime.Checks;
-import runtime.ClassRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.mimerel.player.app.data.repository.PlaylistJson;
 import com.mimerel.player.app.domain.track.Playlist;
@@ -11,12 +11,11 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import s4.UpdateMode;
+import io.realm.kotlin.UpdatePolicy;
 
 import app.ui.util.InteropUtils;
-import app.ui.util.ModifierHelper;
 
-import v4.WriteTransaction;
+import io.realm.kotlin.MutableRealm;
 
 /**
  * Transaction body chosen by mode. Mode 0 converts the playlist and copies it in. Any other mode
@@ -35,25 +34,25 @@ public final class PlaylistWriteAction implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.mode) {
             case 0: {
-                WriteTransaction $this$write = (WriteTransaction) p0;
+                MutableRealm $this$write = (MutableRealm) p0;
                 Playlist playlist = this.playlist;
-                Checks.requireParam($this$write, "$this$write");
+                Intrinsics.checkNotNullParameter($this$write, "$this$write");
                 PlaylistJson json = InteropUtils.toPlaylistJson(playlist);
-                UpdateMode STRATEGY = UpdateMode.ALL;
-                Object obj = $this$write.copyIn(json);
+                UpdatePolicy STRATEGY = UpdatePolicy.ALL;
+                Object obj = $this$write.copyToRealm(json, STRATEGY);
                 return (PlaylistJson) obj;
             }
             default: {
-                WriteTransaction $this$delete = (WriteTransaction) p0;
+                MutableRealm $this$delete = (MutableRealm) p0;
                 Playlist playlist = this.playlist;
-                Checks.requireParam($this$delete, "$this$write");
+                Intrinsics.checkNotNullParameter($this$delete, "$this$write");
                 // Playlists are matched by name alone, so every stored row with the same name is
                 // deleted together.
                 Object[] where = new Object[1];
                 where[0] = playlist.name;
                 // The name must be non-null before it is bound to "$0".
-                Checks.requireNonNull(where[0]);
-                ModifierHelper.results($this$delete.query(ClassRef.factory.classOf(PlaylistJson.class), "name = $0", Arrays.copyOf(where, 1))).delete();
+                Intrinsics.checkNotNull(where[0]);
+                $this$delete.delete($this$delete.query(Reflection.getOrCreateKotlinClass(PlaylistJson.class), "name = $0", Arrays.copyOf(where, 1)).find());
                 return Unit.INSTANCE;
             }
         }

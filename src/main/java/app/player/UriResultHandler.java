@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import result.ResultCallback;
 import text.Strings;
 import text.TextEncodings;
-import viewmodel.PlayerViewModel;
+import app.player.coroutines.PlayerViewModel;
 
 /**
  * Handles a picked document URI; {@code kind} selects which import is started for it.

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.library.PlaylistRepository;
+import media.MediaScanner;
 
 import app.playback.PlaybackPosition;
 
@@ -51,7 +52,6 @@ import app.data.AlbumArtRepository;
 import app.data.FavoritesRepository;
 import app.data.AppSettings;
 import app.data.SleepTimer;
-import app.data.ScanRepository;
 
 import com.mimerel.player.app.data.online.SkipSegmentsClient;
 import com.mimerel.player.app.data.remote.metadata.MetadataFetcher;
@@ -181,7 +181,7 @@ public final class LambdaDispatcher implements Function1 {
                 module2.a(new L7.d_2(new J7.a(qualifier, F_2.a.b(LyricsRepository.class), new ModuleDefinitions(3), scope2)));
                 module2.a(new L7.d_2(new J7.a(qualifier, F_2.a.b(PlaylistRepository.class), new ModuleDefinitions(4), scope2)));
                 module2.a(new L7.d_2(new J7.a(qualifier, F_2.a.b(EqualizerManager.class), new ModuleDefinitions(5), scope2)));
-                module2.a(new L7.d_2(new J7.a(qualifier, F_2.a.b(ScanRepository.class), new ModuleDefinitions(6), scope2)));
+                module2.a(new L7.d_2(new J7.a(qualifier, F_2.a.b(MediaScanner.class), new ModuleDefinitions(6), scope2)));
                 module2.a(new L7.a(new J7.a(qualifier, F_2.a.b(PlayerViewModel.class), new ModuleDefinitions(7), J7.b_2.Factory)));
                 module2.a(new L7.d_2(new J7.a(qualifier, F_2.a.b(SearchHistory.class), new ModuleDefinitions(8), scope2)));
                 module2.a(new L7.a(new J7.a(qualifier, F_2.a.b(SearchViewModel.class), new ViewModelBase(20), J7.b_2.Factory)));

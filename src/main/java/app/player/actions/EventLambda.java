@@ -67,8 +67,8 @@ import reorder.PlaybackViewModel;
 
 import coroutines.CoroutineLaunchers;
 
-import viewmodel.PlayerViewModel;
-import viewmodel.PlaylistUpdateAction;
+import app.player.coroutines.PlayerViewModel;
+import app.player.coroutines.PlaylistUpdateAction;
 
 import flows.AtomicValueHolder;
 import flows.StringSetHolder;

@@ -15,15 +15,15 @@ import kotlinx.coroutines.withContext
  * Only URLs containing youtube.com or youtu.be are resolved. Any other track, or one whose
  * resolution fails, is played with the original track and playlist.
  */
-internal suspend fun PlayerViewModel.resolveStreamUrl(event: PlayerEvent.OnTrackClick) {
+internal suspend fun PlayerViewModel.resolveStreamUrl(event: OnTrackClick) {
     val track = event.track
     val playlist = event.playlist
     var resolvedTrack = track
     var resolvedPlaylist = playlist
-    val url = track.url
+    val url = track.uri.toString()
     if (url.contains("youtube.com") || url.contains("youtu.be")) {
         try {
-            _playlistState.update { it.copy(isResolvingStream = true) }
+            playerState.update { it.copy(isResolvingStream = true) }
             // Extract the video id from watch, short-link and path style URLs
             val videoId = if (url.contains("v=")) {
                 // Takes the text between "v=" and the next "&", e.g. "watch?v=abc&t=5" gives
@@ -55,7 +55,7 @@ internal suspend fun PlayerViewModel.resolveStreamUrl(event: PlayerEvent.OnTrack
                         MediaMetadata.Builder()
                             .setTitle(track.title)
                             .setArtist(track.artist)
-                            .setAlbumTitle(track.albumTitle)
+                            .setAlbumTitle(track.album)
                             .setArtworkUri(track.artworkUri)
                             .build()
                     )
@@ -70,7 +70,7 @@ internal suspend fun PlayerViewModel.resolveStreamUrl(event: PlayerEvent.OnTrack
                 val updatedPlaylistTracks = playlist.tracks.map {
                     // Matched by URL, so every playlist entry sharing this track's URL is
                     // replaced.
-                    if (it.url == track.url) resolvedTrack else it
+                    if (it.uri == track.uri) resolvedTrack else it
                 }
                 resolvedPlaylist = playlist.copy(tracks = updatedPlaylistTracks)
             }
@@ -82,10 +82,10 @@ internal suspend fun PlayerViewModel.resolveStreamUrl(event: PlayerEvent.OnTrack
             }
             // Cleared after both success and failure. The catch clears it too when resolution
             // throws.
-            _playlistState.update { it.copy(isResolvingStream = false) }
+            playerState.update { it.copy(isResolvingStream = false) }
         } catch (e: Exception) {
             Log.e("PlayerViewModel", "Error resolving YouTube URL", e)
-            _playlistState.update { it.copy(isResolvingStream = false) }
+            playerState.update { it.copy(isResolvingStream = false) }
         }
     }
     // Playback is started on the main thread. The unresolved track is passed alongside the

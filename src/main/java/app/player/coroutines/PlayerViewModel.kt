@@ -1,0 +1,252 @@
+package app.player.coroutines
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import app.callbacks.ItemKey
+import app.domain.sort.PlaylistSortField
+import app.domain.sort.SortOrder
+import app.domain.sort.TrackSortField
+import app.library.LyricsRepository
+import app.library.PlaylistRepository
+import app.library.TrackRepository
+import app.lyrics.LyricsProvider
+import app.player.EqualizerManager
+import app.search2.OnlineSearchRepository
+import app.search2.SearchHistory
+import app.ui.components.PlaylistState
+import com.google.common.util.concurrent.MoreExecutors
+import com.mimerel.player.app.data.online.SkipSegmentsClient
+import com.mimerel.player.app.data.remote.metadata.MetadataClient
+import com.mimerel.player.app.domain.lyrics.Lyrics
+import com.mimerel.player.app.domain.track.Playlist
+import com.mimerel.player.app.domain.track.Track
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import media.AudioEffects
+import media.EqualizerPresets
+import media.MediaScanner
+import media.TagReader
+import settings.IntPreferenceRef
+import settings.SettingsStore
+
+/**
+ * The main screen's view model: the library from [trackRepository] sorted as chosen, the playlists
+ * kept by [playlistRepository], and the player (a MediaController of PlaybackService) with the
+ * state of what it plays.
+ */
+class PlayerViewModel(
+    tagReader: TagReader,
+    private val trackRepository: TrackRepository,
+    metadataClient: MetadataClient,
+    lyricsProvider: LyricsProvider,
+    private val lyricsRepository: LyricsRepository,
+    mediaScanner: MediaScanner,
+    @JvmField val playlistRepository: PlaylistRepository,
+    extensions: List<String>,
+    @JvmField val settings: IntPreferenceRef,
+    settingsStore: SettingsStore,
+    equalizerManager: EqualizerManager,
+    equalizerPresets: EqualizerPresets,
+    audioEffects: AudioEffects,
+    searchHistory: SearchHistory,
+    skipSegmentsClient: SkipSegmentsClient,
+    /** Resolves a YouTube video id to a playable stream URL. */
+    internal val streamResolver: OnlineSearchRepository,
+) : ViewModel() {
+    /** What the player plays; PlayerEventListener keeps it in step with the player. */
+    @JvmField val playerState = MutableStateFlow(PlaylistState())
+
+    /** The connected MediaController, null until [connect] has finished. */
+    @JvmField var player: Player? = null
+    @JvmField var progressJob: Job? = null
+    private var controller: MediaController? = null
+
+    private val library = MutableStateFlow<List<Track>>(emptyList())
+    val folders = MutableStateFlow<Set<String>>(emptySet())
+    val trackSort = MutableStateFlow(TrackSortField.Title)
+    val trackSortOrder = MutableStateFlow(SortOrder.Ascending)
+    val playlistSort = MutableStateFlow(PlaylistSortField.Title)
+    val playlistSortOrder = MutableStateFlow(SortOrder.Ascending)
+
+    /** The tab a go-to-album or go-to-artist opens, with the album or artist to show there. */
+    val openedGroup = MutableStateFlow<Pair<ItemKey, String?>?>(null)
+    val trackInfoTrack = MutableStateFlow<Track?>(null)
+
+    /** Stored lyrics of the current track. */
+    val lyrics = MutableStateFlow<Lyrics?>(null)
+
+    val tracks: StateFlow<List<Track>> = combine(library, trackSort, trackSortOrder) { list, field, order ->
+        val sorted = when (field) {
+            TrackSortField.Title -> list.sortedBy { it.title?.lowercase() }
+            TrackSortField.Album -> list.sortedBy { it.album?.lowercase() }
+            TrackSortField.Artist -> list.sortedBy { it.artist?.lowercase() }
+            TrackSortField.Genre -> list.sortedBy { it.genre?.lowercase() }
+            TrackSortField.Year -> list.sortedBy { it.year?.toIntOrNull() }
+            TrackSortField.TrackNumber -> list.sortedBy { it.trackNumber?.toIntOrNull() }
+            TrackSortField.DateModified -> list.sortedBy { it.dateModified }
+            // No play statistics are kept: these keep the scan's order.
+            TrackSortField.PlayCount, TrackSortField.LastPlayed -> list
+        }
+        if (order == SortOrder.Descending) sorted.reversed() else sorted
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val playlists: StateFlow<List<Playlist>> =
+        combine(playlistRepository.getPlaylists(), playlistSort, playlistSortOrder) { list, field, order ->
+            val sorted = when (field) {
+                PlaylistSortField.Title -> list.sortedBy { it.name?.lowercase() }
+                PlaylistSortField.TrackCount -> list.sortedBy { it.tracks.size }
+            }
+            if (order == SortOrder.Descending) sorted.reversed() else sorted
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Loads the lyrics stored for the track the player moved to. */
+    @JvmField val trackObserver = TrackObserver { track ->
+        viewModelScope.launch(Dispatchers.IO) {
+            lyrics.value = track?.let { lyricsRepository.findLyrics(it.uri.toString()) }
+        }
+    }
+
+    init {
+        reload()
+    }
+
+    /** Scans the library again. */
+    fun reload() {
+        viewModelScope.launch(Dispatchers.IO) {
+            library.value = trackRepository.getTracks()
+            folders.value = trackRepository.getFolders()
+            playerState.update { it.copy(shouldReload = false) }
+        }
+    }
+
+    /** Connects to PlaybackService's media session; the player is usable once this completes. */
+    fun connect(context: Context) {
+        if (controller != null) return
+        val token = SessionToken(context, ComponentName(context, "com.mimerel.player.PlaybackService"))
+        val future = MediaController.Builder(context, token).buildAsync()
+        future.addListener({
+            val connected = future.get()
+            controller = connected
+            player = connected
+            connected.addListener(PlayerEventListener(this))
+        }, MoreExecutors.directExecutor())
+    }
+
+    fun onEvent(event: PlayerUiEvent) {
+        when (event) {
+            is OnTrackClick -> viewModelScope.launch { resolveStreamUrl(event) }
+            is OnTrackSortChange -> {
+                event.sort?.let { trackSort.value = it }
+                event.order?.let { trackSortOrder.value = it }
+            }
+            is OnGoToAlbumClick -> openedGroup.value = ItemKey.Albums to event.track.album
+            is OnGoToArtistClick -> openedGroup.value = ItemKey.Artists to event.track.artist
+            is OnViewTrackInfoClick -> trackInfoTrack.value = event.track
+            is AddToPlaylistEvent -> viewModelScope.launch {
+                val current = event.playlist.tracks
+                playlistRepository.insertPlaylist(event.playlist.copy(tracks = current + event.tracks.filter { it !in current }))
+            }
+        }
+    }
+
+    /** The playlist's tracks in their new order (drag in the playlist screen). */
+    fun dispatch(action: PlaylistUpdateAction) {
+        viewModelScope.launch { playlistRepository.insertPlaylist(action.playlist.copy(tracks = action.tracks)) }
+    }
+
+    fun setPlaylistSort(field: PlaylistSortField?, order: SortOrder?) {
+        field?.let { playlistSort.value = it }
+        order?.let { playlistSortOrder.value = it }
+    }
+
+    fun renamePlaylist(playlist: Playlist, name: String) {
+        viewModelScope.launch { playlistRepository.savePlaylist(playlist.name, playlist.copy(name = name)) }
+    }
+
+    fun deletePlaylist(playlist: Playlist) {
+        viewModelScope.launch { playlistRepository.deletePlaylist(playlist) }
+    }
+
+    /** Puts [track] after the current one in the playing playlist, and keeps that playlist. */
+    fun playNext(track: Track) {
+        val state = playerState.value
+        val playlist = state.playlist ?: return
+        val player = player ?: return
+        val at = player.currentMediaItemIndex + 1
+        player.addMediaItem(at, track.mediaItem)
+        playerState.update { it.copy(playlist = playlist.copy(tracks = playlist.tracks.toMutableList().apply { add(at.coerceAtMost(size), track) })) }
+        launchBody(PlaylistDispatcher(this, null))
+    }
+
+    /** Adds [tracks] at the end of the playing playlist, and keeps that playlist. */
+    fun addToQueue(tracks: List<Track>) {
+        val playlist = playerState.value.playlist ?: return
+        player?.addMediaItems(tracks.map { it.mediaItem })
+        playerState.update { it.copy(playlist = playlist.copy(tracks = playlist.tracks + tracks)) }
+        launchBody(PlaylistSubmitter(this, null))
+    }
+
+    /** Takes [track] out of the playing playlist and keeps it; an emptied playlist stops the player. */
+    fun removeFromQueue(track: Track) {
+        val playlist = playerState.value.playlist ?: return
+        val index = playlist.tracks.indexOf(track)
+        if (index < 0) return
+        player?.removeMediaItem(index)
+        val rest = playlist.tracks - track
+        playerState.update { it.copy(playlist = playlist.copy(tracks = rest)) }
+        launchBody(PlaylistCollector(this, null))
+        if (rest.isEmpty()) launchBody(StopAndClearPlayer(this, null))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchBody(body: Function2<CoroutineScope, Continuation<Unit>, Any?>) =
+        viewModelScope.launch(block = body as suspend CoroutineScope.() -> Unit)
+
+    /** Hands [playlist] to the player and starts it at [track]; [originalTrack] is the track as clicked. */
+    fun playTrack(playlist: Playlist, track: Track, originalTrack: Track) {
+        val player = player ?: return
+        val index = playlist.tracks.indexOf(track).coerceAtLeast(0)
+        player.setMediaItems(playlist.tracks.map { it.mediaItem }, index, 0L)
+        player.prepare()
+        player.play()
+        playerState.update { it.copy(playlist = playlist, currentTrack = track, originalTrack = originalTrack, position = 0L) }
+    }
+
+    override fun onCleared() {
+        progressJob?.cancel()
+        controller?.release()
+        player = null
+    }
+
+    fun interface TrackObserver {
+        fun onTrackChanged(track: Track?)
+    }
+
+    companion object {
+        /** Copies the player's position into [PlaylistState.position] every second while it plays. */
+        @JvmStatic
+        fun startProgressJob(viewModel: PlayerViewModel): Job = viewModel.viewModelScope.launch {
+            while (true) {
+                val position = withContext(Dispatchers.Main) { viewModel.player?.currentPosition } ?: break
+                viewModel.playerState.update { it.copy(position = position) }
+                delay(1000)
+            }
+        }
+    }
+}
