@@ -1,6 +1,6 @@
 package app.settings;
 
-import E0.p0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import android.content.Context;
 import android.util.Log;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpenLinkAction implements Function0 {
     public final int linkIndex;
-    public final p0_2 linkOpener;
+    public final UriHandler linkOpener;
     public final Context context;
 
-    public OpenLinkAction(p0_2 linkOpener, Context context, int linkIndex) {
+    public OpenLinkAction(UriHandler linkOpener, Context context, int linkIndex) {
         this.linkIndex = linkIndex;
         this.linkOpener = linkOpener;
         this.context = context;
@@ -28,14 +28,14 @@ public final class OpenLinkAction implements Function0 {
         switch (this.linkIndex) {
             case 0: {
                 Context context = this.context;
-                p0_2 linkOpener = this.linkOpener;
+                UriHandler linkOpener = this.linkOpener;
                 // With no linkOpener, cases 0 to 2 do nothing.
                 if (linkOpener != null) {
                     try {
                         // A failed resource lookup is caught by the same handler as a failed open.
                         String string = context.getResources().getString(2131558788);
-                        W4.r_2.e(string, "getString(...)");
-                        linkOpener.a(string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        linkOpener.openUri(string);
                     } catch (Exception e) {
                         Log.e("AboutPage", "Failed to open repository URL", e);
                     }
@@ -44,12 +44,12 @@ public final class OpenLinkAction implements Function0 {
             }
             case 1: {
                 Context context = this.context;
-                p0_2 linkOpener = this.linkOpener;
+                UriHandler linkOpener = this.linkOpener;
                 if (linkOpener != null) {
                     try {
                         String string = context.getResources().getString(2131558587);
-                        W4.r_2.e(string, "getString(...)");
-                        linkOpener.a(string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        linkOpener.openUri(string);
                     } catch (Exception e) {
                         Log.e("AboutPage", "Failed to open feedback URL", e);
                     }
@@ -58,12 +58,12 @@ public final class OpenLinkAction implements Function0 {
             }
             case 2: {
                 Context context = this.context;
-                p0_2 linkOpener = this.linkOpener;
+                UriHandler linkOpener = this.linkOpener;
                 if (linkOpener != null) {
                     try {
                         String string = context.getResources().getString(2131558521);
-                        W4.r_2.e(string, "getString(...)");
-                        linkOpener.a(string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        linkOpener.openUri(string);
                     } catch (Exception e) {
                         Log.e("AboutPage", "Failed to open donate URL", e);
                     }
@@ -73,12 +73,12 @@ public final class OpenLinkAction implements Function0 {
             // Opens the same resource as case 2 but logs under a different tag. There is no null
             // check here, so a null linkOpener throws inside the try and is logged.
             default: {
-                p0_2 linkOpener = this.linkOpener;
+                UriHandler linkOpener = this.linkOpener;
                 Context context = this.context;
                 try {
                     String string = context.getResources().getString(2131558521);
-                    W4.r_2.e(string, "getString(...)");
-                    linkOpener.a(string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    linkOpener.openUri(string);
                 } catch (Exception e) {
                     Log.e("SettingsSheet", "Failed to open donate URL", e);
                 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagAction implements Function0 {
     public final int caseIndex;
-    public final Y_2 flagState;
+    public final MutableState flagState;
 
-    public ResetFlagAction(Y_2 paramState, int caseIndex) {
+    public ResetFlagAction(MutableState paramState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.flagState = paramState;
     }

@@ -1,20 +1,20 @@
 package app.settings;
 
-import W4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Equality and hash cover the icon, the content description and the callback.
  */
 public final class SettingSegmentOption {
 
-    public final f_2 icon;
+    public final ImageVector icon;
     public final String contentDescription;
     public final Function0 onClick;
-    public SettingSegmentOption(f_2 icon, String contentDescription, Function0 onClick) {
+    public SettingSegmentOption(ImageVector icon, String contentDescription, Function0 onClick) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.onClick = onClick;
@@ -46,7 +46,7 @@ public final class SettingSegmentOption {
     @Override
     public final int hashCode() {
         // Throws if icon is null, because it is dereferenced here.
-        int result = D0.E_2.c(icon.hashCode() * 31, 31, contentDescription);
+        int result = (icon.hashCode() * 31 + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31;
         return this.onClick.hashCode() + result;
     }
 

@@ -1,12 +1,12 @@
 package app.settings;
 
-import W4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import l0.v_2;
+import androidx.compose.ui.graphics.Color;
 
-import r0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * icon and onClick must be non-null, while title, supportingText and iconTint may be null in
@@ -16,18 +16,18 @@ public final class SettingsItem {
     public final String title;
     public final String supportingText;
 
-    public final f_2 icon;
+    public final ImageVector icon;
 
     public final Function0 onClick;
 
-    public final v_2 iconTint;
+    public final Color iconTint;
 
     public SettingsItem(
             String title,
             String supportingText,
-            f_2 icon,
+            ImageVector icon,
             Function0 onClick,
-            v_2 iconTint
+            Color iconTint
     ) {
         // Only these two parameters are checked, so a null title or supportingText still
         // constructs.
@@ -71,12 +71,12 @@ public final class SettingsItem {
     @Override
     public final int hashCode() {
         // Throws if title is null, because it is dereferenced here.
-        int result = D0.E_2.c(title.hashCode() * 31, 31, supportingText);
+        int result = (title.hashCode() * 31 + (supportingText == null ? 0 : supportingText.hashCode())) * 31;
         int withIcon = (this.icon.hashCode() + result) * 31;
         int withClick = (onClick.hashCode() + withIcon) * 31;
-        v_2 tint = this.iconTint;
+        Color tint = this.iconTint;
         // A null iconTint adds 0; otherwise its long field a is hashed with Long.hashCode.
-        return withClick + (tint == null ? 0 : Long.hashCode(tint.a));
+        return withClick + (tint == null ? 0 : tint.hashCode());
     }
 
     @Override

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TintedSettingsItem extends LabeledAction {
 
-    public final r0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     public final long containerColor;
     public final long contentColor;
 
-    public final ItemColors colors;
+    public final ThemeMode colors;
 
-    public TintedSettingsItem(String str, Function0 action, ItemColors colors, r0.f_2 imageVector, long containerColor, long contentColor) {
+    public TintedSettingsItem(String str, Function0 action, ThemeMode colors, androidx.compose.ui.graphics.vector.ImageVector imageVector, long containerColor, long contentColor) {
         super(str, action);
 
         this.colors = colors;
