@@ -1,13 +1,13 @@
 package app.settings;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 import prefs.IntPreferenceRef;
@@ -18,10 +18,10 @@ import prefs.IntPreferenceRef;
  */
 public final class PreferenceSaveHandler implements Function1 {
     public final IntPreferenceRef store;
-    public final Y_2 state;
+    public final MutableState state;
     public final int selector;
 
-    public PreferenceSaveHandler(IntPreferenceRef ref, Y_2 ps, int selectorId) {
+    public PreferenceSaveHandler(IntPreferenceRef ref, MutableState ps, int selectorId) {
         this.selector = selectorId;
         this.store = ref;
         this.state = ps;
@@ -50,40 +50,40 @@ public final class PreferenceSaveHandler implements Function1 {
                 ed.apply();
                 return Unit.INSTANCE;
             }
-            // Cases 2–5 build a new LinkedHashSet from the current state set and the key. They
+            // Cases 2–5 build a new set from the current state set and the key. They
             // never call state.setValue here; they rely on saveSelection or saveExclusions for
             // that.
             case 2: {
                 String key = (String) param;
-                LinkedHashSet updated = K4.L.H((Set) state.getValue(), key);
+                Set updated = SetsKt.plus((Set) state.getValue(), key);
                 store.saveSelection(updated);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String key = (String) param;
-                LinkedHashSet filtered = K4.L.N((Set) state.getValue(), key);
+                Set filtered = SetsKt.minus((Set) state.getValue(), key);
                 store.saveSelection(filtered);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String key = (String) param;
-                LinkedHashSet updated = K4.L.H((Set) state.getValue(), key);
+                Set updated = SetsKt.plus((Set) state.getValue(), key);
                 store.saveExclusions(updated);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String key = (String) param;
-                LinkedHashSet filtered = K4.L.N((Set) state.getValue(), key);
+                Set filtered = SetsKt.minus((Set) state.getValue(), key);
                 store.saveExclusions(filtered);
                 return Unit.INSTANCE;
             }
-            // Any selector other than 0–5 writes toggleThreeKey, so new cases must be added above
+            // Any selector other than 0–5 writes scrollButtonsKey (the scroll buttons toggle), so new cases must be added above
             // this one.
             default: {
                 Boolean val = (Boolean) param;
                 boolean unboxed = val.booleanValue();
                 SharedPreferences.Editor ed = store.preferences.edit();
-                ed.putBoolean(store.toggleThreeKey, unboxed);
+                ed.putBoolean(store.scrollButtonsKey, unboxed);
                 ed.apply();
                 state.setValue(val);
                 return Unit.INSTANCE;

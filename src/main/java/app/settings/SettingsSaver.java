@@ -3,9 +3,11 @@ package app.settings;
 import android.content.SharedPreferences;
 
 import app.callbacks.ItemKey;
-import preferences.IntPreferenceRef;
+import prefs.IntPreferenceRef;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,13 +31,13 @@ public final class SettingsSaver implements Function1 {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 IntPreferenceRef preferenceRef = this.store;
                 Object current;
-                // The read repeats until h returns true for the value just read, so a change made
+                // The read repeats until compareAndSet returns true for the value just read, so a change made
                 // in between makes it loop again. The stored preference is written only after this
                 // loop ends.
                 do {
-                    current = preferenceRef.dynamicColorState.getValue();
+                    current = preferenceRef.dynamicColorFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.dynamicColorState.h(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.dynamicColorFlow.compareAndSet(current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
                 editor.putBoolean(preferenceRef.dynamicColorKey, enabled);
                 editor.apply();
@@ -46,44 +48,44 @@ public final class SettingsSaver implements Function1 {
                 IntPreferenceRef preferenceRef = this.store;
                 Object current;
                 do {
-                    current = preferenceRef.amoledState.getValue();
+                    current = preferenceRef.amoledFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.amoledState.h(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.amoledFlow.compareAndSet(current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
                 editor.putBoolean(preferenceRef.amoledKey, enabled);
                 editor.apply();
                 return Unit.INSTANCE;
             }
-            // Only the preference is written here, and no state holder changes. The ordinal is
+            // Only the preference (the default tab) is written here, and no state holder changes. The ordinal is
             // stored, so reordering the ItemKey constants changes what existing stored values
             // mean.
             case 2: {
                 ItemKey itemKey = (ItemKey) obj;
-                W4.r_2.f(itemKey, "it");
+                Intrinsics.checkNotNullParameter(itemKey, "it");
                 IntPreferenceRef preferenceRef = this.store;
                 preferenceRef.getClass();
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
-                editor.putInt(preferenceRef.themeModeKey, itemKey.ordinal());
+                editor.putInt(preferenceRef.defaultTabKey, itemKey.ordinal());
                 editor.apply();
                 return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) obj;
-                W4.r_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 IntPreferenceRef preferenceRef = this.store;
                 Object current;
                 do {
-                    current = preferenceRef.enabledItemsState.getValue();
-                } while (!preferenceRef.enabledItemsState.h(current, list));
+                    current = preferenceRef.enabledItemsFlow.getValue();
+                } while (!preferenceRef.enabledItemsFlow.compareAndSet(current, list));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
                 // Stored as the item names joined with ';'
-                ArrayList names = new ArrayList(K4.s_2.z0(list, 10));
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ItemKey item : (Iterable<ItemKey>) list) {
                     // Constant names are stored, so renaming an ItemKey constant changes what
                     // older stored strings refer to.
                     names.add(item.name());
                 }
-                editor.putString(preferenceRef.enabledItemsKey, K4.q_2.U0(names, ";", null, null, null, 62));
+                editor.putString(preferenceRef.enabledItemsKey, CollectionsKt.joinToString$default(names, ";", null, null, 0, null, null, 62, null));
                 editor.apply();
                 return Unit.INSTANCE;
             }
@@ -92,11 +94,11 @@ public final class SettingsSaver implements Function1 {
                 IntPreferenceRef preferenceRef = this.store;
                 Object current;
                 do {
-                    current = preferenceRef.showTitlesState.getValue();
+                    current = preferenceRef.highContrastFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.showTitlesState.h(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.highContrastFlow.compareAndSet(current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
-                editor.putBoolean(preferenceRef.showTitlesKey, enabled);
+                editor.putBoolean(preferenceRef.highContrastKey, enabled);
                 editor.apply();
                 return Unit.INSTANCE;
             }
@@ -105,25 +107,25 @@ public final class SettingsSaver implements Function1 {
                 IntPreferenceRef preferenceRef = this.store;
                 Object current;
                 do {
-                    current = preferenceRef.compactState.getValue();
+                    current = preferenceRef.dynamicColorFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.compactState.h(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.dynamicColorFlow.compareAndSet(current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
-                editor.putBoolean(preferenceRef.compactKey, enabled);
+                editor.putBoolean(preferenceRef.dynamicColorKey, enabled);
                 editor.apply();
                 return Unit.INSTANCE;
             }
-            // Every kind other than 0-5 writes the haptic setting.
+            // Every kind other than 0-5 writes the extra theme setting.
             default: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 IntPreferenceRef preferenceRef = this.store;
                 Object current;
                 do {
-                    current = preferenceRef.hapticState.getValue();
+                    current = preferenceRef.extraThemeFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.hapticState.h(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.extraThemeFlow.compareAndSet(current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
-                editor.putBoolean(preferenceRef.hapticKey, enabled);
+                editor.putBoolean(preferenceRef.extraThemeKey, enabled);
                 editor.apply();
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import preferences.IntPreferenceRef;
+import prefs.IntPreferenceRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
