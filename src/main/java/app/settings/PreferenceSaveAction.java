@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import prefs.IntPreferenceRef;
+import settings.IntPreferenceRef;
 
 /**
  * mode chooses which value from state is written. Each write goes through apply(), so disk

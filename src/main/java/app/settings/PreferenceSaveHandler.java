@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
-import prefs.IntPreferenceRef;
+import settings.IntPreferenceRef;
 
 /**
  * selector picks the action. An argument of the wrong type throws ClassCastException before
@@ -30,23 +30,23 @@ public final class PreferenceSaveHandler implements Function1 {
     @Override
     public final Object invoke(Object param) {
         switch (selector) {
-            // Writes the preference first and then updates state. Case 1 does the reverse; the
-            // outcome is the same because apply() updates the in-memory preferences at once.
+            // The custom folders switch: writes the preference first and then updates the flow the
+            // library reads. Case 1 (default folders) does the reverse; the outcome is the same.
             case 0: {
                 Boolean val = (Boolean) param;
                 boolean unboxed = val.booleanValue();
                 SharedPreferences.Editor ed = store.preferences.edit();
-                ed.putBoolean(store.toggleOneKey, unboxed);
+                ed.putBoolean(store.customFoldersEnabledKey, unboxed);
                 ed.apply();
-                state.setValue(val);
+                store.areCustomFoldersEnabled.setValue(val);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Boolean val = (Boolean) param;
                 boolean unboxed = val.booleanValue();
-                state.setValue(val);
+                store.areDefaultFoldersEnabled.setValue(val);
                 SharedPreferences.Editor ed = store.preferences.edit();
-                ed.putBoolean(store.toggleTwoKey, unboxed);
+                ed.putBoolean(store.defaultFoldersEnabledKey, unboxed);
                 ed.apply();
                 return Unit.INSTANCE;
             }

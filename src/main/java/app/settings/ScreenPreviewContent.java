@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import prefs.IntPreferenceRef;
+import settings.IntPreferenceRef;
 
 public final class ScreenPreviewContent implements Function2 {
     public final IntPreferenceRef model;

@@ -3,7 +3,7 @@ package app.settings;
 import app.player.ui.BackActionLambda;
 import app.player.ui.FloatValueSetter;
 import app.player.ui.SettingsLambda;
-import app.prefs.IntPreferenceRef;
+import settings.IntPreferenceRef;
 import app.scaffold.ScaffoldUpdateLambda;
 import app.ui.color.DominantColorState;
 import app.ui.components.CollectionUtils;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import preferences.IntPreferenceRef;
+import settings.IntPreferenceRef;
 import S.Y_2;
 import S.c0_2;
 import X0.i_2;

@@ -2,7 +2,7 @@ package app.settings;
 
 import F1.k_2;
 
-import F2.IntPreferenceRef;
+import settings.IntPreferenceRef;
 
 import S.p_2;
 

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.SharedPreferences;
 
 import app.callbacks.ItemKey;
-import prefs.IntPreferenceRef;
+import settings.IntPreferenceRef;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;

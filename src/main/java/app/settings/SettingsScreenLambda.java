@@ -1,6 +1,6 @@
 package app.settings;
 
-import preferences.IntPreferenceRef;
+import settings.IntPreferenceRef;
 import S.d_2;
 import S.p_2;
 import e0.q_2;

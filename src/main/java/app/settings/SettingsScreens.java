@@ -6,7 +6,7 @@ import app.player.actions.PlayerActionLambda;
 import app.player.ui.BackActionLambda;
 import app.player.ui.FloatValueSetter;
 import app.player.ui.PageContentLambda;
-import app.prefs.IntPreferenceRef;
+import settings.IntPreferenceRef;
 import app.ui.components.CollectionUtils;
 import app.ui.library.TabListLambda;
 

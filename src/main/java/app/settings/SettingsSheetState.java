@@ -1,6 +1,6 @@
 package app.settings;
 
-import F2.IntPreferenceRef;
+import settings.IntPreferenceRef;
 import F2.SettingsStore;
 
 import W4.Intrinsics;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import prefs.IntPreferenceRef;
+import settings.IntPreferenceRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
