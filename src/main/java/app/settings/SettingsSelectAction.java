@@ -2,7 +2,7 @@ package app.settings;
 
 import app.callbacks.ItemKey;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ public final class SettingsSelectAction implements Function0 {
     public final int index;
     public final ItemKey folder;
     public final Function1 onSelect;
-    public final Y_2 selected;
+    public final MutableState selected;
 
-    public SettingsSelectAction(ItemKey info, Function1 function1, Y_2 paramState, int i) {
+    public SettingsSelectAction(ItemKey info, Function1 function1, MutableState paramState, int i) {
         this.index = i;
 
         this.folder = info;

@@ -1,16 +1,16 @@
 package app.settings;
 
-import N4.d_2;
+import kotlin.coroutines.Continuation;
 
-import P4.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 
-import app.ui.search.AbstractEncoder;
+import kotlin.ResultKt;
 
-import o8.E_2;
+import sh.calvin.reorderable.ReorderableLazyListState;
 
-import r6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function2;
  * When the flag is true and scanner.g() returns false, it hands the current folders list to
  * onResult.
  */
-public final class SettingsVisibilityJob extends i_2 implements Function2 {
-    public final E_2 scanner;
+public final class SettingsVisibilityJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ReorderableLazyListState scanner;
     public final Function1 onResult;
-    public final Y_2 shownFlag;
-    public final Y_2 folders;
+    public final MutableState shownFlag;
+    public final MutableState folders;
 
-    public SettingsVisibilityJob(E_2 scanner, Function1 onResult, Y_2 shownFlag, Y_2 folders, d_2 continuation) {
+    public SettingsVisibilityJob(ReorderableLazyListState scanner, Function1 onResult, MutableState shownFlag, MutableState folders, Continuation continuation) {
         super(2, continuation);
         this.scanner = scanner;
         this.onResult = onResult;
@@ -38,7 +38,7 @@ public final class SettingsVisibilityJob extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2 i(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance around the given continuation, keeping the same
         // captured states.
         return new SettingsVisibilityJob(scanner, onResult, shownFlag, folders, continuation);
@@ -46,23 +46,23 @@ public final class SettingsVisibilityJob extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Runs a new instance to completion with Unit and always returns Unit, never a suspension
         // marker.
-        SettingsVisibilityJob settingsVisibilityJob = (SettingsVisibilityJob) i(continuation, (x_2) obj);
+        SettingsVisibilityJob settingsVisibilityJob = (SettingsVisibilityJob) create((CoroutineScope) obj, continuation);
         Unit unit = Unit.INSTANCE;
-        settingsVisibilityJob.m(unit);
+        settingsVisibilityJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        O4.a coroutineSingletons = O4.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any state is read.
-        AbstractEncoder.throwIfFailure(obj);
-        Y_2 paramState = shownFlag;
+        ResultKt.throwOnFailure(obj);
+        MutableState paramState = shownFlag;
         if (((Boolean) paramState.getValue()).booleanValue()) {
-            if (!scanner.g()) {
+            if (!scanner.isAnyItemDragging()) {
                 // folders must hold a List, or the cast throws.
                 List list = (List) folders.getValue();
                 Function1 function1 = onResult;
