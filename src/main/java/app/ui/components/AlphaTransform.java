@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import animation.Animatable;
-import graphics.GraphicsLayerScope;
-import internal.Intrinsics;
-import runtime.FloatState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.FloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DragHandler implements Function2 {
     public final int index;
-    public final S.b0_2 offset;
-    public final S.Y_2 isRtl;
-    public final S.b0_2 sign;
-    public final S.b0_2 fraction;
+    public final androidx.compose.runtime.MutableFloatState offset;
+    public final androidx.compose.runtime.MutableState isRtl;
+    public final androidx.compose.runtime.MutableFloatState sign;
+    public final androidx.compose.runtime.MutableFloatState fraction;
 
-    public DragHandler(final S.b0_2 offset, final S.Y_2 isRtl, final S.b0_2 sign, final S.b0_2 fraction, final int index) {
+    public DragHandler(final androidx.compose.runtime.MutableFloatState offset, final androidx.compose.runtime.MutableState isRtl, final androidx.compose.runtime.MutableFloatState sign, final androidx.compose.runtime.MutableFloatState fraction, final int index) {
         super();
         this.index = index;
         this.offset = offset;
@@ -25,29 +25,29 @@ public final class DragHandler implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        final k0.c_2 progress = (k0.c_2) second;
+        final Object progress = second;
         switch(this.index){
             case 0 : 
             {
-                final S.b0_2 offsetState = this.offset;
+                final androidx.compose.runtime.MutableFloatState offsetState = this.offset;
                 // The delta is added when isRtl holds and subtracted otherwise. For example,
                 // offset 100 with delta 20 and isRtl false gives 80.
-                final float sum = offsetState.g() + (Y0.l_2.o(this.isRtl) ? k0.c_2.d(progress.a) : -k0.c_2.d(progress.a));
-                Y0.l_2.n(offsetState, sum);
+                final float sum = offsetState.getFloatValue() + (((Boolean) this.isRtl.getValue()).booleanValue() ? k0.c_2.d(progress) : -k0.c_2.d(progress));
+                offsetState.setFloatValue(sum);
                 // Offset is bounded by 0 and sign before fraction is derived. sign must be
                 // nonzero; 80 over 400 gives 0.2.
-                Y0.l_2.n(offsetState, Y0.l_2.w(offsetState.g(), 0.0f, this.sign.g()));
-                this.fraction.h(offsetState.g() / this.sign.g());
+                offsetState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(offsetState.getFloatValue(), 0.0f, this.sign.getFloatValue()));
+                this.fraction.setFloatValue(offsetState.getFloatValue() / this.sign.getFloatValue());
                 return Unit.INSTANCE;
             }
             default : 
             {
-                final S.b0_2 offsetState = this.offset;
+                final androidx.compose.runtime.MutableFloatState offsetState = this.offset;
                 // Same steps as case 0, except isRtl is read through getValue.
-                final float sum = offsetState.g() + (((Boolean)this.isRtl.getValue()).booleanValue() ? k0.c_2.d(progress.a) : -k0.c_2.d(progress.a));
-                Y0.l_2.n(offsetState, sum);
-                Y0.l_2.n(offsetState, Y0.l_2.w(offsetState.g(), 0.0f, this.sign.g()));
-                this.fraction.h(offsetState.g() / this.sign.g());
+                final float sum = offsetState.getFloatValue() + (((Boolean)this.isRtl.getValue()).booleanValue() ? k0.c_2.d(progress) : -k0.c_2.d(progress));
+                offsetState.setFloatValue(sum);
+                offsetState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(offsetState.getFloatValue(), 0.0f, this.sign.getFloatValue()));
+                this.fraction.setFloatValue(offsetState.getFloatValue() / this.sign.getFloatValue());
                 return Unit.INSTANCE;
             }
         }

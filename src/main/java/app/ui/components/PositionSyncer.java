@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function3;
 /**
  * Handler run with a drag offset. It sets the current position and fraction, then requests a seek.
  */
-public final class PositionSyncer extends P4.i_2 implements Function3 {
-    public long dragOffset;
+public final class PositionSyncer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public Object dragOffset;
     public final Function1 onSeek;
-    public final S.Y_2 isDragging;
-    public final S.b0_2 total;
-    public final S.b0_2 current;
-    public final S.b0_2 fraction;
-    public final S.d0_2 durationState;
+    public final androidx.compose.runtime.MutableState isDragging;
+    public final androidx.compose.runtime.MutableFloatState total;
+    public final androidx.compose.runtime.MutableFloatState current;
+    public final androidx.compose.runtime.MutableFloatState fraction;
+    public final androidx.compose.runtime.MutableLongState durationState;
 
-    public PositionSyncer(Function1 onSeek, S.Y_2 isDragging, S.b0_2 total, S.b0_2 current, S.b0_2 fraction, S.d0_2 durationState, N4.d_2 continuation) {
+    public PositionSyncer(Function1 onSeek, androidx.compose.runtime.MutableState isDragging, androidx.compose.runtime.MutableFloatState total, androidx.compose.runtime.MutableFloatState current, androidx.compose.runtime.MutableFloatState fraction, androidx.compose.runtime.MutableLongState durationState, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.onSeek = onSeek;
         this.isDragging = isDragging;
@@ -32,29 +32,29 @@ public final class PositionSyncer extends P4.i_2 implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object offset, Object continuation) {
-        long offsetValue = ((k0.c_2) offset).a;
-        PositionSyncer positionSyncer = new PositionSyncer(this.onSeek, this.isDragging, this.total, this.current, this.fraction, this.durationState, (N4.d_2) continuation);
+        Object offsetValue = offset;
+        PositionSyncer positionSyncer = new PositionSyncer(this.onSeek, this.isDragging, this.total, this.current, this.fraction, this.durationState, (kotlin.coroutines.Continuation) continuation);
         positionSyncer.dragOffset = offsetValue;
-        return positionSyncer.m(Unit.INSTANCE);
+        return positionSyncer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        O4.a coroutineSingletons = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(result);
-        long j = this.dragOffset;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        Object j = this.dragOffset;
         float delta = k0.c_2.d(j);
-        S.b0_2 totalState = this.total;
+        androidx.compose.runtime.MutableFloatState totalState = this.total;
         // With isDragging the delta is taken as is. Otherwise it is measured from the far end:
         // total 400 and delta 100 give 300.
-        float clamped = Y0.l_2.w(Y0.l_2.o(this.isDragging) ? delta : totalState.g() - delta, 0.0f, totalState.g());
-        S.b0_2 currentState = this.current;
-        Y0.l_2.n(currentState, clamped);
-        S.b0_2 fractionState = this.fraction;
+        float clamped = kotlin.ranges.RangesKt.coerceIn(((Boolean) this.isDragging.getValue()).booleanValue() ? delta : totalState.getFloatValue() - delta, 0.0f, totalState.getFloatValue());
+        androidx.compose.runtime.MutableFloatState currentState = this.current;
+        currentState.setFloatValue(clamped);
+        androidx.compose.runtime.MutableFloatState fractionState = this.fraction;
         // total must be nonzero. With the figures above, the fraction is 0.75.
-        fractionState.h(currentState.g() / totalState.g());
+        fractionState.setFloatValue(currentState.getFloatValue() / totalState.getFloatValue());
         // The cast to long truncates toward zero: 0.75 of 200000 gives a seek to 150000.
-        this.onSeek.invoke(Long.valueOf((long) (this.fraction.g() * this.durationState.g())));
+        this.onSeek.invoke(Long.valueOf((long) (this.fraction.getFloatValue() * this.durationState.getLongValue())));
         return Unit.INSTANCE;
     }
 }

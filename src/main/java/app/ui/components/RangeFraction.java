@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import app.ui.util.TrackRowContent;
-import runtime.ParamState;
+
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RangeFraction implements Function0 {
     public final int $mode;
-    public final ParamState $positionMs$delegate;
+    public final MutableState $positionMs$delegate;
     public final int $durationMs;
     public final int $durationMs1;
 
-    public RangeFraction(int start, int end, ParamState positionState, int mode) {
+    public RangeFraction(int start, int end, MutableState positionState, int mode) {
         this.$mode = mode;
         this.$durationMs = start;
         this.$durationMs1 = end;
@@ -34,7 +34,7 @@ public final class RangeFraction implements Function0 {
                 int start = this.$durationMs;
                 // float division, so start == end gives infinity or NaN instead of throwing; e.g.
                 // start 1000, end 3000, position 2000 gives 0.5
-                return Float.valueOf(TrackRowContent.coerceIn((positionMs - start) / (this.$durationMs1 - start), 0.0f, 1.0f));
+                return Float.valueOf(kotlin.ranges.RangesKt.coerceIn((positionMs - start) / (this.$durationMs1 - start), 0.0f, 1.0f));
             }
             case 2: {
                 // negative positions are never inside the range
@@ -47,7 +47,7 @@ public final class RangeFraction implements Function0 {
             default: {
                 float positionMs = ((Number) this.$positionMs$delegate.getValue()).longValue();
                 int start = this.$durationMs;
-                return Float.valueOf(TrackRowContent.coerceIn((positionMs - start) / (this.$durationMs1 - start), 0.0f, 1.0f));
+                return Float.valueOf(kotlin.ranges.RangesKt.coerceIn((positionMs - start) / (this.$durationMs1 - start), 0.0f, 1.0f));
             }
         }
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class ResetPositionAction implements Function0 {
     public final int index;
     public final Function1 onPositionChange;
-    public final S.Y_2 isPlaying;
-    public final S.b0_2 fraction;
-    public final S.d0_2 duration;
+    public final androidx.compose.runtime.MutableState isPlaying;
+    public final androidx.compose.runtime.MutableFloatState fraction;
+    public final androidx.compose.runtime.MutableLongState duration;
 
-    public ResetPositionAction(final Function1 onPositionChange, final S.Y_2 playing, final S.b0_2 cancelAction, final S.d0_2 newDuration, final int fraction) {
+    public ResetPositionAction(final Function1 onPositionChange, final androidx.compose.runtime.MutableState playing, final androidx.compose.runtime.MutableFloatState cancelAction, final androidx.compose.runtime.MutableLongState newDuration, final int fraction) {
         super();
         this.index = fraction;
         this.onPositionChange = onPositionChange;
@@ -32,13 +32,13 @@ public final class ResetPositionAction implements Function0 {
                 this.isPlaying.setValue(Boolean.FALSE);
                 // isPlaying is cleared before the position is reported. The position is fraction
                 // times duration, truncated toward zero: 0.25 of 200000 gives 50000.
-                this.onPositionChange.invoke(Long.valueOf((long) (this.fraction.g() * this.duration.g())));
+                this.onPositionChange.invoke(Long.valueOf((long) (this.fraction.getFloatValue() * this.duration.getLongValue())));
                 return Unit.INSTANCE;
             }
             default : 
             {
                 this.isPlaying.setValue(Boolean.FALSE);
-                this.onPositionChange.invoke(Long.valueOf((long) (this.fraction.g() * this.duration.g())));
+                this.onPositionChange.invoke(Long.valueOf((long) (this.fraction.getFloatValue() * this.duration.getLongValue())));
                 return Unit.INSTANCE;
             }
         }

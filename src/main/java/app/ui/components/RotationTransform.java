@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import graphics.GraphicsLayerScope;
-import internal.Intrinsics;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

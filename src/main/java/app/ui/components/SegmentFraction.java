@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SegmentFraction implements Function0 {
     public final int index;
-    public final S.T0_2 threshold;
+    public final androidx.compose.runtime.State threshold;
 
-    public SegmentFraction(final S.T0_2 index, final int threshold) {
+    public SegmentFraction(final androidx.compose.runtime.State index, final int threshold) {
         super();
         this.index = threshold;
         this.threshold = index;
@@ -23,15 +23,15 @@ public final class SegmentFraction implements Function0 {
         switch(this.index){
             case 0 : 
             {
-                return Y0.l_2.w(((Number)this.threshold.getValue()).floatValue() / 0.33f, 0.0f, 1.0f);
+                return kotlin.ranges.RangesKt.coerceIn(((Number)this.threshold.getValue()).floatValue() / 0.33f, 0.0f, 1.0f);
             }
             case 1 : 
             {
-                return Y0.l_2.w((((Number)this.threshold.getValue()).floatValue() - 0.33f) / 0.33f, 0.0f, 1.0f);
+                return kotlin.ranges.RangesKt.coerceIn((((Number)this.threshold.getValue()).floatValue() - 0.33f) / 0.33f, 0.0f, 1.0f);
             }
             default : 
             {
-                return Y0.l_2.w((((Number)this.threshold.getValue()).floatValue() - 0.66f) / 0.33f, 0.0f, 1.0f);
+                return kotlin.ranges.RangesKt.coerceIn((((Number)this.threshold.getValue()).floatValue() - 0.66f) / 0.33f, 0.0f, 1.0f);
             }
         }
     }
