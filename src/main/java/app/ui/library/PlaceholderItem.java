@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Shared item content that always renders LoadingPlaceholder.Content. The variants differ only in
- * how the first argument is cast: z.b_2 for 0, A.w otherwise. Any value other than 0 or 1 takes
+ * how the first argument is cast: androidx.compose.foundation.lazy.LazyItemScope for 0, androidx.compose.foundation.lazy.grid.LazyGridItemScope otherwise. Any value other than 0 or 1 takes
  * the default branch.
  */
 public final class PlaceholderItem implements Function3 {
@@ -27,13 +27,13 @@ public final class PlaceholderItem implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    z.b_2 itemScope = (z.b_2) var1;
-                    S.p_2 $composer = (S.p_2) var2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) var1;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) var2;
                     int changed = ((Number) var3).intValue();
-                    W4.r_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skip when the inputs did not change
-                    if ((changed & 0x11) == 16 && $composer.C()) {
-                        $composer.P();
+                    if ((changed & 0x11) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         LoadingPlaceholder.Content(null, $composer, 0);
                     }
@@ -41,15 +41,15 @@ public final class PlaceholderItem implements Function3 {
                 }
             case 1:
                 {
-                    A.w itemScope = (A.w) var1;
-                    S.p_2 $composer = (S.p_2) var2;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) var1;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) var2;
                     int changed = ((Number) var3).intValue();
-                    W4.r_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The mask 0x11 is 17, which is bits 0 and 4. A result of 16 means bit 4 is
                     // set and bit 0 is clear. Only then, and only if C() is true, is rendering
                     // replaced by P().
-                    if ((changed & 0x11) == 16 && $composer.C()) {
-                        $composer.P();
+                    if ((changed & 0x11) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         LoadingPlaceholder.Content(null, $composer, 0);
                     }
@@ -57,12 +57,12 @@ public final class PlaceholderItem implements Function3 {
                 }
             default:
                 {
-                    A.w itemScope = (A.w) var1;
-                    S.p_2 $composer = (S.p_2) var2;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) var1;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) var2;
                     int changed = ((Number) var3).intValue();
-                    W4.r_2.f(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && $composer.C()) {
-                        $composer.P();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         LoadingPlaceholder.Content(null, $composer, 0);
                     }

@@ -5,5 +5,5 @@ public abstract class SecondaryItemHolder {
     /**
      * This wraps the single shared variant-1 PlaceholderItem under a fixed key.
      */
-    public static final a0.m_2 secondaryPlaceholderContent = new a0.m_2(-405451874, PlaceholderItem.ITEM_SECONDARY, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryPlaceholderContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-405451874, false, PlaceholderItem.ITEM_SECONDARY);
 }
