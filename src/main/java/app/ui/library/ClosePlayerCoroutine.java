@@ -7,31 +7,31 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls player.b() once without suspending. Each invoke builds a fresh
  * instance through i, so no state carries over between runs.
  */
-public final class ClosePlayerCoroutine extends P4.i_2 implements Function2 {
+public final class ClosePlayerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final j0.n_2 player;
+    public final androidx.compose.ui.focus.FocusRequester player;
 
-    public ClosePlayerCoroutine(j0.n_2 player, N4.d_2 continuation) {
+    public ClosePlayerCoroutine(androidx.compose.ui.focus.FocusRequester player, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = player;
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClosePlayerCoroutine(this.player, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        O4.a coroutineSuspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(obj);
-        this.player.b();
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.player.requestFocus();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        r6.x_2 scope = (r6.x_2) coroutineScope;
-        return ((ClosePlayerCoroutine) i((N4.d_2) continuation, scope)).m(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((ClosePlayerCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

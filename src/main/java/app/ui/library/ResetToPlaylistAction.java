@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 public final class ResetToPlaylistAction implements Function0 {
 
     public final int variant;
-    public final c0.q_2 queue;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList queue;
     public final Playlist playlist;
 
-    public ResetToPlaylistAction(c0.q_2 queue, Playlist playlist, int variant) {
+    public ResetToPlaylistAction(androidx.compose.runtime.snapshots.SnapshotStateList queue, Playlist playlist, int variant) {
         this.variant = variant;
         this.queue = queue;
         this.playlist = playlist;
@@ -25,7 +25,7 @@ public final class ResetToPlaylistAction implements Function0 {
                 // The queue is cleared before the playlist's tracks are appended. Without the
                 // clear, each call would add another copy of the whole playlist.
                 this.queue.clear();
-                this.queue.addAll(this.playlist.trackList);
+                this.queue.addAll(this.playlist.tracks);
                 break;
 
         };
