@@ -1,7 +1,15 @@
 package app.callbacks;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * listSpacer and gridSpacer are the only instances created here. PreviewComposables and
@@ -26,29 +34,29 @@ public final class ItemContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                z.b_2 item = (z.b_2) obj;
-                S.p_2 composer = (S.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                W4.r_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The spacer is emitted unless bits 16 and 1 of the flags read exactly 16 and
-                // composer.C() is true; in that case only P() is called.
-                if ((intValue & 17) != 16 || !composer.C()) {
-                    y.b_2.b(composer, androidx.compose.foundation.layout.d_2.h(e0.n_2.b, 200));
+                // composer.getSkipping() is true; in that case only P() is called.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 200), composer, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any non-zero variant expects an A.w scope and also passes the 1.0f modifier step;
             // variant 0 expects z.b_2.
             default:
-                A.w item2 = (A.w) obj;
-                S.p_2 composer2 = (S.p_2) obj2;
+                LazyGridItemScope item2 = (LazyGridItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                W4.r_2.f(item2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.C()) {
-                    y.o_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(e0.n_2.b, 1.0f), 200), composer2, 6);
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    BoxKt.Box(androidx.compose.foundation.layout.d_2.h(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 200), composer2, 6);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
