@@ -1,17 +1,21 @@
 package app.callbacks;
 
+import androidx.compose.animation.BoundsTransform;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Returns the same spec for every size change, whatever the initial and target sizes are.
  */
-public final class ConstantSpecProvider implements r.v_2 {
-    public final s.E_2 spec;
+public final class ConstantSpecProvider implements BoundsTransform {
+    public final FiniteAnimationSpec spec;
 
-    public ConstantSpecProvider(s.E_2 spec) {
+    public ConstantSpecProvider(FiniteAnimationSpec spec) {
         this.spec = spec;
     }
 
     @Override
-    public final s.E_2 a(k0.d_2 initialSize, k0.d_2 targetSize) {
+    public final FiniteAnimationSpec transform(Rect initialSize, Rect targetSize) {
         return this.spec;
     }
 }

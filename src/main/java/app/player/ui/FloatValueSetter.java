@@ -1,17 +1,21 @@
 package app.player.ui;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards one float to state.h(). Kinds 5, 6 and 9 read a B0.w, and kind 10 reads d() of an
+ * Forwards one float to state.setFloatValue(). Kinds 5, 6 and 9 read a B0.w, and kind 10 reads d() of an
  * s.d_2. Every other kind, including out-of-range ones, expects a boxed Float.
  */
 public final class FloatValueSetter implements Function1 {
     public final int kind;
-    public final S.b0_2 state;
+    public final MutableFloatState state;
 
-    public FloatValueSetter(S.b0_2 state, int kind) {
+    public FloatValueSetter(MutableFloatState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,61 +26,61 @@ public final class FloatValueSetter implements Function1 {
             // Unboxing throws NullPointerException on null and ClassCastException on any
             // non-Float, such as a Double.
             case 0: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 1: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 2: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 3: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 4: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             // The masked bits become an int and then a float by numeric conversion. If l() returns
             // 0x0000000A00000014, x is 20.0f. A low half with its top bit set gives a negative
             // value.
-            case 5: { final B0.w pv = (B0.w) value;
-                W4.r_2.f(pv, "it");
+            case 5: { final LayoutCoordinates pv = (LayoutCoordinates) value;
+                Intrinsics.checkNotNullParameter(pv, "it");
                 // lower 32 bits of the packed value
-                final float x = (int) (pv.l() & 0xFFFFFFFFL);
-                state.h(x); return Unit.INSTANCE; }
-            case 6: { final B0.w pv = (B0.w) value;
-                W4.r_2.f(pv, "it");
-                final float x = (int) (pv.l() & 0xFFFFFFFFL);
-                state.h(x); return Unit.INSTANCE; }
+                final float x = (int) (B0.w.l(pv) & 0xFFFFFFFFL);
+                state.setFloatValue(x); return Unit.INSTANCE; }
+            case 6: { final LayoutCoordinates pv = (LayoutCoordinates) value;
+                Intrinsics.checkNotNullParameter(pv, "it");
+                final float x = (int) (B0.w.l(pv) & 0xFFFFFFFFL);
+                state.setFloatValue(x); return Unit.INSTANCE; }
             case 7: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 8: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
-            case 9: { final B0.w pv = (B0.w) value;
-                W4.r_2.f(pv, "it");
-                final float x = (int) (pv.l() & 0xFFFFFFFFL);
-                state.h(x); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
+            case 9: { final LayoutCoordinates pv = (LayoutCoordinates) value;
+                Intrinsics.checkNotNullParameter(pv, "it");
+                final float x = (int) (B0.w.l(pv) & 0xFFFFFFFFL);
+                state.setFloatValue(x); return Unit.INSTANCE; }
             // d() must return a Number, and its floatValue() is forwarded, so an Integer 3 becomes
             // 3.0f.
-            case 10: { final float v = ((Number) ((s.d_2) value).d()).floatValue();
-                state.h(v); return Unit.INSTANCE; }
+            case 10: { final float v = ((Number) ((Animatable) value).getValue()).floatValue();
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 11: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 12: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 13: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 14: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 15: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 16: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 17: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 18: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 19: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             case 20: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
             default: { final float v = (Float) value;
-                state.h(v); return Unit.INSTANCE; }
+                state.setFloatValue(v); return Unit.INSTANCE; }
         }
     }
 }
