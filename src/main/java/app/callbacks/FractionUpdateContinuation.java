@@ -1,5 +1,11 @@
 package app.callbacks;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports the animatable's value once, as a fraction of [minValue, maxValue],
  * then finishes without suspending.
  */
-public final class FractionUpdateContinuation extends P4.i_2 implements Function2 {
+public final class FractionUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onFractionChange;
-    public final s.d_2 animatable;
+    public final Animatable animatable;
     public final float minValue;
     public final float maxValue;
 
-    public FractionUpdateContinuation(Function1 onFractionChange, s.d_2 animatable, float minValue, float maxValue, N4.d_2 completion) {
+    public FractionUpdateContinuation(Function1 onFractionChange, Animatable animatable, float minValue, float maxValue, Continuation completion) {
         super(2, completion);
         this.onFractionChange = onFractionChange;
         this.animatable = animatable;
@@ -23,7 +29,7 @@ public final class FractionUpdateContinuation extends P4.i_2 implements Function
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         float start = this.minValue;
         float end = this.maxValue;
         return new FractionUpdateContinuation(onFractionChange, animatable, start, end, completion);
@@ -31,15 +37,15 @@ public final class FractionUpdateContinuation extends P4.i_2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r6.x_2 scope = (r6.x_2) obj;
-        return ((FractionUpdateContinuation) i((N4.d_2) obj2, scope)).m(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((FractionUpdateContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        O4.a suspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(obj);
-        float currentProgress = ((Number) animatable.d()).floatValue();
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        float currentProgress = ((Number) animatable.getValue()).floatValue();
         // Position of the current value within [minValue, maxValue]
         float fractionRange = (currentProgress - minValue) / (maxValue - minValue);
         // Example: value 30 with bounds 20..60 gives 0.25. Values outside the bounds give

@@ -1,5 +1,11 @@
 package app.callbacks;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes the animatable's current position within [minValue, maxValue] to
  * callback once and returns without suspending.
  */
-public final class FractionUpdateSuspend extends P4.i_2 implements Function2 {
+public final class FractionUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
-    public final s.d_2 animatable;
+    public final Animatable animatable;
     public final float minValue;
     public final float maxValue;
 
-    public FractionUpdateSuspend(Function1 callback, s.d_2 animatable, float minValue, float maxValue, N4.d_2 completion) {
+    public FractionUpdateSuspend(Function1 callback, Animatable animatable, float minValue, float maxValue, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.animatable = animatable;
@@ -23,7 +29,7 @@ public final class FractionUpdateSuspend extends P4.i_2 implements Function2 {
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         float start = this.minValue;
         float end = this.maxValue;
         return new FractionUpdateSuspend(callback, animatable, start, end, completion);
@@ -31,15 +37,15 @@ public final class FractionUpdateSuspend extends P4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r6.x_2 scope = (r6.x_2) obj;
-        return ((FractionUpdateSuspend) i((N4.d_2) obj2, scope)).m(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((FractionUpdateSuspend) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        O4.a suspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(obj);
-        Object value = animatable.d();
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Object value = animatable.getValue();
         float floatValue = ((Number) value).floatValue();
         // Position of the current value within [minValue, maxValue]
         float f = (floatValue - minValue) / (maxValue - minValue);

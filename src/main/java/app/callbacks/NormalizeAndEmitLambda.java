@@ -1,16 +1,22 @@
 package app.callbacks;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class NormalizeAndEmitLambda extends P4.i_2 implements Function2 {
+public final class NormalizeAndEmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onProgress;
-    public final s.d_2 state;
+    public final Animatable state;
     public final float min;
     public final float max;
 
-    public NormalizeAndEmitLambda(Function1 callback, s.d_2 source, float start, float end, N4.d_2 completion) {
+    public NormalizeAndEmitLambda(Function1 callback, Animatable source, float start, float end, Continuation completion) {
         super(2, completion);
         this.onProgress = callback;
         this.state = source;
@@ -19,7 +25,7 @@ public final class NormalizeAndEmitLambda extends P4.i_2 implements Function2 {
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         float min = this.min;
         float max = this.max;
         return new NormalizeAndEmitLambda(onProgress, state, min, max, completion);
@@ -27,16 +33,16 @@ public final class NormalizeAndEmitLambda extends P4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        r6.x_2 coroutineScope = (r6.x_2) scope;
-        return ((NormalizeAndEmitLambda) i((N4.d_2) completion, coroutineScope)).m(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((NormalizeAndEmitLambda) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        O4.a suspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
-        float floatValue = ((Number) state.d()).floatValue();
+        float floatValue = ((Number) state.getValue()).floatValue();
         float min = this.min;
         // Scales the state value onto 0..1 across [min, max]. For example, min 10, max 20 and
         // value 15 give 0.5. Values outside the range give results below 0 or above 1. When min

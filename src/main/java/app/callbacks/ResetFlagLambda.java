@@ -1,37 +1,43 @@
 package app.callbacks;
 
-import S.T0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetFlagLambda extends P4.i_2 implements Function2 {
-    public final S.Y_2 flag;
-    public final T0_2 otherState;
+public final class ResetFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState flag;
+    public final State otherState;
 
-    public ResetFlagLambda(N4.d_2 completion, S.Y_2 state, T0_2 other) {
+    public ResetFlagLambda(Continuation completion, MutableState state, State other) {
         super(2, completion);
         this.flag = state;
         this.otherState = other;
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResetFlagLambda(completion, flag, otherState);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        r6.x_2 coroutineScope = (r6.x_2) scope;
-        return ((ResetFlagLambda) i((N4.d_2) completion, coroutineScope)).m(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ResetFlagLambda) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        O4.a suspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
-        S.Y_2 flag = this.flag;
+        MutableState flag = this.flag;
         // The flag is cleared only while both states are true; otherwise nothing changes. A null
         // in either state throws NullPointerException on unboxing.
         if ((Boolean) flag.getValue() && (Boolean) otherState.getValue()) {
