@@ -10,42 +10,43 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import codec.ListCodec;
-import codec.StringSerializers;
-import collect.ArrayFormatter;
-import collect.CollectionsHelper;
-import flow.AtomicValueHolder;
-import flow.AtomicValues;
-import flow.ValueFlow;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
-import serial.MetadataContext;
+import kotlinx.serialization.json.Json;
 import serial.TextTransform;
 import shared.EqualizerPreferences;
 
 /**
- * Owns the equalizer for the current audio session, using settings persisted in preferences and
+ * Owns the equalizer for the current audio session, using settings persisted in levelStore and
  * exposed as flows.
  */
 public final class EqualizerManager {
-    public Integer audioSessionId;
+    public Integer sessionId;
     public Equalizer equalizer;
-    public final EqualizerPreferences preferences;
-    public final AtomicValueHolder enabledState;
-    public final ValueFlow enabledFlow;
-    public final ValueFlow bandNamesFlow;
-    public final ValueFlow minLevelFlow;
-    public final ValueFlow maxLevelFlow;
-    public final AtomicValueHolder bandLevelsState;
-    public final ValueFlow bandLevelsFlow;
+    public final EqualizerPreferences levelStore;
+    public final MutableStateFlow enabledState;
+    public final StateFlow isEqEnabled;
+    public final StateFlow bandNamesFlow;
+    public final StateFlow minLevelFlow;
+    public final StateFlow maxLevelFlow;
+    public final MutableStateFlow bandLevelsState;
+    public final StateFlow bandLevelsFlow;
 
     public EqualizerManager(Context context) {
         EqualizerPreferences equalizerPreferences = new EqualizerPreferences(context);
         SharedPreferences prefs = (SharedPreferences) equalizerPreferences.prefs;
-        this.preferences = equalizerPreferences;
+        this.levelStore = equalizerPreferences;
         // On first launch, probes a temporary mono 16-bit 44.1 kHz track to learn the band count,
         // frequency ranges and level range. If the probe fails, the error is only logged and the
         // missing values stay null or 0.
-        if (this.preferences.getBandNames() == null || this.preferences.getBandLevels() == null) {
+        if (this.levelStore.getBandNames() == null || this.levelStore.getBandLevels() == null) {
             try {
                 AudioTrack build = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder().setSampleRate(44100).setEncoding(2).setChannelMask(4).build()).setBufferSizeInBytes(AudioTrack.getMinBufferSize(44100, 4, 2)).build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
@@ -58,28 +59,28 @@ public final class EqualizerManager {
                 for (int i = 0; i < numberOfBands; i++) {
                     arrayList.add(Short.valueOf((short) 0));
                 }
-                this.preferences.saveBandLevels(arrayList);
+                this.levelStore.saveBandLevels(arrayList);
                 short numberOfBands2 = equalizer.getNumberOfBands();
                 ArrayList arrayList2 = new ArrayList(numberOfBands2);
                 for (int i2 = 0; i2 < numberOfBands2; i2++) {
                     int[] bandFreqRange = equalizer.getBandFreqRange((short) i2);
                     Intrinsics.checkNotNullExpressionValue(bandFreqRange, "getBandFreqRange(...)");
                     // A band name is its frequency range joined into text, followed by "Hz".
-                    arrayList2.add(ArrayFormatter.join(bandFreqRange, new TextTransform(23)) + "Hz");
+                    arrayList2.add(ArraysKt.joinToString(bandFreqRange, ", ", "", "", -1, "...", new TextTransform(23)) + "Hz");
                 }
                 SharedPreferences.Editor edit = prefs.edit();
-                MetadataContext metadataContext = MetadataContext.INSTANCE;
+                Json metadataContext = Json.Default;
                 metadataContext.getClass();
-                String bandNames = metadataContext.encode(new ListCodec(StringSerializers.STRING, 0), arrayList2);
-                edit.putString((String) this.preferences.bandNamesKey, bandNames);
+                String bandNames = metadataContext.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), arrayList2);
+                edit.putString((String) this.levelStore.bandNamesKey, bandNames);
                 edit.apply();
                 short s = equalizer.getBandLevelRange()[0];
                 SharedPreferences.Editor edit2 = prefs.edit();
-                edit2.putInt((String) this.preferences.minLevelKey, s);
+                edit2.putInt((String) this.levelStore.minLevelKey, s);
                 edit2.apply();
                 short s2 = equalizer.getBandLevelRange()[1];
                 SharedPreferences.Editor edit3 = prefs.edit();
-                edit3.putInt((String) this.preferences.maxLevelKey, s2);
+                edit3.putInt((String) this.levelStore.maxLevelKey, s2);
                 edit3.apply();
                 // Releases both the probe effect and its track once all values are saved.
                 equalizer.release();
@@ -88,37 +89,37 @@ public final class EqualizerManager {
                 Log.e("FIRST LAUNCH EQUALIZER INITIALIZATION", e.getMessage(), e);
             }
         }
-        EqualizerPreferences enabledPreferences = this.preferences;
+        EqualizerPreferences enabledPreferences = this.levelStore;
         String enabledKey = (String) enabledPreferences.enabledKey;
         // Each flow starts from the stored value. The minimum and maximum levels default to 0 when
         // they were never saved.
-        this.enabledState = AtomicValues.of(((SharedPreferences) enabledPreferences.prefs).getBoolean(enabledKey, false));
-        this.enabledFlow = new ValueFlow(this.enabledState);
-        AtomicValueHolder bandNamesState = AtomicValues.of(this.preferences.getBandNames());
-        this.bandNamesFlow = new ValueFlow(bandNamesState);
-        EqualizerPreferences minLevelPreferences = this.preferences;
+        this.enabledState = StateFlowKt.MutableStateFlow(((SharedPreferences) enabledPreferences.prefs).getBoolean(enabledKey, false));
+        this.isEqEnabled = FlowKt.asStateFlow(this.enabledState);
+        MutableStateFlow bandNamesState = StateFlowKt.MutableStateFlow(this.levelStore.getBandNames());
+        this.bandNamesFlow = FlowKt.asStateFlow(bandNamesState);
+        EqualizerPreferences minLevelPreferences = this.levelStore;
         String minLevelKey = (String) minLevelPreferences.minLevelKey;
-        AtomicValueHolder minLevelState = AtomicValues.of(Short.valueOf((short) ((SharedPreferences) minLevelPreferences.prefs).getInt(minLevelKey, 0)));
-        this.minLevelFlow = new ValueFlow(minLevelState);
-        EqualizerPreferences maxLevelPreferences = this.preferences;
+        MutableStateFlow minLevelState = StateFlowKt.MutableStateFlow(Short.valueOf((short) ((SharedPreferences) minLevelPreferences.prefs).getInt(minLevelKey, 0)));
+        this.minLevelFlow = FlowKt.asStateFlow(minLevelState);
+        EqualizerPreferences maxLevelPreferences = this.levelStore;
         String maxLevelKey = (String) maxLevelPreferences.maxLevelKey;
-        AtomicValueHolder maxLevelState = AtomicValues.of(Short.valueOf((short) ((SharedPreferences) maxLevelPreferences.prefs).getInt(maxLevelKey, 0)));
-        this.maxLevelFlow = new ValueFlow(maxLevelState);
-        this.bandLevelsState = AtomicValues.of(this.preferences.getBandLevels());
-        this.bandLevelsFlow = new ValueFlow(this.bandLevelsState);
+        MutableStateFlow maxLevelState = StateFlowKt.MutableStateFlow(Short.valueOf((short) ((SharedPreferences) maxLevelPreferences.prefs).getInt(maxLevelKey, 0)));
+        this.maxLevelFlow = FlowKt.asStateFlow(maxLevelState);
+        this.bandLevelsState = StateFlowKt.MutableStateFlow(this.levelStore.getBandLevels());
+        this.bandLevelsFlow = FlowKt.asStateFlow(this.bandLevelsState);
     }
 
     /**
      * Releases the previous equalizer first. The session id is recorded even when the equalizer is
      * disabled, so a later enable can use it.
      */
-    public final void attachToSession(int sessionId) {
+    public final void applyLevels(int sessionId) {
         AudioEffect currentEqualizer = this.equalizer;
         if (currentEqualizer != null) {
             currentEqualizer.release();
         }
-        this.audioSessionId = Integer.valueOf(sessionId);
-        EqualizerPreferences equalizerPreferences = this.preferences;
+        this.sessionId = Integer.valueOf(sessionId);
+        EqualizerPreferences equalizerPreferences = this.levelStore;
         String enabledKey = (String) equalizerPreferences.enabledKey;
         SharedPreferences prefs = (SharedPreferences) equalizerPreferences.prefs;
         int i = 0;
@@ -134,7 +135,7 @@ public final class EqualizerManager {
             for (Object obj : bandLevels) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    CollectionsHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 equalizer2.setBandLevel((short) i, ((Number) obj).shortValue());
@@ -143,5 +144,18 @@ public final class EqualizerManager {
         }
         // Stored only after all levels are applied.
         this.equalizer = equalizer2;
+    }
+
+    /**
+     * Saves the flag and re-applies it to the recorded session: enabling attaches the equalizer
+     * with the saved levels, disabling releases it.
+     */
+    public final void updateIsEqEnabled(boolean enabled) {
+        this.enabledState.setValue(Boolean.valueOf(enabled));
+        this.levelStore.prefs.edit().putBoolean(this.levelStore.enabledKey, enabled).apply();
+        Integer currentSessionId = this.sessionId;
+        if (currentSessionId != null) {
+            applyLevels(currentSessionId.intValue());
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import flow.AtomicValueHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Countdown that publishes the remaining minutes on each tick and runs the registered callbacks
@@ -21,7 +21,7 @@ public final class SleepTimer extends CountDownTimer {
         for (int i = 0; i < size; i++) {
             ((Function0) arrayList.get(i)).invoke();
         }
-        AtomicValueHolder atomicValueHolder = SleepTimerState.isPlaying;
+        MutableStateFlow atomicValueHolder = SleepTimerState.isPlaying;
         while (true) {
             Object value = atomicValueHolder.getValue();
             ((Boolean) value).booleanValue();
@@ -33,7 +33,7 @@ public final class SleepTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        AtomicValueHolder atomicValueHolder = SleepTimerState.remainingMinutes;
+        MutableStateFlow atomicValueHolder = SleepTimerState.remainingMinutes;
         while (true) {
             Object value = atomicValueHolder.getValue();
             ((Number) value).intValue();
