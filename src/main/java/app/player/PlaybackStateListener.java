@@ -25,7 +25,7 @@ public final class PlaybackStateListener implements Player.Listener {
     @Override // androidx.media3.common.Player.Listener
     public final void onIsPlayingChanged(boolean isPlaying) {
         Context context = this.service;
-        int stability = PlaybackService.stability;
+        int stability = PlaybackService.$stable;
         // The broadcast has no extras, so receivers must read the current player state themselves.
         context.sendBroadcast(new Intent("com.example.player.PLAYER_STATE_CHANGED"));
     }
@@ -33,7 +33,7 @@ public final class PlaybackStateListener implements Player.Listener {
     @Override // androidx.media3.common.Player.Listener
     public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         Context context = this.service;
-        int stability = PlaybackService.stability;
+        int stability = PlaybackService.$stable;
         context.sendBroadcast(new Intent("com.example.player.PLAYER_STATE_CHANGED"));
     }
 
@@ -45,7 +45,7 @@ public final class PlaybackStateListener implements Player.Listener {
         if (state == 2 || state == 3) {
             int sessionId = this.player.getAudioSessionId();
             if (sessionId != 0) {
-                this.service.audioEffects.attachToSession(sessionId);
+                this.service.getAudioEffects().applyLevels(sessionId);
             }
         }
     }

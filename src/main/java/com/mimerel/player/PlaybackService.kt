@@ -58,8 +58,7 @@ class PlaybackService : MediaSessionService() {
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
 
         // With the second argument true, ExoPlayer handles focus loss itself. Playback pauses when
-        // output becomes noisy, as on headphone unplug. A sleep timer firing with stopMedia true
-        // pauses this player.
+        // output becomes noisy, as on headphone unplug. A sleep timer firing pauses this player.
         player = ExoPlayer.Builder(this)
             .setMediaSourceFactory(mediaSourceFactory)
             .setAudioAttributes(audioAttributes, shouldRequestAudioFocus)
@@ -73,8 +72,8 @@ class PlaybackService : MediaSessionService() {
                     )
                 )
             }.also { newPlayer ->
-                SleepTimerState.callbacks.add { stopMedia ->
-                    if (stopMedia) newPlayer.pause()
+                SleepTimerState.callbacks.add {
+                    newPlayer.pause()
                 }
             }
 
