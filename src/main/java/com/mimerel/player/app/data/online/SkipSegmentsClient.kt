@@ -13,7 +13,7 @@ class SkipSegmentsClient(
      */
     suspend fun fetchSkipSegments(videoId: String): Result<List<SkipSegment>> {
         return try {
-            val segmentsList = httpClient.get("https://sponsor.ajay.app/api/skipSegments") {
+            val segmentsList = httpClient.get("${System.getProperty("player.skipsegments.url", "https://sponsor.ajay.app")}/api/skipSegments") {
                 url {
                     // The video id goes into the query string as videoID.
                     parameters.append("videoID", videoId)

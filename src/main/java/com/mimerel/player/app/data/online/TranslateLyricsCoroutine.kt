@@ -14,7 +14,7 @@ suspend fun OnlineSearchRepository.translateLyrics(language: String, lyrics: Str
     return try {
 
         val response = client.post(
-            "https://generativelanguage.googleapis.com/v1beta/models/gemini-1.5-flash:generateContent?key=YOUR_GEMINI_API_KEY"
+            "${System.getProperty("player.gemini.url", "https://generativelanguage.googleapis.com")}/v1beta/models/gemini-1.5-flash:generateContent?key=YOUR_GEMINI_API_KEY"
         ) {
             // Marks the serialized GeminiRequest body as JSON.
             contentType(ContentType.Application.Json)

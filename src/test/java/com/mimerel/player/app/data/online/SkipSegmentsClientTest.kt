@@ -13,7 +13,13 @@ import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.SkipSegmentsStub
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SkipSegmentsClientTest {
     private fun client(body: String, seen: MutableList<String> = mutableListOf()) = SkipSegmentsClient(
         HttpClient(MockEngine { request ->
@@ -31,6 +37,18 @@ class SkipSegmentsClientTest {
         ).fetchSkipSegments("abc")
         assertEquals(listOf("abc"), seen)
         assertEquals(listOf(SkipSegment(1.5, 9.0, "intro"), SkipSegment(30.0, 42.5, "outro")), result.getOrThrow())
+    }
+
+    @Test
+    fun theStubsSegmentsComeBackOverHttpAndAnUnknownVideoFails() = runBlocking {
+        SkipSegmentsStub(0).use { stub ->
+            withServiceUrl("player.skipsegments.url", stub.baseUrl()) {
+                val client = SkipSegmentsClient(appHttpClient())
+                val segments = runBlocking { client.fetchSkipSegments("stubvid0002") }
+                assertEquals(listOf(SkipSegment(30.0, 42.5, "sponsor")), segments.getOrThrow())
+                assertTrue(runBlocking { client.fetchSkipSegments("unknown") }.isFailure)
+            }
+        }
     }
 
     @Test

@@ -1,22 +1,23 @@
 package com.mimerel.player.app.data.remote.metadata;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -54,12 +55,12 @@ public final class RecordingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final StructureEncoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final Recording recording = (Recording) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(recording, "value");
         final SerialDescriptor descriptor = RecordingSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, recording.id);
         beginStructure.encodeStringElement(descriptor, 1, recording.title);
         final KSerializer[] childSerializers = Recording.childSerializers;
@@ -67,16 +68,16 @@ public final class RecordingSerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(descriptor, 2, childSerializers[2], recording.artistCredit);
         // Null counts as the default here. A null field is left out unless the encoder asks for
         // defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || recording.disambiguation != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || recording.disambiguation != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, recording.disambiguation);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || recording.firstReleaseDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || recording.firstReleaseDate != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, recording.firstReleaseDate);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || recording.releases != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || recording.releases != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, childSerializers[5], recording.releases);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || recording.tags != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || recording.tags != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, childSerializers[6], recording.tags);
         }
         beginStructure.endStructure(descriptor);
@@ -152,5 +153,10 @@ public final class RecordingSerializer implements GeneratedSerializer {
         // Positions must match the element indices. Only the four optional elements are wrapped as
         // nullable.
         return new KSerializer[]{instance, instance, childSerializers[2], BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(childSerializers[5]), BuiltinSerializersKt.getNullable(childSerializers[6])};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,22 +1,23 @@
 package com.mimerel.player.app.data.remote.metadata;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -49,22 +50,22 @@ public final class ReleaseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final StructureEncoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final Release release = (Release) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(release, "value");
         final SerialDescriptor descriptor = ReleaseSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, release.id);
         beginStructure.encodeStringElement(descriptor, 1, release.title);
         // Optional fields that are null are skipped unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || release.artistCredit != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || release.artistCredit != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, Release.childSerializers[2], release.artistCredit);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || release.media != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || release.media != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, Release.childSerializers[3], release.media);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || release.disambiguation != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || release.disambiguation != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, release.disambiguation);
         }
         beginStructure.endStructure(descriptor);
@@ -130,5 +131,10 @@ public final class ReleaseSerializer implements GeneratedSerializer {
         // Each position must match its element index. Elements 2..4 are wrapped as nullable
         // because they may be null.
         return new KSerializer[]{instance, instance, BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(instance)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

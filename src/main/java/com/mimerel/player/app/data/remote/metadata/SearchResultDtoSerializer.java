@@ -1,19 +1,20 @@
 package com.mimerel.player.app.data.remote.metadata;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -39,12 +40,12 @@ public final class SearchResultDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final StructureEncoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final SearchResultDto searchResultDto = (SearchResultDto) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(searchResultDto, "value");
         final SerialDescriptor descriptor = SearchResultDtoSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // The list is always written, with no null or default check, because the element is not
         // optional.
         beginStructure.encodeSerializableElement(descriptor, 0, SearchResultDto.childSerializers[0], searchResultDto.recordings);
@@ -88,5 +89,10 @@ public final class SearchResultDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // This holds the same serializer used for element 0 in serialize and deserialize.
         return new KSerializer[]{SearchResultDto.childSerializers[0]};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }
