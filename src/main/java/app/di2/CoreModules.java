@@ -2,16 +2,16 @@ package app.di2;
 
 import app.setup.LambdaDispatcher;
 
-import injection.InjectionModule;
+import org.koin.core.module.Module;
 
 public abstract class CoreModules {
-    public static final InjectionModule modules;
+    public static final Module modules;
 
     static {
         // Runs once when the class loads. Dispatcher variant 12 fills a new module before it is
         // published.
         LambdaDispatcher dispatcher = new LambdaDispatcher(12);
-        InjectionModule module = new InjectionModule();
+        Module module = new Module();
         dispatcher.invoke(module);
         modules = module;
     }

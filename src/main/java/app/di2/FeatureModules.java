@@ -2,15 +2,15 @@ package app.di2;
 
 import app.setup.LambdaDispatcher;
 
-import injection.InjectionModule;
+import org.koin.core.module.Module;
 
 public abstract class FeatureModules {
-    public static final InjectionModule modules;
+    public static final Module modules;
 
     static {
         // Same pattern as CoreModules, with dispatcher variant 13.
         LambdaDispatcher dispatcher = new LambdaDispatcher(13);
-        InjectionModule module = new InjectionModule();
+        Module module = new Module();
         dispatcher.invoke(module);
         modules = module;
     }

@@ -1,18 +1,11 @@
 package app.di2;
 
-import realmconfig.RealmConfigBuilder;
-
 import settings.IntPreferenceRef;
 import settings.SettingsStore;
 
-import tuples.LazyProducer;
-
-import collections.ListFactory;
-import collections.SetFactory;
-
-import app.library.PlaylistRepository;
 import app.library.LocalTrackRepository;
 import app.library.LyricsRepository;
+import app.library.PlaylistRepository;
 import app.library.TrackRepository;
 
 import app.lyrics.LyricsProvider;
@@ -23,13 +16,7 @@ import app.player.coroutines.PlayerViewModel;
 import app.search2.OnlineSearchRepository;
 import app.search2.SearchHistory;
 
-import app.ui.player.PlayerComposables;
-
-import json.decode.AttributeKey;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
+import androidx.compose.ui.geometry.Rect;
 
 import android.content.Context;
 
@@ -40,38 +27,38 @@ import com.mimerel.player.app.data.repository.LyricsJson;
 import com.mimerel.player.app.data.repository.PlaylistJson;
 import com.mimerel.player.app.domain.track.Track;
 
+import dragdrop.Progress;
+
+import io.ktor.client.HttpClient;
+
+import io.realm.kotlin.Realm;
+import io.realm.kotlin.RealmConfiguration;
+import io.realm.kotlin.internal.platform.RealmObjectKt;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.ThreadContextElement;
+
 import media.AudioEffects;
 import media.EqualizerPresets;
 import media.MediaScanner;
 import media.TagReader;
 
-import realm.managed.HttpClient;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-import realmsupport.RealmDefaults;
-import realmsupport.RealmSchema;
-
-import realmfiles.RealmFileRef;
-
-import database.RealmInstance;
-
-import dragdrop.DragItem;
-import dragdrop.Progress;
-
-import graph.Node;
-import graph.NodeMatcher;
-
-import tree.ParentNode;
-
-import traversal.TraversalState;
-
-import scopes.Scope;
-
-import params.Parameters;
+import sh.calvin.reorderable.LazyCollectionItemInfo;
 
 import java.util.List;
 import java.util.Set;
-
-import kotlin.jvm.functions.Function2;
 
 /**
  * $arity selects which definition runs. Cases 0 to 8 build dependencies from a Scope; the later
@@ -90,118 +77,114 @@ public final class ModuleDefinitions implements Function2 {
             case 0:
                 Scope scope = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // The context comes from the scope. The preference ref is resolved without
                 // qualifier or parameters.
-                return new LocalTrackRepository(PlayerComposables.resolveAndroidContext(scope), (IntPreferenceRef) scope.get(Reflection.getOrCreateKotlinClass(IntPreferenceRef.class), null));
+                return new LocalTrackRepository(ModuleExtKt.androidContext(scope), (IntPreferenceRef) scope.get(Reflection.getOrCreateKotlinClass(IntPreferenceRef.class), null, null));
             case 1:
                 Scope scope2 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
-                Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                return new RemoteLyricsClient(PlayerComposables.resolveAndroidContext(scope2), (HttpClient) scope2.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null));
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                return new RemoteLyricsClient(ModuleExtKt.androidContext(scope2), (HttpClient) scope2.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null));
             case 2:
                 Scope scope3 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope3, "$this$single");
-                Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // Every class in the schema is checked before the config is built. One class
                 // without generated schema fails the whole definition with
                 // IllegalArgumentException.
-                Set schemaFor = SetFactory.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(LyricsJson.class), Reflection.getOrCreateKotlinClass(PlaylistJson.class)});
+                Set schemaFor = SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(LyricsJson.class), Reflection.getOrCreateKotlinClass(PlaylistJson.class)});
                 for (KClass responseData : (Set<KClass>) schemaFor) {
-                    if (RealmSchema.schemaFor(responseData) == null) {
+                    if (RealmObjectKt.realmObjectCompanionOrNull(responseData) == null) {
                         throw new IllegalArgumentException("Only subclasses of RealmObject and EmbeddedRealmObject are allowed in the schema. Found: " + responseData.getQualifiedName() + ". If " + responseData.getQualifiedName() + " is a valid subclass: This class has not been modified by the Realm Compiler Plugin. Has the Realm Gradle Plugin been applied to the project with this model class?");
                     }
                 }
-                String realmName = RealmDefaults.name();
-                AttributeKey attributeKey = new AttributeKey(4);
-                // Notifier and writer file refs are named "notifier-default.realm" and
-                // "writer-default.realm", both created with 0.
-                String notifierName = "notifier-".concat("default.realm");
-                Intrinsics.checkNotNullParameter(notifierName, "name");
-                RealmFileRef notifierRef = new RealmFileRef(notifierName, 0);
-                String writerName = "writer-".concat("default.realm");
-                Intrinsics.checkNotNullParameter(writerName, "name");
-                RealmFileRef writerRef = new RealmFileRef(writerName, 0);
-                return new RealmInstance(new RealmConfigBuilder(realmName, schemaFor, notifierRef, writerRef, attributeKey));
+                String realmName = Realm.DEFAULT_FILE_NAME;
+                // The file lies in the app's files directory, where Realm's Android initializer
+                // puts it.
+                String directory = ModuleExtKt.androidContext(scope3).getFilesDir().getPath();
+                // build() also names the notifier and writer threads "notifier-default.realm" and
+                // "writer-default.realm".
+                return Realm.Companion.open(new RealmConfiguration.Builder(schemaFor).directory(directory).name(realmName).build());
             case 3:
                 Scope scope4 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope4, "$this$single");
-                Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                return new LyricsRepository((RealmInstance) scope4.get(Reflection.getOrCreateKotlinClass(RealmInstance.class), null));
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                return new LyricsRepository((Realm) scope4.get(Reflection.getOrCreateKotlinClass(Realm.class), null, null));
             case 4:
                 Scope scope5 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope5, "$this$single");
-                Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                return new PlaylistRepository((RealmInstance) scope5.get(Reflection.getOrCreateKotlinClass(RealmInstance.class), null));
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                return new PlaylistRepository((Realm) scope5.get(Reflection.getOrCreateKotlinClass(Realm.class), null, null));
             case 5:
                 Scope scope6 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope6, "$this$single");
-                Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                return new EqualizerManager(PlayerComposables.resolveAndroidContext(scope6));
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                return new EqualizerManager(ModuleExtKt.androidContext(scope6));
             case 6:
                 Scope scope7 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope7, "$this$single");
-                Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                return new MediaScanner(PlayerComposables.resolveAndroidContext(scope7));
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                return new MediaScanner(ModuleExtKt.androidContext(scope7));
             case 7:
                 Scope scope8 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope8, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // Dependencies are resolved in the order the PlayerViewModel constructor takes
                 // them. Keep both lists aligned when adding one.
-                TagReader tagReader = (TagReader) scope8.get(Reflection.getOrCreateKotlinClass(TagReader.class), null);
-                TrackRepository trackRepository = (TrackRepository) scope8.get(Reflection.getOrCreateKotlinClass(TrackRepository.class), null);
-                MetadataClient metadataClient = (MetadataClient) scope8.get(Reflection.getOrCreateKotlinClass(MetadataClient.class), null);
-                LyricsProvider lyricsProvider = (LyricsProvider) scope8.get(Reflection.getOrCreateKotlinClass(LyricsProvider.class), null);
-                LyricsRepository lyricsRepository = (LyricsRepository) scope8.get(Reflection.getOrCreateKotlinClass(LyricsRepository.class), null);
-                MediaScanner mediaScanner = (MediaScanner) scope8.get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null);
-                PlaylistRepository folderRepository = (PlaylistRepository) scope8.get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null);
+                TagReader tagReader = (TagReader) scope8.get(Reflection.getOrCreateKotlinClass(TagReader.class), null, null);
+                TrackRepository trackRepository = (TrackRepository) scope8.get(Reflection.getOrCreateKotlinClass(TrackRepository.class), null, null);
+                MetadataClient metadataClient = (MetadataClient) scope8.get(Reflection.getOrCreateKotlinClass(MetadataClient.class), null, null);
+                LyricsProvider lyricsProvider = (LyricsProvider) scope8.get(Reflection.getOrCreateKotlinClass(LyricsProvider.class), null, null);
+                LyricsRepository lyricsRepository = (LyricsRepository) scope8.get(Reflection.getOrCreateKotlinClass(LyricsRepository.class), null, null);
+                MediaScanner mediaScanner = (MediaScanner) scope8.get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null, null);
+                PlaylistRepository folderRepository = (PlaylistRepository) scope8.get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null, null);
                 // Resolved from the scope but not passed on to the view model
-                scope8.get(Reflection.getOrCreateKotlinClass(TrackRepository.class), null);
+                scope8.get(Reflection.getOrCreateKotlinClass(TrackRepository.class), null, null);
                 // Fixed extension list handed to the view model.
-                List extensions = ListFactory.listOf(new String[]{"flac", "ogg"});
-                IntPreferenceRef intPreferenceRef = (IntPreferenceRef) scope8.get(Reflection.getOrCreateKotlinClass(IntPreferenceRef.class), null);
-                SettingsStore settingsStore = (SettingsStore) scope8.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null);
-                EqualizerManager equalizerManager = (EqualizerManager) scope8.get(Reflection.getOrCreateKotlinClass(EqualizerManager.class), null);
-                EqualizerPresets equalizerPresets = (EqualizerPresets) scope8.get(Reflection.getOrCreateKotlinClass(EqualizerPresets.class), null);
-                AudioEffects audioEffects = (AudioEffects) scope8.get(Reflection.getOrCreateKotlinClass(AudioEffects.class), null);
-                SearchHistory searchHistory = (SearchHistory) scope8.get(Reflection.getOrCreateKotlinClass(SearchHistory.class), null);
-                SkipSegmentsClient skipSegmentsClient = (SkipSegmentsClient) scope8.get(Reflection.getOrCreateKotlinClass(SkipSegmentsClient.class), null);
-                OnlineSearchRepository onlineSearchRepository = (OnlineSearchRepository) scope8.get(Reflection.getOrCreateKotlinClass(OnlineSearchRepository.class), null);
+                List extensions = CollectionsKt.listOf(new String[]{"flac", "ogg"});
+                IntPreferenceRef intPreferenceRef = (IntPreferenceRef) scope8.get(Reflection.getOrCreateKotlinClass(IntPreferenceRef.class), null, null);
+                SettingsStore settingsStore = (SettingsStore) scope8.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+                EqualizerManager equalizerManager = (EqualizerManager) scope8.get(Reflection.getOrCreateKotlinClass(EqualizerManager.class), null, null);
+                EqualizerPresets equalizerPresets = (EqualizerPresets) scope8.get(Reflection.getOrCreateKotlinClass(EqualizerPresets.class), null, null);
+                AudioEffects audioEffects = (AudioEffects) scope8.get(Reflection.getOrCreateKotlinClass(AudioEffects.class), null, null);
+                SearchHistory searchHistory = (SearchHistory) scope8.get(Reflection.getOrCreateKotlinClass(SearchHistory.class), null, null);
+                SkipSegmentsClient skipSegmentsClient = (SkipSegmentsClient) scope8.get(Reflection.getOrCreateKotlinClass(SkipSegmentsClient.class), null, null);
+                OnlineSearchRepository onlineSearchRepository = (OnlineSearchRepository) scope8.get(Reflection.getOrCreateKotlinClass(OnlineSearchRepository.class), null, null);
                 return new PlayerViewModel(tagReader, trackRepository, metadataClient, lyricsProvider, lyricsRepository, mediaScanner, folderRepository, extensions, intPreferenceRef, settingsStore, equalizerManager, equalizerPresets, audioEffects, searchHistory, skipSegmentsClient, onlineSearchRepository);
             case 8:
                 Scope scope9 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope9, "$this$single");
-                Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                Context context = PlayerComposables.resolveAndroidContext(scope9);
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                Context context = ModuleExtKt.androidContext(scope9);
                 return new SearchHistory(context);
             case 9:
-                DragItem dragItem = (DragItem) obj;
-                DragItem dragItem2 = (DragItem) obj2;
+                Rect dragItem = (Rect) obj;
+                LazyCollectionItemInfo dragItem2 = (LazyCollectionItemInfo) obj2;
                 Intrinsics.checkNotNullParameter(dragItem, "draggingItem");
                 Intrinsics.checkNotNullParameter(dragItem2, "item");
-                float yOf = Progress.yOf(dragItem2.position());
+                float yOf = Progress.yOf(dragItem2);
                 // The range is half-open: a y equal to bottom does not count as overlapping.
-                if (yOf >= dragItem.top && yOf < dragItem.bottom) {
+                if (yOf >= dragItem.getTop() && yOf < dragItem.getBottom()) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             case 10:
-                DragItem dragItem3 = (DragItem) obj;
-                DragItem dragItem4 = (DragItem) obj2;
+                Rect dragItem3 = (Rect) obj;
+                LazyCollectionItemInfo dragItem4 = (LazyCollectionItemInfo) obj2;
                 Intrinsics.checkNotNullParameter(dragItem3, "draggingItem");
                 Intrinsics.checkNotNullParameter(dragItem4, "item");
-                float xOf = Progress.xOf(dragItem4.position());
+                float xOf = Progress.xOf(dragItem4);
                 // Horizontal counterpart of case 9, also half-open at right.
-                if (xOf >= dragItem3.left && xOf < dragItem3.right) {
+                if (xOf >= dragItem3.getLeft() && xOf < dragItem3.getRight()) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             case 11:
                 // Cases 11 and 12 are identical.
-                return ((NodeMatcher) obj).plus((Node) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 12:
-                return ((NodeMatcher) obj).plus((Node) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 13:
                 // Returns the Boolean unchanged. Unboxing throws NullPointerException if it is
                 // null.
@@ -241,11 +224,11 @@ public final class ModuleDefinitions implements Function2 {
                 return Integer.valueOf(((Integer) obj).intValue() + 1);
             case 17:
                 int intValue = ((Integer) obj).intValue();
-                LazyProducer lazyProducer = (LazyProducer) obj2;
+                Pair lazyProducer = (Pair) obj2;
                 Intrinsics.checkNotNullParameter(lazyProducer, "<destruct>");
                 // Builds the key from the int and the second element, for example 3 and 7 give
                 // "3-7".
-                return intValue + "-" + ((Number) lazyProducer.second).intValue();
+                return intValue + "-" + ((Number) lazyProducer.getSecond()).intValue();
             case 18:
                 int intValue2 = ((Integer) obj).intValue();
                 String str5 = (String) obj2;
@@ -256,13 +239,13 @@ public final class ModuleDefinitions implements Function2 {
                 ((Integer) obj).intValue();
                 Track track = (Track) obj2;
                 Intrinsics.checkNotNullParameter(track, "track");
-                // The index is ignored; the key is the track id alone.
-                return String.valueOf(track.id);
+                // The index is ignored; the key is the track uri alone.
+                return String.valueOf(track.uri);
             case 20:
-                // Fold step over nodes. Only a ParentNode changes the accumulator; other nodes
-                // return it as is.
-                Node node = (Node) obj2;
-                if (node instanceof ParentNode) {
+                // Fold step over context elements. Only a ThreadContextElement changes the
+                // accumulator; other elements return it as is.
+                CoroutineContext.Element node = (CoroutineContext.Element) obj2;
+                if (node instanceof ThreadContextElement) {
                     Integer obj5;
                     // A non-Integer or null accumulator counts as 1.
                     if (obj instanceof Integer) {
@@ -285,21 +268,20 @@ public final class ModuleDefinitions implements Function2 {
                 }
                 return obj;
             case 21:
-                // Keeps the first ParentNode seen. Later nodes never replace it, and null is
-                // returned until one appears.
-                ParentNode parentNode = (ParentNode) obj;
-                Node node2 = (Node) obj2;
+                // Keeps the first ThreadContextElement seen. Later elements never replace it, and
+                // null is returned until one appears.
+                ThreadContextElement parentNode = (ThreadContextElement) obj;
+                CoroutineContext.Element node2 = (CoroutineContext.Element) obj2;
                 if (parentNode != null) {
                     return parentNode;
                 }
-                if (node2 instanceof ParentNode) {
-                    return (ParentNode) node2;
+                if (node2 instanceof ThreadContextElement) {
+                    return (ThreadContextElement) node2;
                 }
                 return null;
             default:
-                // Any other $arity returns the first argument as a TraversalState. Another type
-                // throws ClassCastException.
-                return (TraversalState) obj;
+                // Any other $arity returns the first argument, the coroutines' thread state.
+                return obj;
         }
     }
 }

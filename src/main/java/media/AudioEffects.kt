@@ -1,0 +1,4 @@
+package media
+
+/** Handed to PlayerViewModel by its Koin definition; it holds nothing the view model calls. */
+class AudioEffects
