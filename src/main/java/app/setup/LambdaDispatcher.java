@@ -242,24 +242,24 @@ public final class LambdaDispatcher implements Function1 {
                 SerialDescriptor descriptor = serializer.getDescriptor();
                 // Element indices follow the order of these calls. Reordering or inserting a name
                 // shifts the index of every later field.
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "uri", descriptor, null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "title", descriptor, null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "artist", descriptor, null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "coverArtUri", descriptor, null, false, 12, null);
+                buildClassSerialDescriptor.element("uri", descriptor, CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("title", descriptor, CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("artist", descriptor, CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("coverArtUri", descriptor, CollectionsKt.emptyList(), false);
                 IntSerializer serializer2 = IntSerializer.INSTANCE;
                 // Only duration and size use their own descriptors (Int and Long). Every other
                 // field shares the String one.
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "duration", serializer2.getDescriptor(), null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "album", descriptor, null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "albumArtist", descriptor, null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "genre", descriptor, null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "year", descriptor, null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "discNumber", descriptor, null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "trackNumber", descriptor, null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "bitrate", descriptor, null, false, 12, null);
+                buildClassSerialDescriptor.element("duration", serializer2.getDescriptor(), CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("album", descriptor, CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("albumArtist", descriptor, CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("genre", descriptor, CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("year", descriptor, CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("discNumber", descriptor, CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("trackNumber", descriptor, CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("bitrate", descriptor, CollectionsKt.emptyList(), false);
                 LongSerializer serializer3 = LongSerializer.INSTANCE;
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "size", serializer3.getDescriptor(), null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(buildClassSerialDescriptor, "dateModified", descriptor, null, false, 12, null);
+                buildClassSerialDescriptor.element("size", serializer3.getDescriptor(), CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("dateModified", descriptor, CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 21:
                 // Narrows any Number to int, so a long or fractional input is truncated by
@@ -268,18 +268,18 @@ public final class LambdaDispatcher implements Function1 {
             case 22:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$NavHost");
                 // Cases 22 and 24 build with fadeIn and slideInHorizontally, and cases 23 and 25
-                // with fadeOut and slideOutHorizontally. All four use a spring of stiffness 1500
+                // with fadeOut and slideOutHorizontally. All four fade with a spring of stiffness 1500
                 // and differ only in which offset lambda they pass.
-                return EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.spring$default(0.0f, 1500.0f, null, 5, null), 0.0f, 2, null).plus(EnterExitTransitionKt.slideInHorizontally$default(null, new LambdaDispatcher(29), 1, null));
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(androidx.compose.animation.b_2.l(new LambdaDispatcher(29)));
             case 23:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$NavHost");
-                return EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.spring$default(0.0f, 1500.0f, null, 5, null), 0.0f, 2, null).plus(EnterExitTransitionKt.slideOutHorizontally$default(null, new LambdaDispatcher(27), 1, null));
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(androidx.compose.animation.b_2.n(new LambdaDispatcher(27)));
             case 24:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$NavHost");
-                return EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.spring$default(0.0f, 1500.0f, null, 5, null), 0.0f, 2, null).plus(EnterExitTransitionKt.slideInHorizontally$default(null, new LambdaDispatcher(26), 1, null));
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(androidx.compose.animation.b_2.l(new LambdaDispatcher(26)));
             case 25:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$NavHost");
-                return EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.spring$default(0.0f, 1500.0f, null, 5, null), 0.0f, 2, null).plus(EnterExitTransitionKt.slideOutHorizontally$default(null, new LambdaDispatcher(28), 1, null));
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(androidx.compose.animation.b_2.n(new LambdaDispatcher(28)));
             case 26:
                 // A negated tenth of the size. For example, 1080 gives -108, and 1085 also gives
                 // -108 because integer division truncates toward zero.
