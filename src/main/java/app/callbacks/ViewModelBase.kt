@@ -26,11 +26,14 @@ import settings.IntPreferenceRef
 import settings.SettingsStore
 
 /**
- * Koin definitions 13 to 29 (18 unused), registered by LambdaDispatcher 12 (13-19) and 13 (20-29); [kind]
- * selects the one built. Each builds the type it is registered under.
+ * Koin definitions: 4 and 5 registered by PluginConfigLambda 28, 13 to 19 by LambdaDispatcher 12
+ * and 20 to 29 by LambdaDispatcher 13; [kind] selects the one built, the type it is registered
+ * under.
  */
 class ViewModelBase(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (kind) {
+        4 -> PlaybackServiceDependency()
+        5 -> IntPreferenceRef(scope.androidContext())
         13 -> TagReader(scope.androidContext())
         14 -> MetadataWriter(scope.androidContext())
         15 -> YouTubeTranscriptsProvider(scope.androidContext(), scope.get<HttpClient>())
@@ -47,9 +50,7 @@ class ViewModelBase(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any 
             install(ContentNegotiation) { LambdaDispatcher(14).invoke(this) }
             install(HttpTimeout) { LambdaDispatcher(15).invoke(this) }
         }
-        26 -> IntPreferenceRef(scope.androidContext())
-        27 -> PreferenceKey(scope.get<IntPreferenceRef>().preferences, "setup_done")
-        28 -> PlaybackServiceDependency()
+        26 -> PreferenceKey(scope.get<IntPreferenceRef>().preferences, "setup_done")
         // One instance, so the state MainActivity seeds is the one the setup screens show.
         29 -> SetupState(scope.get<PreferenceKey>(), scope.get<IntPreferenceRef>())
         else -> throw IllegalArgumentException("No definition $kind")

@@ -72,9 +72,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import prefs.PreferenceKey;
 
-import service.PlaybackServiceDependency;
-
-import settings.IntPreferenceRef;
 import settings.SettingsStore;
 
 // Numbered Function1 bodies: scheme tones, DI modules, HTTP client setup and navigation transitions.
@@ -184,9 +181,7 @@ public final class LambdaDispatcher implements Function1 {
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AudioEffects.class), null, new ViewModelBase(23), scope2, CollectionsKt.emptyList())));
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, new ViewModelBase(24), scope2, CollectionsKt.emptyList())));
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpClient.class), null, new ViewModelBase(25), scope2, CollectionsKt.emptyList())));
-                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(IntPreferenceRef.class), null, new ViewModelBase(26), scope2, CollectionsKt.emptyList())));
-                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceKey.class), null, new ViewModelBase(27), scope2, CollectionsKt.emptyList())));
-                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlaybackServiceDependency.class), null, new ViewModelBase(28), scope2, CollectionsKt.emptyList())));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceKey.class), null, new ViewModelBase(26), scope2, CollectionsKt.emptyList())));
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SetupState.class), null, new ViewModelBase(29), scope2, CollectionsKt.emptyList())));
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LyricsProvider.class), null, new ModuleDefinitions(1), scope2, CollectionsKt.emptyList())));
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Realm.class), null, new ModuleDefinitions(2), scope2, CollectionsKt.emptyList())));
