@@ -10,6 +10,7 @@ import tuples.LazyProducer;
 import collections.ListFactory;
 import collections.SetFactory;
 
+import app.library.FolderRepository;
 import app.library.PlaylistRepository;
 import app.library.LocalTrackRepository;
 import app.library.LyricsRepository;
@@ -132,7 +133,7 @@ public final class ModuleDefinitions implements Function2 {
                 Scope scope5 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope5, "$this$single");
                 Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                return new PlaylistRepository((RealmInstance) scope5.get(Reflection.getOrCreateKotlinClass(RealmInstance.class), null));
+                return new FolderRepository((RealmInstance) scope5.get(Reflection.getOrCreateKotlinClass(RealmInstance.class), null));
             case 5:
                 Scope scope6 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope6, "$this$single");

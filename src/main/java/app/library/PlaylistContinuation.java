@@ -2,9 +2,10 @@ package app.library;
 
 import com.mimerel.player.app.domain.track.Playlist;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistContinuation extends SuspendFrame {
+public final class PlaylistContinuation extends ContinuationImpl {
     public String name;
     public int label;
     public final PlaylistRepository owner;
@@ -16,7 +17,7 @@ public final class PlaylistContinuation extends SuspendFrame {
     public Object result;
     public PlaylistRepository repository;
 
-    public PlaylistContinuation(PlaylistRepository owner, SuspendFrame completion) {
+    public PlaylistContinuation(PlaylistRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

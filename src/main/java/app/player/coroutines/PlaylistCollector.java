@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that saves the view model's current playlist to its repository. It returns Unit
  * directly, so it always finishes in a single call.
  */
-public final class PlaylistCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PlaylistCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ PlayerViewModel this$0;
 
     public PlaylistCollector(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stops the view model's player and then clears its media items.
  */
-public final class StopAndClearPlayer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StopAndClearPlayer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public StopAndClearPlayer(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
