@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import app.setup.LambdaDispatcher;
@@ -157,7 +158,7 @@ public final class LocalTrackRepository implements TrackRepository {
             }
             folderClause = CollectionsKt.joinToString(CollectionsKt.plus(enabledDefaultFolders, (Iterable) customFolders), " OR ", "", "", -1, "...", DataSelectionClause.INSTANCE);
         } else {
-            folderClause = CollectionsKt.joinToString((Iterable) filterFolders, " AND ", "", "", -1, "...", new LambdaDispatcher(11));
+            folderClause = CollectionsKt.joinToString((Iterable) filterFolders, " AND ", "", "", -1, "...", (Function1) new LambdaDispatcher(11));
         }
         // A blank folder clause selects nothing with custom folders and everything otherwise
         String selection = selectionBuilder.append(StringsKt.isBlank(folderClause) ? Integer.valueOf(areCustomFoldersEnabled ? 0 : 1) : folderClause).append(")").toString();
