@@ -10,11 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import settings.IntPreferenceRef
+import stubs.Wav
 import stubs.mediastore.MediaStoreStub
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,10 +24,10 @@ class LocalTrackRepositoryTest {
     @Before
     fun setUp() {
         music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }
-        wav(File(music, "a.wav"), 40, "Alpha", "Ann", "First", "Rock")
-        wav(File(music, "b.wav"), 35, "Bravo", "Bob", "Second", "Jazz")
-        wav(File(music, "jingle.wav"), 10, "Jingle", "Ann", "First", "Rock")
-        wav(File(music, "podcasts/c.wav"), 50, "Charlie", "Cid", "Third", null)
+        Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann", "First", "Rock")
+        Wav.write(File(music, "b.wav"), 35, "Bravo", "Bob", "Second", "Jazz")
+        Wav.write(File(music, "jingle.wav"), 10, "Jingle", "Ann", "First", "Rock")
+        Wav.write(File(music, "podcasts/c.wav"), 50, "Charlie", "Cid", "Third")
         MediaStoreStub.install(context, music.parentFile!!)
         settings = IntPreferenceRef(context)
     }
@@ -80,28 +78,4 @@ class LocalTrackRepositoryTest {
     fun foldersAreThoseOfTheFiles() {
         assertEquals(setOf(music.path, File(music, "podcasts").path), repository().getFolders())
     }
-
-    /** A mono 8-bit WAV at 1000 bytes per second with its tags in a LIST/INFO chunk. */
-    private fun wav(file: File, seconds: Int, title: String, artist: String, album: String, genre: String?) {
-        file.parentFile!!.mkdirs()
-        val info = ByteArrayOutputStream().apply {
-            write("INFO".toByteArray())
-            listOfNotNull("INAM" to title, "IART" to artist, "IPRD" to album, genre?.let { "IGNR" to it }).forEach { (id, text) ->
-                val bytes = text.toByteArray() + 0
-                write(id.toByteArray()); write(le(bytes.size)); write(bytes); if (bytes.size % 2 == 1) write(0)
-            }
-        }.toByteArray()
-        val fmt = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN)
-            .putShort(1).putShort(1).putInt(1000).putInt(1000).putShort(1).putShort(8).array()
-        val data = ByteArray(seconds * 1000) { 0x80.toByte() }
-        val body = ByteArrayOutputStream().apply {
-            write("WAVE".toByteArray())
-            write("fmt ".toByteArray()); write(le(16)); write(fmt)
-            write("LIST".toByteArray()); write(le(info.size)); write(info)
-            write("data".toByteArray()); write(le(data.size)); write(data)
-        }.toByteArray()
-        file.writeBytes("RIFF".toByteArray() + le(body.size) + body)
-    }
-
-    private fun le(value: Int) = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array()
 }

@@ -1,0 +1,122 @@
+package app.player.coroutines
+
+import android.app.Application
+import android.os.Environment
+import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ApplicationProvider
+import app.domain.sort.SortOrder
+import app.domain.sort.TrackSortField
+import app.library.LocalTrackRepository
+import app.library.LyricsRepository
+import app.library.PlaylistRepository
+import app.lyrics.LyricsProvider
+import app.player.EqualizerManager
+import app.search2.OnlineSearchRepository
+import app.search2.SearchHistory
+import com.mimerel.player.app.data.online.SkipSegmentsClient
+import com.mimerel.player.app.data.remote.metadata.MetadataClient
+import com.mimerel.player.app.domain.track.Playlist
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import media.AudioEffects
+import media.EqualizerPresets
+import media.MediaScanner
+import media.TagReader
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import settings.IntPreferenceRef
+import settings.SettingsStore
+import stubs.Wav
+import stubs.mediastore.MediaStoreStub
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerViewModelTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val playlists = MemoryPlaylists()
+    private lateinit var viewModel: PlayerViewModel
+
+    /** Playlists in memory in place of Realm's, which cannot open on every machine. */
+    class MemoryPlaylists : PlaylistRepository {
+        val stored = MutableStateFlow<List<Playlist>>(emptyList())
+        override fun getPlaylists(): Flow<List<Playlist>> = stored
+        override suspend fun insertPlaylist(playlist: Playlist) { stored.value = stored.value.filter { it.name != playlist.name } + playlist }
+        override suspend fun savePlaylist(name: String?, playlist: Playlist) { stored.value = stored.value.filter { it.name != name } + playlist }
+        override fun save(playlist: Playlist?) { if (playlist?.name != null) runBlocking { insertPlaylist(playlist) } }
+        override suspend fun deletePlaylist(playlist: Playlist) { stored.value = stored.value.filter { it.name != playlist.name } }
+    }
+
+    @Before
+    fun setUp() {
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }
+        listOf("Charlie" to "Ann", "Alpha" to "Cid", "Bravo" to "Bob").forEach { (title, artist) ->
+            Wav.write(File(music, "$title.wav"), 40, title, artist)
+        }
+        MediaStoreStub.install(context, music)
+        val settings = IntPreferenceRef(context)
+        viewModel = PlayerViewModel(TagReader(), LocalTrackRepository(context, settings), MetadataClient(), LyricsProvider(),
+            LyricsRepository(), MediaScanner(context), playlists, listOf("flac", "ogg"), settings, SettingsStore(),
+            EqualizerManager(), EqualizerPresets(), AudioEffects(), SearchHistory(), SkipSegmentsClient(io.ktor.client.HttpClient()), OnlineSearchRepository())
+        idle()
+    }
+
+    private fun idle() {
+        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun aTapOnATrackHandsThePlaylistToThePlayerAndStartsIt() {
+        val player = ExoPlayer.Builder(context).build()
+        viewModel.player = player
+        val tracks = viewModel.tracks.value
+        val playlist = Playlist(null, tracks)
+        viewModel.onEvent(OnTrackClick(tracks[1], playlist))
+        idle()
+        assertEquals(3, player.mediaItemCount)
+        assertEquals(1, player.currentMediaItemIndex)
+        assertEquals(true, player.playWhenReady)
+        assertEquals(tracks[1], viewModel.playerState.value.currentTrack)
+        assertEquals(playlist, viewModel.playerState.value.playlist)
+    }
+
+    @Test
+    fun sortChangesReorderTheTracks() {
+        assertEquals(listOf("Alpha", "Bravo", "Charlie"), viewModel.tracks.value.map { it.title })
+        viewModel.onEvent(OnTrackSortChange(TrackSortField.Artist, null))
+        idle()
+        assertEquals(listOf("Charlie", "Bravo", "Alpha"), viewModel.tracks.value.map { it.title })
+        viewModel.onEvent(OnTrackSortChange(null, SortOrder.Descending))
+        idle()
+        assertEquals(listOf("Alpha", "Bravo", "Charlie"), viewModel.tracks.value.map { it.title })
+    }
+
+    @Test
+    fun addingToAPlaylistKeepsItsTracksAndSkipsThoseAlreadyThere() {
+        val (a, b, c) = viewModel.tracks.value
+        viewModel.onEvent(AddToPlaylistEvent(listOf(b, a), Playlist("Mix", listOf(a))))
+        idle()
+        assertEquals(listOf(Playlist("Mix", listOf(a, b))), playlists.stored.value)
+        viewModel.dispatch(PlaylistUpdateAction(listOf(b, a), playlists.stored.value[0]))
+        idle()
+        assertEquals(listOf(b, a), playlists.stored.value[0].tracks)
+    }
+
+    @Test
+    fun aTakenPlaylistNameIsRefused() {
+        runBlocking { viewModel.createPlaylist("Mix") }
+        idle()
+        runBlocking { playlists.insertPlaylist(Playlist("Mix", viewModel.tracks.value)) }
+        idle()
+        runBlocking { viewModel.createPlaylist("Mix") }
+        idle()
+        assertEquals(3, playlists.stored.value.single().tracks.size)
+    }
+}
