@@ -3,6 +3,7 @@ package app.di2;
 import settings.IntPreferenceRef;
 import settings.SettingsStore;
 
+import app.library.FolderRepository;
 import app.library.LocalTrackRepository;
 import app.library.LyricsRepository;
 import app.library.PlaylistRepository;
@@ -115,7 +116,7 @@ public final class ModuleDefinitions implements Function2 {
                 Scope scope5 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope5, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new PlaylistRepository((Realm) scope5.get(Reflection.getOrCreateKotlinClass(Realm.class), null, null));
+                return new FolderRepository((Realm) scope5.get(Reflection.getOrCreateKotlinClass(Realm.class), null, null));
             case 5:
                 Scope scope6 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope6, "$this$single");
