@@ -1,20 +1,21 @@
 package app.settings;
 
 import app.player.EqualizerManager;
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ListItemUpdater implements Function1 {
-    public final Y_2 listState;
+    public final MutableState listState;
     public final EqualizerManager store;
     public final int index;
 
-    public ListItemUpdater(Y_2 listState, EqualizerManager store, int index) {
+    public ListItemUpdater(MutableState listState, EqualizerManager store, int index) {
         this.listState = listState;
         this.store = store;
         this.index = index;
@@ -28,14 +29,14 @@ public final class ListItemUpdater implements Function1 {
         List list = (List) this.listState.getValue();
         // With no list, nothing is saved or applied.
         if (list != null) {
-            ArrayList updated = K4.q_2.t1(list);
+            List updated = CollectionsKt.toMutableList((java.util.Collection) list);
             // index must be within the list, or set throws.
             updated.set(this.index, Short.valueOf((short) (int) floatValue));
             EqualizerManager manager = this.store;
             Object current;
             do {
                 current = manager.bandLevelsState.getValue();
-            } while (!manager.bandLevelsState.h(current, updated));
+            } while (!manager.bandLevelsState.compareAndSet(current, updated));
             manager.levelStore.saveBandLevels(updated);
             // Without a session id, levels are saved but not applied.
             Number sessionId = manager.sessionId;
