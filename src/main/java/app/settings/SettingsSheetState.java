@@ -1,9 +1,9 @@
 package app.settings;
 
 import settings.IntPreferenceRef;
-import F2.SettingsStore;
+import settings.SettingsStore;
 
-import W4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.EqualizerManager;
 
@@ -83,8 +83,7 @@ public final class SettingsSheetState {
     @Override
     public final int hashCode() {
         int result = settings.hashCode() * 31;
-        // isShown is folded in through m5.c_2.f instead of a direct hashCode call.
-        int withShown = m5.c_2.f((musicScanner.hashCode() + result) * 31, 31, isShown);
+                int withShown = ((musicScanner.hashCode() + result) * 31 + Boolean.hashCode(isShown)) * 31;
         int withEqualizer = (equalizerController.hashCode() + withShown) * 31;
         return foldersWithAudio.hashCode() + withEqualizer;
     }
