@@ -9,29 +9,29 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that asks the playlist store to refresh. Each start gets a fresh instance bound
  * to the same store, and it finishes in a single call.
  */
-public final class LibraryRefresher extends P4.i_2 implements Function2 {
+public final class LibraryRefresher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ PlaylistStore this$0;
 
-    public LibraryRefresher(PlaylistStore playlistStore, N4.d_2 continuation) {
+    public LibraryRefresher(PlaylistStore playlistStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = playlistStore;
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LibraryRefresher(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r6.x_2 coroutineScope = (r6.x_2) obj;
-        return ((LibraryRefresher) i((N4.d_2) obj2, coroutineScope)).m(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((LibraryRefresher) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        O4.a coroutineSingletons = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.refresh();
         return Unit.INSTANCE;
     }

@@ -33,18 +33,18 @@ public final class PlayerEventListener implements Player.Listener {
         Object value;
         PlaylistState newState;
         PlayerViewModel playerViewModel = this.viewModel;
-        u6.Y_2 stateFlow = playerViewModel.playerState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = playerViewModel.playerState;
         // The copy is rebuilt from the latest value until stateFlow.h accepts the old and new
         // pair.
         do {
             value = stateFlow.getValue();
             newState = PlaylistState.copy((PlaylistState) value, null, null, null, false, isPlaying, null, 0L, false, false, false, false, 2031);
-        } while (!stateFlow.h(value, newState));
+        } while (!stateFlow.compareAndSet(value, newState));
         // Any existing progress job gets e(null) before the isPlaying check, so pausing leaves no
         // job started.
-        r6.h0_2 progressJob = playerViewModel.progressJob;
+        kotlinx.coroutines.Job progressJob = playerViewModel.progressJob;
         if (progressJob != null) {
-            progressJob.e(null);
+            progressJob.cancel((java.util.concurrent.CancellationException) null);
         }
         if (isPlaying) {
             playerViewModel.progressJob = PlayerViewModel.startProgressJob(playerViewModel);
@@ -58,12 +58,12 @@ public final class PlayerEventListener implements Player.Listener {
         List list;
         Track track;
         PlayerViewModel playerViewModel = this.viewModel;
-        u6.Y_2 stateFlow = playerViewModel.playerState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = playerViewModel.playerState;
         do {
             value = stateFlow.getValue();
             PlaylistState playlistState = (PlaylistState) value;
             Playlist playlist2 = playlistState.playlist;
-            if (playlist2 == null || (list = playlist2.trackList) == null) {
+            if (playlist2 == null || (list = playlist2.tracks) == null) {
                 track = null;
             } else {
                 // Finds the first track whose mediaItem equals the new item. A missing playlist, a
@@ -75,7 +75,7 @@ public final class PlayerEventListener implements Player.Listener {
                         break;
                     }
                     Object next = it.next();
-                    if (W4.r_2.a(((Track) next).mediaItem, mediaItem)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Track) next).mediaItem, mediaItem)) {
                         track = (Track) next;
                         break;
                     }
@@ -86,18 +86,18 @@ public final class PlayerEventListener implements Player.Listener {
             playerViewModel.trackObserver.onTrackChanged(track);
             Unit unit = Unit.INSTANCE;
             newState = PlaylistState.copy(playlistState, null, track, null, false, false, null, 0L, false, false, false, false, 1981);
-        } while (!stateFlow.h(value, newState));
+        } while (!stateFlow.compareAndSet(value, newState));
         if (((PlaylistState) playerViewModel.playerState.getValue()).shouldReload) {
             playerViewModel.reload();
         }
         if (mediaItem != null) {
-            D1.a viewModelScope = androidx.lifecycle.P_2.j(playerViewModel);
-            y6.e_2 dispatcher = r6.G_2.a;
-            r6.z_2.w(viewModelScope, y6.d_2.f, null, new MediaItemTransitionTask(playerViewModel, mediaItem, null), 2);
+            kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new MediaItemTransitionTask(playerViewModel, mediaItem, null), 2, null);
         }
-        r6.h0_2 progressJob = playerViewModel.progressJob;
+        kotlinx.coroutines.Job progressJob = playerViewModel.progressJob;
         if (progressJob != null) {
-            progressJob.e(null);
+            progressJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // Unlike onIsPlayingChanged, a new progress job starts here whether or not playback is
         // running.
@@ -106,8 +106,8 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        W4.r_2.f(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         Log.e("PlayerViewModel", "Player error: " + error.getMessage(), error);
-        r6.z_2.w(androidx.lifecycle.P_2.j(this.viewModel), null, null, new PlaybackErrorNotifier(error, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), null, null, new PlaybackErrorNotifier(error, null), 3, null);
     }
 }

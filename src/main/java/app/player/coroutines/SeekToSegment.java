@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  * When run, this seeks the given player to the end time of the given skip segment, so playback
  * resumes where the segment ends.
  */
-public final class SeekToSegment extends P4.i_2 implements Function2 {
+public final class SeekToSegment extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SkipSegment $segment;
     public final Player $this_seekToSkipSegment;
 
-    public SeekToSegment(Player player, SkipSegment skipSegment, N4.d_2 continuation) {
+    public SeekToSegment(Player player, SkipSegment skipSegment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_seekToSkipSegment = player;
         this.$segment = skipSegment;
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SeekToSegment(this.$this_seekToSkipSegment, this.$segment, continuation);
     }
 
@@ -30,15 +30,15 @@ public final class SeekToSegment extends P4.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast and then not otherwise used. A value of another type throws
         // ClassCastException here.
-        r6.x_2 scope = (r6.x_2) obj;
-        return ((SeekToSegment) i((N4.d_2) obj2, scope)).m(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SeekToSegment) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        v0.c_2.r0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // The segment end is given in seconds; the player seeks in milliseconds.
-        long seconds = (long) (this.$segment.endTime * 1000);
+        long seconds = (long) (this.$segment.getEndTime() * 1000);
         this.$this_seekToSkipSegment.seekTo(seconds);
         return Unit.INSTANCE;
     }

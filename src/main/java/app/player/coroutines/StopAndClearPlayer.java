@@ -8,29 +8,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stops the view model's player and then clears its media items.
  */
-public final class StopAndClearPlayer extends P4.i_2 implements Function2 {
+public final class StopAndClearPlayer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
-    public StopAndClearPlayer(PlayerViewModel playerViewModel, N4.d_2 continuation) {
+    public StopAndClearPlayer(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StopAndClearPlayer(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        r6.x_2 coroutineScope = (r6.x_2) scope;
-        return ((StopAndClearPlayer) i((N4.d_2) continuation, coroutineScope)).m(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((StopAndClearPlayer) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        O4.a coroutineSuspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         Player player = this.viewModel.player;
         if (player != null) {
             player.stop();
