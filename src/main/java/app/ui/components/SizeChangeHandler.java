@@ -1,10 +1,9 @@
 package app.ui.components;
 
-import app.ui.util.Density;
-import app.ui.util.Dp;
-import coords.LayoutCoordinates;
-import internal.Intrinsics;
-import runtime.ParamState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class SizeChangeHandler implements Function1 {
     public final int $mode;
     public final Density $density;
-    public final ParamState $offset$delegate;
+    public final MutableState $offset$delegate;
 
-    public SizeChangeHandler(Density density, ParamState offsetState, int mode) {
+    public SizeChangeHandler(Density density, MutableState offsetState, int mode) {
         this.$mode = mode;
         this.$density = density;
         this.$offset$delegate = offsetState;
@@ -33,11 +32,11 @@ public final class SizeChangeHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 // half of the packed width, converted to dp
-                this.$offset$delegate.setValue(new Dp(this.$density.toDp((int) (coordinates.getSize() >> 32) / 2)));
+                this.$offset$delegate.setValue(app.ui.util.Dp.box(app.ui.util.Density.toDp(this.$density, (int) (B0.w.l(coordinates) >> 32) / 2)));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                this.$offset$delegate.setValue(new Dp(this.$density.toDp((int) (coordinates.getSize() >> 32) / 2)));
+                this.$offset$delegate.setValue(app.ui.util.Dp.box(app.ui.util.Density.toDp(this.$density, (int) (B0.w.l(coordinates) >> 32) / 2)));
                 return Unit.INSTANCE;
         }
     }
