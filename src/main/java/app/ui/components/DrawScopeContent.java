@@ -1,15 +1,11 @@
 package app.ui.components;
 
-import drawing.DrawScope;
-import drawing.Fill;
-import drawing.Stroke;
-import geometry.Size;
-import graphics.AndroidPath;
-import graphics.Color;
-import graphics.Paths;
-import graphics.RadialGradient;
-import internal.Intrinsics;
-import tuples.LazyProducer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -37,43 +33,43 @@ public final class DrawScopeContent implements Function1 {
             case 0: {
                 DrawScope drawBehind = (DrawScope) scopeArg;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
-                float radius = Size.getWidth(drawBehind.getSize());
+                float radius = geometry.Size.getWidth(drawing.DrawScope.getSize(drawBehind));
                 // gradient stops paired with their colors
-                LazyProducer[] pairArr = new LazyProducer[5];
-                long transparent = Color.Transparent;
-                pairArr[0] = new LazyProducer(Float.valueOf(0.0f), new Color(transparent));
-                pairArr[1] = new LazyProducer(Float.valueOf(0.5f), new Color(transparent));
+                Pair[] pairArr = new Pair[5];
+                long transparent = graphics.Color.Transparent;
+                pairArr[0] = new Pair(Float.valueOf(0.0f), graphics.Color.box(transparent));
+                pairArr[1] = new Pair(Float.valueOf(0.5f), graphics.Color.box(transparent));
                 long colorStart = this.$colorStart;
                 // e.g. progress 1.0 gives alpha 0.25 here and about 0.083 at the 0.6 stop
-                pairArr[2] = new LazyProducer(Float.valueOf(0.5f), new Color(Color.withAlpha((this.$progress / 2) - 0.25f, colorStart)));
-                pairArr[3] = new LazyProducer(Float.valueOf(0.6f), new Color(Color.withAlpha((this.$progress / 3) - 0.25f, colorStart)));
-                pairArr[4] = new LazyProducer(Float.valueOf(0.8f), new Color(transparent));
-                float gradientRadius = Size.getWidth(drawBehind.getSize());
+                pairArr[2] = new Pair(Float.valueOf(0.5f), graphics.Color.box(graphics.Color.withAlpha((this.$progress / 2) - 0.25f, colorStart)));
+                pairArr[3] = new Pair(Float.valueOf(0.6f), graphics.Color.box(graphics.Color.withAlpha((this.$progress / 3) - 0.25f, colorStart)));
+                pairArr[4] = new Pair(Float.valueOf(0.8f), graphics.Color.box(transparent));
+                float gradientRadius = geometry.Size.getWidth(drawing.DrawScope.getSize(drawBehind));
                 ArrayList arrayList = new ArrayList(5);
                 // colors and stops go into two lists in the same index order, because the gradient
                 // pairs them by position
                 for (int i = 0; i < 5; i++) {
-                    arrayList.add(new Color(((Color) pairArr[i].second).value));
+                    arrayList.add(graphics.Color.box(graphics.Color.unbox(pairArr[i].getSecond())));
                 }
                 ArrayList arrayList2 = new ArrayList(5);
                 for (int i = 0; i < 5; i++) {
-                    arrayList2.add(Float.valueOf(((Number) pairArr[i].first).floatValue()));
+                    arrayList2.add(Float.valueOf(((Number) pairArr[i].getFirst()).floatValue()));
                 }
-                drawBehind.drawCircle(new RadialGradient(arrayList, arrayList2, gradientRadius), radius, drawBehind.getCenter(), Fill.INSTANCE);
+                drawing.DrawScope.drawCircle(drawBehind, graphics.RadialGradient.create(arrayList, arrayList2, gradientRadius), radius, drawing.DrawScope.getCenter(drawBehind), Fill.INSTANCE);
                 // drawn after the gradient; progress 0.5 gives alpha 0.75
-                DrawScope.drawCircle$default(drawBehind, Color.withAlpha(this.$progress + 0.25f, colorStart), 0.0f, 0L, null, 126);
+                drawing.DrawScope.drawCircle$default(drawBehind, graphics.Color.withAlpha(this.$progress + 0.25f, colorStart), 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;
             }
             default: {
                 DrawScope canvas = (DrawScope) scopeArg;
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-                AndroidPath path = Paths.createPath();
-                float height = Size.getHeight(canvas.getSize());
+                AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
+                float height = geometry.Size.getHeight(drawing.DrawScope.getSize(canvas));
                 float half = 2;
                 // e.g. a 40 px tall canvas puts the line at y = 20
-                path.internalPath.moveTo(0.0f, height / half);
-                path.lineTo(Size.getWidth(canvas.getSize()), Size.getHeight(canvas.getSize()) / half);
-                DrawScope.drawPath$default(canvas, path, this.$colorStart, new Stroke(1, 0, this.$progress, 0.0f, 26), 52);
+                AndroidPath_androidKt.asAndroidPath(path).moveTo(0.0f, height / half);
+                path.lineTo(geometry.Size.getWidth(drawing.DrawScope.getSize(canvas)), geometry.Size.getHeight(drawing.DrawScope.getSize(canvas)) / half);
+                drawing.DrawScope.drawPath$default(canvas, path, this.$colorStart, drawing.Stroke.create(1, 0, this.$progress, 0.0f, 26), 52);
                 return Unit.INSTANCE;
             }
         }

@@ -1,14 +1,12 @@
 package app.ui.components;
 
-import animation.TransitionAnimation;
-import drawing.DrawScope;
-import drawing.Stroke;
-import geometry.Size;
-import graphics.AndroidPath;
-import graphics.Paths;
-import internal.Intrinsics;
-import runtime.DerivedState;
-import runtime.FloatState;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.FloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,13 +17,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WaveDraw implements Function1 {
     public final FloatState $alpha$delegate;
-    public final DerivedState $amplitude$delegate;
+    public final State $amplitude$delegate;
     public final long $baseColor;
-    public final DerivedState $frequency$delegate;
-    public final TransitionAnimation $phase$delegate;
-    public final DerivedState $strokeWidth$delegate;
+    public final State $frequency$delegate;
+    public final InfiniteTransition.TransitionAnimationState $phase$delegate;
+    public final State $strokeWidth$delegate;
 
-    public WaveDraw(long baseColor, FloatState alphaState, DerivedState amplitudeState, TransitionAnimation phaseAnimation, DerivedState frequencyState, DerivedState strokeWidthState) {
+    public WaveDraw(long baseColor, FloatState alphaState, State amplitudeState, InfiniteTransition.TransitionAnimationState phaseAnimation, State frequencyState, State strokeWidthState) {
         this.$baseColor = baseColor;
         this.$alpha$delegate = alphaState;
         this.$amplitude$delegate = amplitudeState;
@@ -38,21 +36,21 @@ public final class WaveDraw implements Function1 {
     public final Object invoke(Object scopeArg) {
         DrawScope canvas = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-        AndroidPath path = Paths.createPath();
+        AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
         FloatState baseline = this.$alpha$delegate;
         float baselineValue = baseline.getFloatValue();
         float half = 2;
-        DerivedState amplitude = this.$amplitude$delegate;
+        State amplitude = this.$amplitude$delegate;
         float amplitudeValue = ((Number) amplitude.getValue()).floatValue();
-        TransitionAnimation phase = this.$phase$delegate;
-        float startPhase = -((Number) phase.valueState.getValue()).floatValue();
-        DerivedState frequency = this.$frequency$delegate;
+        InfiniteTransition.TransitionAnimationState phase = this.$phase$delegate;
+        float startPhase = -((Number) phase.getValue()).floatValue();
+        State frequency = this.$frequency$delegate;
         // equals the x = 0 sample of the loop below; e.g. alpha 100 and amplitude 40 keep y
         // between 30 and 70
         float startY = amplitudeValue * (float) Math.cos(startPhase / ((Number) frequency.getValue()).floatValue()) / half + baselineValue / half;
-        path.internalPath.moveTo(0.0f, startY);
+        AndroidPath_androidKt.asAndroidPath(path).moveTo(0.0f, startY);
         // one cosine sample per pixel across the full width
-        int width = (int) Size.getWidth(canvas.getSize());
+        int width = (int) geometry.Size.getWidth(drawing.DrawScope.getSize(canvas));
         // the loop includes both 0 and width, so a 300 px canvas gives 301 points; a negative
         // width adds no lines, and a zero frequency yields NaN or infinity
         if (width >= 0) {
@@ -60,14 +58,14 @@ public final class WaveDraw implements Function1 {
             while (true) {
                 float xValue = x;
                 float centerY = baseline.getFloatValue() / half;
-                path.lineTo(xValue, ((Number) amplitude.getValue()).floatValue() * (float) Math.cos((xValue - ((Number) phase.valueState.getValue()).floatValue()) / ((Number) frequency.getValue()).floatValue()) / half + centerY);
+                path.lineTo(xValue, ((Number) amplitude.getValue()).floatValue() * (float) Math.cos((xValue - ((Number) phase.getValue()).floatValue()) / ((Number) frequency.getValue()).floatValue()) / half + centerY);
                 if (x == width) {
                     break;
                 }
                 x++;
             }
         }
-        DrawScope.drawPath$default(canvas, path, this.$baseColor, new Stroke(1, 0, ((Number) this.$strokeWidth$delegate.getValue()).floatValue(), 0.0f, 26), 52);
+        drawing.DrawScope.drawPath$default(canvas, path, this.$baseColor, drawing.Stroke.create(1, 0, ((Number) this.$strokeWidth$delegate.getValue()).floatValue(), 0.0f, 26), 52);
         return Unit.INSTANCE;
     }
 }
