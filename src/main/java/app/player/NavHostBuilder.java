@@ -1,25 +1,25 @@
 package app.player;
 
-import collect.CollectionUtils;
-
 import com.mimerel.player.MainActivity;
 import com.mimerel.player.core.presentation.Routes;
 import com.mimerel.player.setup.presentation.SetupState;
 
-import composenav.ScreenDestination;
-import composenav.ScreenNavigator;
-import composition.TrackedLambda;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
-import nav.GraphBuilder;
-import nav.NavigatorRegistry;
-import nav.RouteController;
-import plugins.PluginClient;
-import viewmodel.PlayerViewModel;
 
 /**
  * Registers the setup, player and search destinations of the navigation host.
@@ -27,26 +27,26 @@ import viewmodel.PlayerViewModel;
 public final class NavHostBuilder implements Function1 {
     public final SetupState setupState;
     public final MainActivity activity;
-    public final PluginClient libraryPlugin;
-    public final RouteController navController;
-    public final PlayerViewModel equalizerViewModel;
+    public final ActivityResultLauncher libraryPlugin;
+    public final NavHostController navController;
+    public final Channel equalizerViewModel;
     public final Ref.BooleanRef isSetupDone;
-    public final PluginClient playlistPlugin;
-    public final PlayerViewModel libraryViewModel;
-    public final PlayerViewModel queueViewModel;
-    public final PlayerViewModel playerViewModel;
-    public final PluginClient artistPlugin;
-    public final PluginClient settingsPlugin;
-    public final PluginClient albumPlugin;
+    public final ActivityResultLauncher playlistPlugin;
+    public final Channel libraryViewModel;
+    public final Channel queueViewModel;
+    public final Channel playerViewModel;
+    public final ActivityResultLauncher artistPlugin;
+    public final ActivityResultLauncher settingsPlugin;
+    public final ActivityResultLauncher albumPlugin;
     public final Ref.ObjectRef stateRef;
     public final Ref.BooleanRef firstLaunch;
-    public final PluginClient folderPlugin;
-    public final PluginClient genrePlugin;
-    public final PluginClient queuePlugin;
+    public final ActivityResultLauncher folderPlugin;
+    public final ActivityResultLauncher genrePlugin;
+    public final ActivityResultLauncher queuePlugin;
     public final Ref.ObjectRef holderRef;
     public final Ref.ObjectRef valueRef;
 
-    public NavHostBuilder(SetupState setupState, MainActivity mainActivity, PluginClient libraryPlugin, RouteController navController, PlayerViewModel equalizerViewModel, Ref.BooleanRef isSetupDone, PluginClient playlistPlugin, PlayerViewModel libraryViewModel, PlayerViewModel queueViewModel, PlayerViewModel playerViewModel, PluginClient artistPlugin, PluginClient settingsPlugin, PluginClient albumPlugin, Ref.ObjectRef stateRef, Ref.BooleanRef firstLaunch, PluginClient folderPlugin, PluginClient genrePlugin, PluginClient queuePlugin, Ref.ObjectRef holderRef, Ref.ObjectRef valueRef) {
+    public NavHostBuilder(SetupState setupState, MainActivity mainActivity, ActivityResultLauncher libraryPlugin, NavHostController navController, Channel equalizerViewModel, Ref.BooleanRef isSetupDone, ActivityResultLauncher playlistPlugin, Channel libraryViewModel, Channel queueViewModel, Channel playerViewModel, ActivityResultLauncher artistPlugin, ActivityResultLauncher settingsPlugin, ActivityResultLauncher albumPlugin, Ref.ObjectRef stateRef, Ref.BooleanRef firstLaunch, ActivityResultLauncher folderPlugin, ActivityResultLauncher genrePlugin, ActivityResultLauncher queuePlugin, Ref.ObjectRef holderRef, Ref.ObjectRef valueRef) {
         this.setupState = setupState;
         this.activity = mainActivity;
         this.libraryPlugin = libraryPlugin;
@@ -71,52 +71,52 @@ public final class NavHostBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        GraphBuilder graphBuilder = (GraphBuilder) obj;
+        NavGraphBuilder graphBuilder = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
         SetupState setupState = this.setupState;
         MainActivity mainActivity = this.activity;
-        PluginClient libraryPlugin = this.libraryPlugin;
-        PlayerViewModel equalizerViewModel = this.equalizerViewModel;
+        ActivityResultLauncher libraryPlugin = this.libraryPlugin;
+        Channel equalizerViewModel = this.equalizerViewModel;
         Ref.BooleanRef isSetupDone = this.isSetupDone;
-        PluginClient playlistPlugin = this.playlistPlugin;
-        RouteController navController = this.navController;
+        ActivityResultLauncher playlistPlugin = this.playlistPlugin;
+        NavHostController navController = this.navController;
         SetupScreenContent setupScreenContent = new SetupScreenContent(setupState, mainActivity, libraryPlugin, navController, equalizerViewModel, isSetupDone, playlistPlugin);
-        TrackedLambda setupLambda = new TrackedLambda(81427039, setupScreenContent, true);
-        NavigatorRegistry navigators = graphBuilder.navigators;
+        ComposableLambda setupLambda = ComposableLambdaKt.composableLambdaInstance(81427039, true, setupScreenContent);
+        NavigatorProvider navigators = graphBuilder.getProvider();
         navigators.getClass();
         // Each destination asks the registry for the ScreenNavigator, and its route is given by a
         // Routes class object.
-        ScreenNavigator setupNavigator = (ScreenNavigator) navigators.get(CollectionUtils.kotlinClassOf(ScreenNavigator.class));
-        ReflectionFactory reflectionFactory = W4.F_2.a;
+        ComposeNavigator setupNavigator = navigators.getNavigator(ComposeNavigator.class);
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         KClass setupRoute = reflectionFactory.getOrCreateKotlinClass(Routes.Setup.class);
         // Destinations are added in order: Setup, then Player, then Search.
-        graphBuilder.addDestination(new ScreenDestination(setupNavigator, setupRoute, setupLambda));
-        PlayerViewModel libraryViewModel = this.libraryViewModel;
-        PlayerViewModel queueViewModel = this.queueViewModel;
-        PlayerViewModel playerViewModel = this.playerViewModel;
-        PluginClient artistPlugin = this.artistPlugin;
-        PluginClient settingsPlugin = this.settingsPlugin;
-        PluginClient albumPlugin = this.albumPlugin;
+        graphBuilder.destination(new ComposeNavigatorDestinationBuilder(setupNavigator, setupRoute, MapsKt.emptyMap(), setupLambda));
+        Channel libraryViewModel = this.libraryViewModel;
+        Channel queueViewModel = this.queueViewModel;
+        Channel playerViewModel = this.playerViewModel;
+        ActivityResultLauncher artistPlugin = this.artistPlugin;
+        ActivityResultLauncher settingsPlugin = this.settingsPlugin;
+        ActivityResultLauncher albumPlugin = this.albumPlugin;
         Ref.ObjectRef stateRef = this.stateRef;
         Ref.BooleanRef firstLaunch = this.firstLaunch;
-        PluginClient folderPlugin = this.folderPlugin;
-        PluginClient genrePlugin = this.genrePlugin;
-        PluginClient queuePlugin = this.queuePlugin;
+        ActivityResultLauncher folderPlugin = this.folderPlugin;
+        ActivityResultLauncher genrePlugin = this.genrePlugin;
+        ActivityResultLauncher queuePlugin = this.queuePlugin;
         Ref.ObjectRef holderRef = this.holderRef;
         Ref.ObjectRef valueRef = this.valueRef;
         // The argument order must match the PlayerScreenContent constructor. Several arguments
         // share a type, so a swap would still compile.
         PlayerScreenContent playerScreenContent = new PlayerScreenContent(mainActivity, libraryViewModel, equalizerViewModel, queueViewModel, playerViewModel, navController, artistPlugin, settingsPlugin, albumPlugin, isSetupDone, playlistPlugin, stateRef, firstLaunch, folderPlugin, genrePlugin, queuePlugin, holderRef, valueRef);
-        TrackedLambda playerLambda = new TrackedLambda(1546255048, playerScreenContent, true);
-        ScreenNavigator playerNavigator = (ScreenNavigator) navigators.get(CollectionUtils.kotlinClassOf(ScreenNavigator.class));
+        ComposableLambda playerLambda = ComposableLambdaKt.composableLambdaInstance(1546255048, true, playerScreenContent);
+        ComposeNavigator playerNavigator = navigators.getNavigator(ComposeNavigator.class);
         KClass playerRoute = reflectionFactory.getOrCreateKotlinClass(Routes.Player.class);
-        graphBuilder.addDestination(new ScreenDestination(playerNavigator, playerRoute, playerLambda));
+        graphBuilder.destination(new ComposeNavigatorDestinationBuilder(playerNavigator, playerRoute, MapsKt.emptyMap(), playerLambda));
         // The search screen receives only the navigation controller.
         SearchScreenContent searchScreenContent = new SearchScreenContent(navController, 0);
-        TrackedLambda searchLambda = new TrackedLambda(1959161255, searchScreenContent, true);
-        ScreenNavigator searchNavigator = (ScreenNavigator) navigators.get(CollectionUtils.kotlinClassOf(ScreenNavigator.class));
+        ComposableLambda searchLambda = ComposableLambdaKt.composableLambdaInstance(1959161255, true, searchScreenContent);
+        ComposeNavigator searchNavigator = navigators.getNavigator(ComposeNavigator.class);
         KClass searchRoute = reflectionFactory.getOrCreateKotlinClass(Routes.Search.class);
-        graphBuilder.addDestination(new ScreenDestination(searchNavigator, searchRoute, searchLambda));
+        graphBuilder.destination(new ComposeNavigatorDestinationBuilder(searchNavigator, searchRoute, MapsKt.emptyMap(), searchLambda));
         // Returns Unit, as a Function1 used in the builder style requires.
         return Unit.INSTANCE;
     }

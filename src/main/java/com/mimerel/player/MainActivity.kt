@@ -31,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import performance.FrameTimer
 import prefs.PreferenceKey
 import tasks.LifecycleTask
+import kotlin.jvm.internal.Ref
 
 class MainActivity : ComponentActivity() {
 
@@ -114,7 +115,7 @@ class MainActivity : ComponentActivity() {
 
         val setupViewModel = this.getViewModel<SetupState>()
         // Seeds the setup state with the current permission before any UI reads it.
-        setupViewModel.setBooleanState(hasAudioPermission())
+        setupViewModel.setPermissionGranted(hasAudioPermission())
 
         val preference = this.get<PreferenceKey>()
 
@@ -128,21 +129,22 @@ class MainActivity : ComponentActivity() {
         // in onCreate. The permission is queried again rather than taken from isGranted, and a
         // denied or null result shows the toast.
         val requestAudioPermissionLauncher = registerForActivityResult(g.a(4)) { isGranted ->
-            setupViewModel.setBooleanState(this@MainActivity.hasAudioPermission())
+            setupViewModel.setPermissionGranted(this@MainActivity.hasAudioPermission())
             if (isGranted != true) {
                 noSupportedFileErrorToast.show()
             }
         }
 
-        var requestWriteExternalStoragePermissionsState =
+        val requestWriteExternalStoragePermissionsState = Ref.BooleanRef()
+        requestWriteExternalStoragePermissionsState.element =
             checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         val requestWriteExternalStoragePermissionLauncher = registerForActivityResult(g.a(4)) { isGranted ->
-            requestWriteExternalStoragePermissionsState = isGranted == true
+            requestWriteExternalStoragePermissionsState.element = isGranted == true
         }
 
-        var playlistsFolderUriState: Uri? = null
+        val playlistsFolderUriState = Ref.ObjectRef<Any?>()
         val importPlaylistsFolderLauncher = registerForActivityResult(g.a(5)) { uri ->
-            playlistsFolderUriState = uri as? Uri
+            playlistsFolderUriState.element = uri as? Uri
         }
 
         // A rendezvous channel: send suspends until the UI receives. The send runs in
@@ -155,7 +157,7 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        var requestAudioPermissionState = false
+        val requestAudioPermissionState = Ref.BooleanRef()
 
         val selectAlbumArtFilesChannel = Channel<Any?>()
         val selectAlbumArtFilesLauncher = registerForActivityResult(g.a(2)) { result ->
@@ -180,11 +182,11 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        var pendingPlaylistExport: Any? = null
-        var pendingPlaylistExportName: Any? = null
+        val pendingPlaylistExport = Ref.ObjectRef<Any?>()
+        val pendingPlaylistExportName = Ref.ObjectRef<Any?>()
         val createPlaylistFileLauncher = registerForActivityResult(g.a(0)) { _ ->
-            pendingPlaylistExport = null
-            pendingPlaylistExportName = null
+            pendingPlaylistExport.element = null
+            pendingPlaylistExportName.element = null
         }
 
         // Player opens only when permission is granted and the stored flag is true. A missing key

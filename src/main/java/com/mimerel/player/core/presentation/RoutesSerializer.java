@@ -1,14 +1,14 @@
 package com.mimerel.player.core.presentation;
 
-import serialization.SealedClassSerializer;
-import serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
 
-import internal.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import runtime.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -19,7 +19,7 @@ public final class RoutesSerializer {
     public static final RoutesSerializer instance = new RoutesSerializer();
 
     public final KSerializer serializer() {
-        ReflectionFactory classRef = Reflection.factory;
+        ReflectionFactory classRef = new ReflectionFactory();
         KClass baseClass = classRef.getOrCreateKotlinClass(Routes.class);
         // The subclasses array and the serializers array below are paired by position, so a new
         // Routes subclass must be added to both in the same slot.

@@ -1,0 +1,57 @@
+package com.mimerel.player
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.player.NavHostBuilder
+import com.mimerel.player.core.presentation.Routes
+import com.mimerel.player.setup.presentation.SetupState
+import kotlinx.coroutines.channels.Channel
+import kotlin.jvm.internal.Ref
+
+/**
+ * The root of MainActivity's UI: the navigation host of the setup, player and search routes, whose
+ * graph [NavHostBuilder] registers with the activity's launchers, channels and shared values.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PlaylistScreenHost(
+    startDestination: Routes,
+    setupState: SetupState,
+    requestAudioPermissionLauncher: ActivityResultLauncher<Any?>,
+    selectAlbumArtFilesChannel: Channel<Any?>,
+    requestAudioPermissionState: Ref.BooleanRef,
+    selectAlbumArtFilesLauncher: ActivityResultLauncher<Any?>,
+    selectAlbumArtFileChannel: Channel<Any?>,
+    importAudioFilesChannel: Channel<Any?>,
+    importPlaylistsChannel: Channel<Any?>,
+    selectAlbumArtFileLauncher: ActivityResultLauncher<Any?>,
+    importAudioFilesLauncher: ActivityResultLauncher<Any?>,
+    importPlaylistsLauncher: ActivityResultLauncher<Any?>,
+    playlistsFolderUriState: Ref.ObjectRef<Any?>,
+    requestWriteExternalStoragePermissionsState: Ref.BooleanRef,
+    requestWriteExternalStoragePermissionLauncher: ActivityResultLauncher<Any?>,
+    importPlaylistsFolderLauncher: ActivityResultLauncher<Any?>,
+    createPlaylistFileLauncher: ActivityResultLauncher<Any?>,
+    pendingPlaylistExport: Ref.ObjectRef<Any?>,
+    pendingPlaylistExportName: Ref.ObjectRef<Any?>,
+) {
+    val activity = LocalContext.current as MainActivity
+    val navController = rememberNavController()
+    val builder = remember(navController) {
+        NavHostBuilder(
+            setupState, activity, requestAudioPermissionLauncher, navController,
+            selectAlbumArtFilesChannel, requestAudioPermissionState, selectAlbumArtFilesLauncher,
+            selectAlbumArtFileChannel, importAudioFilesChannel, importPlaylistsChannel,
+            selectAlbumArtFileLauncher, importAudioFilesLauncher, importPlaylistsLauncher,
+            playlistsFolderUriState, requestWriteExternalStoragePermissionsState,
+            requestWriteExternalStoragePermissionLauncher, importPlaylistsFolderLauncher,
+            createPlaylistFileLauncher, pendingPlaylistExport, pendingPlaylistExportName
+        )
+    }
+    NavHost(navController, startDestination, builder = builder as NavGraphBuilder.() -> Unit)
+}
