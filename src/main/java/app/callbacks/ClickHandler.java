@@ -2,7 +2,13 @@ package app.callbacks;
 
 import app.player.ui.PlayerUiState;
 
-import S.T0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -15,6 +21,7 @@ import com.mimerel.player.setup.presentation.SetupPage;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -48,8 +55,8 @@ public final class ClickHandler implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    S.Y_2 state = (S.Y_2) third;
-                    ListItem item = (ListItem) first;
+                    MutableState state = (MutableState) third;
+                    ItemKey item = (ItemKey) first;
                     // The state is set before the callback runs, so the callback already sees the
                     // new item.
                     state.setValue(item);
@@ -61,33 +68,32 @@ public final class ClickHandler implements Function0 {
                 // is enabled.
                 if (((PlayerUiState) first).enabled) {
                     Boolean flag = Boolean.TRUE;
-                    ((S.Y_2) third).setValue(flag);
+                    ((MutableState) third).setValue(flag);
                 } else {
                     Boolean flag = Boolean.TRUE;
-                    ((S.Y_2) second).setValue(flag);
+                    ((MutableState) second).setValue(flag);
                 }
                 return Unit.INSTANCE;
             case 2:
                 {
-                    J2.PreferenceKey key = ((com.mimerel.player.setup.presentation.SetupState) first).preference;
-                    String keyName = key.name;
+                    prefs.PreferenceKey key = ((com.mimerel.player.setup.presentation.SetupState) first).preference;
+                    String keyName = key.key;
                     // When the preference is already true, it is written again and the callback
                     // runs; otherwise the handler moves to the music scan page. Because apply()
                     // writes asynchronously, the callback can run before the value is on disk.
-                    if (key.prefs.getBoolean(keyName, false)) {
-                        SharedPreferences.Editor editor = key.prefs.edit();
-                        editor.putBoolean(key.name, true);
+                    if (key.preferences.getBoolean(keyName, false)) {
+                        SharedPreferences.Editor editor = key.preferences.edit();
+                        editor.putBoolean(key.key, true);
                         editor.apply();
                         ((Function0) second).invoke();
                     } else {
                         SetupPage.MusicScan scan = SetupPage.MusicScan.INSTANCE;
-                        F1.G_2.o((F1.G_2) third, scan, null, 6);
+                        ((NavController) third).navigate(scan, (NavOptions) null, null);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int flags = MainActivity.FLAGS;
                     if (((MainActivity) first).hasAudioPermission()) {
                         ((com.mimerel.player.setup.presentation.SetupState) second).setPermissionGranted(true);
                     } else {
@@ -95,27 +101,27 @@ public final class ClickHandler implements Function0 {
                         // READ_EXTERNAL_STORAGE, so the request picks the permission for the
                         // running version.
                         String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
-                        ((C3.c_2) third).G(permission);
+                        ((ActivityResultLauncher) third).launch(permission);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Playlist playlist = (Playlist) first;
-                    T0_2 trackState = (T0_2) third;
+                    State trackState = (State) third;
                     Track value = (Track) trackState.getValue();
-                    int index = K4.q_2.R0(playlist.tracks, value);
+                    int index = CollectionsKt.indexOf(playlist.tracks, value);
 
                     // Returns true only when there is a current track, it is in the playlist, and
-                    // no element of the list from second has field a equal to its index. For
-                    // example, index 3 with elements whose a values are 0, 1 and 2 gives true.
+                    // no visible item of the list from second has that index. For example, index 3
+                    // with visible items at indexes 0, 1 and 2 gives true.
                     if ((Track) trackState.getValue() != null && index >= 0) {
-                        Object items = ((z.u_2) second).h().j;
+                        Object items = ((LazyListState) second).getLayoutInfo().getVisibleItemsInfo();
                         int size = ((List) items).size();
                         for (int k = 0; k < size; k++) {
                             Object tmp;
                             Object found = tmp = ((List) items).get(k);
-                            if (((z.m_2) tmp).a == index) {
+                            if (((LazyListItemInfo) tmp).getIndex() == index) {
 
                                 match = found;
                                 break;
@@ -129,19 +135,19 @@ public final class ClickHandler implements Function0 {
                 }
             case 5:
                 {
-                    List values = (List) ((S.Y_2) third).getValue();
-                    T0_2 trackState = (T0_2) second;
-                    int index = K4.q_2.R0(values, (Track) trackState.getValue());
+                    List values = (List) ((MutableState) third).getValue();
+                    State trackState = (State) second;
+                    int index = CollectionsKt.indexOf(values, (Track) trackState.getValue());
 
                     // This is the same check as kind 4, but the track list comes from the third
-                    // state and the z.u_2 comes from first.
+                    // state and the LazyListState comes from first.
                     if ((Track) trackState.getValue() != null && index >= 0) {
-                        Object items = ((z.u_2) first).h().j;
+                        Object items = ((LazyListState) first).getLayoutInfo().getVisibleItemsInfo();
                         int size = ((List) items).size();
                         for (int k = 0; k < size; k++) {
                             Object tmp;
                             Object found = tmp = ((List) items).get(k);
-                            if (((z.m_2) tmp).a == index) {
+                            if (((LazyListItemInfo) tmp).getIndex() == index) {
 
                                 match = found;
                                 break;
@@ -167,12 +173,12 @@ public final class ClickHandler implements Function0 {
                         indexOf = -1;
                     }
                     if (track != null && indexOf >= 0) {
-                        Object items = ((z.u_2) third).h().j;
+                        Object items = ((LazyListState) third).getLayoutInfo().getVisibleItemsInfo();
                         int size = ((List) items).size();
                         for (int k = 0; k < size; k++) {
                             Object tmp;
                             Object found = tmp = ((List) items).get(k);
-                            if (((z.m_2) tmp).a == indexOf) {
+                            if (((LazyListItemInfo) tmp).getIndex() == indexOf) {
 
                                 match = found;
                                 break;
@@ -190,7 +196,7 @@ public final class ClickHandler implements Function0 {
     /**
      * Same fields as the other constructor, but third is passed before second and kind comes last.
      */
-    public ClickHandler(Object first, S.Y_2 third, T0_2 second, int kind) {
+    public ClickHandler(Object first, MutableState third, State second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
