@@ -1,8 +1,9 @@
 package app.lyrics;
 
-import M3.m_2;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
 
-import com.mimerel.player.app.data.remote.lyrics.RemoteLyricsProvider;
+import com.mimerel.player.app.data.remote.lyrics.RemoteLyricsClient;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HeadersConfigurer implements Function1 {
     public final int variant;
-    public final RemoteLyricsProvider provider;
+    public final RemoteLyricsClient provider;
 
-    public HeadersConfigurer(RemoteLyricsProvider provider, int variant) {
+    public HeadersConfigurer(RemoteLyricsClient provider, int variant) {
         super();
         this.variant = variant;
         this.provider = provider;
@@ -25,17 +26,17 @@ public final class HeadersConfigurer implements Function1 {
         // Both branches set the same two headers, so every variant value behaves alike.
         switch (this.variant) {
             case 0: {
-                B1.b_2 $this$headers;
-                $this$headers = (m_2) p1;
-                $this$headers.I0("Accept", M3.b_2.a.toString());
-                $this$headers.I0("User-Agent", this.provider.userAgent);
+                HeadersBuilder $this$headers;
+                $this$headers = (HeadersBuilder) p1;
+                $this$headers.append("Accept", ContentType.Application.INSTANCE.getJson().toString());
+                $this$headers.append("User-Agent", this.provider.userAgent);
                 return Unit.INSTANCE;
             }
             default: {
-                B1.b_2 $this$headers;
-                $this$headers = (m_2) p1;
-                $this$headers.I0("Accept", M3.b_2.a.toString());
-                $this$headers.I0("User-Agent", this.provider.userAgent);
+                HeadersBuilder $this$headers;
+                $this$headers = (HeadersBuilder) p1;
+                $this$headers.append("Accept", ContentType.Application.INSTANCE.getJson().toString());
+                $this$headers.append("User-Agent", this.provider.userAgent);
                 return Unit.INSTANCE;
             }
         }

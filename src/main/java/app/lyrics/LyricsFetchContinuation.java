@@ -1,23 +1,23 @@
 package app.lyrics;
 
-import com.mimerel.player.app.data.remote.lyrics.RemoteLyricsProvider;
+import com.mimerel.player.app.data.remote.lyrics.RemoteLyricsClient;
 import com.mimerel.player.app.domain.track.Track;
 
-/** Suspension state of {@link RemoteLyricsProvider#fetchLyrics}. */
-public final class LyricsFetchContinuation extends P4.c_2 {
-    public RemoteLyricsProvider spilledProvider;
+/** Suspension state of {@link RemoteLyricsClient#fetchLyrics}. */
+public final class LyricsFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public RemoteLyricsClient spilledProvider;
     public Track track;
     public Object result;
     public int label;
-    public final RemoteLyricsProvider owner;
+    public final RemoteLyricsClient owner;
 
-    public LyricsFetchContinuation(RemoteLyricsProvider owner, P4.c_2 completion) {
+    public LyricsFetchContinuation(RemoteLyricsClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as resumed.
         label |= 0x80000000;

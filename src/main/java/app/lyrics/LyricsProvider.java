@@ -7,7 +7,7 @@ import com.mimerel.player.app.domain.track.Track;
  * Each method may return a result directly or suspend through the continuation.
  */
 public interface LyricsProvider {
-    Object fetchLyrics(Track track, N4.d_2 continuation);
+    Object fetchLyrics(Track track, kotlin.coroutines.Continuation continuation);
 
-    Object storeLyrics(Track track, Lyrics lyrics, N4.d_2 continuation);
+    Object storeLyrics(Track track, Lyrics lyrics, kotlin.coroutines.Continuation continuation);
 }

@@ -1,26 +1,26 @@
 package app.lyrics;
 
-import com.mimerel.player.app.data.remote.lyrics.RemoteLyricsProvider;
+import com.mimerel.player.app.data.remote.lyrics.RemoteLyricsClient;
 import com.mimerel.player.app.domain.lyrics.Lyrics;
 import com.mimerel.player.app.domain.track.Track;
 
-/** Suspension state of {@link RemoteLyricsProvider#storeLyrics}. */
-public final class LyricsStoreContinuation extends P4.c_2 {
-    public RemoteLyricsProvider spilledProvider;
+/** Suspension state of {@link RemoteLyricsClient#storeLyrics}. */
+public final class LyricsStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public RemoteLyricsClient spilledProvider;
     public Track track;
     public Lyrics lyrics;
     public Object spilledValue;
     public Object result;
     public int label;
-    public final RemoteLyricsProvider owner;
+    public final RemoteLyricsClient owner;
 
-    public LyricsStoreContinuation(RemoteLyricsProvider owner, P4.c_2 completion) {
+    public LyricsStoreContinuation(RemoteLyricsClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as resumed.
         label |= 0x80000000;
