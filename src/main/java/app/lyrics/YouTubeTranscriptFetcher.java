@@ -1,10 +1,16 @@
 package app.lyrics;
 
-import J4.k_2;
-import J4.p_2;
-
-import K4.q_2;
-import K4.s_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 
@@ -17,8 +23,6 @@ import com.google.api.services.youtube.model.CaptionSnippet;
 import com.google.api.services.youtube.model.ResourceId;
 import com.google.api.services.youtube.model.SearchResult;
 
-import app.ui.shared.F_2;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -28,64 +32,63 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import result.DataError;
-import result.ErrorResult;
-import result.SuccessResult;
+import app.player.data.DataError;
+import app.player.data.DataResult;
 
 /**
  * Looks up the track's top YouTube video, downloads one caption track as SRT and turns it into
  * Lyrics.
  */
-public final class YouTubeTranscriptFetcher extends P4.i_2 implements Function2 {
+public final class YouTubeTranscriptFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Track track;
     public final YouTubeTranscriptsProvider provider;
 
-    public YouTubeTranscriptFetcher(Track track, YouTubeTranscriptsProvider provider, N4.d_2 completion) {
+    public YouTubeTranscriptFetcher(Track track, YouTubeTranscriptsProvider provider, Continuation completion) {
         super(2, completion);
         this.track = track;
         this.provider = provider;
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new YouTubeTranscriptFetcher(track, provider, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a new instance, so no state carries over between runs.
-        return ((YouTubeTranscriptFetcher) i((N4.d_2) completion, (x_2) scope)).m(Unit.INSTANCE);
+        return ((YouTubeTranscriptFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        v0.c_2.r0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             // Artist and title are non-null here, because fetchLyrics starts this only when both
             // are set.
             String query = track.artist + " " + track.title;
-            p_2 youtubeClient = provider.youtubeClient;
+            Lazy youtubeClient = provider.youtubeClient;
 
             // Only one search result is requested, so a wrong top match means wrong or missing
             // captions.
             List<SearchResult> searchResults = ((YouTube) youtubeClient.getValue()).search()
-                    .list(i7.d_2.j0("snippet"))
-                    .setKey("YOUR_YOUTUBE_API_KEY").setQ(query).setType(i7.d_2.j0("video"))
+                    .list(CollectionsKt.listOf("snippet"))
+                    .setKey("YOUR_YOUTUBE_API_KEY").setQ(query).setType(CollectionsKt.listOf("video"))
                     .setMaxResults(1L).execute().getItems();
             SearchResult firstResult;
             ResourceId resourceId;
             String videoId;
             // A null at any step from the result list to the video id gives NotFound instead of an
             // exception.
-            if (searchResults == null || (firstResult = (SearchResult) q_2.O0(searchResults)) == null
+            if (searchResults == null || (firstResult = (SearchResult) CollectionsKt.firstOrNull(searchResults)) == null
                     || (resourceId = firstResult.getId()) == null || (videoId = resourceId.getVideoId()) == null) {
-                return new ErrorResult(DataError.NotFound);
+                return new DataResult.Error(DataError.Network.NotFound);
             }
 
             CaptionListResponse captionsResponse = ((YouTube) youtubeClient.getValue()).captions()
-                    .list(i7.d_2.j0("snippet"), videoId).setKey("YOUR_YOUTUBE_API_KEY").execute();
+                    .list(CollectionsKt.listOf("snippet"), videoId).setKey("YOUR_YOUTUBE_API_KEY").execute();
 
             // Prefer an English caption track, else take the first one.
             Caption preferredCaption = null;
@@ -95,7 +98,7 @@ public final class YouTubeTranscriptFetcher extends P4.i_2 implements Function2 
                     CaptionSnippet snippet = candidate.getSnippet();
                     // The loop stops at the first caption that passes either language check; a
                     // caption without a snippet is skipped by the second check.
-                    if (W4.r_2.a(snippet != null ? snippet.getLanguage() : null, "en")) {
+                    if (Intrinsics.areEqual(snippet != null ? snippet.getLanguage() : null, "en")) {
                         preferredCaption = candidate;
                         break;
                     }
@@ -104,7 +107,7 @@ public final class YouTubeTranscriptFetcher extends P4.i_2 implements Function2 
                         continue;
                     }
                     String language = candidateSnippet.getLanguage();
-                    if (language != null && n6.r_2.o0(language, "en")) {
+                    if (language != null && StringsKt.startsWith(language, "en", false)) {
                         preferredCaption = candidate;
                         break;
                     }
@@ -113,25 +116,25 @@ public final class YouTubeTranscriptFetcher extends P4.i_2 implements Function2 
             if (preferredCaption == null) {
                 List<Caption> allCaptions = captionsResponse.getItems();
                 if (allCaptions != null) {
-                    preferredCaption = (Caption) q_2.O0(allCaptions);
+                    preferredCaption = (Caption) CollectionsKt.firstOrNull(allCaptions);
                 }
             }
             if (preferredCaption == null) {
-                return new ErrorResult(DataError.NotFound);
+                return new DataResult.Error(DataError.Network.NotFound);
             }
 
             String captionId = preferredCaption.getId();
             // SRT is requested because parseSrt reads only that layout.
             InputStream captionStream = ((YouTube) youtubeClient.getValue()).captions().download(captionId)
                     .setKey("YOUR_YOUTUBE_API_KEY").setTfmt("srt").executeMediaAsInputStream();
-            BufferedReader textReader = new BufferedReader(new InputStreamReader(captionStream, n6.a.a), 8192);
+            BufferedReader textReader = new BufferedReader(new InputStreamReader(captionStream, Charsets.UTF_8), 8192);
 
             String srtContent;
             try {
-                srtContent = F_2.J(textReader);
+                srtContent = TextStreamsKt.readText(textReader);
             } catch (Throwable readError) {
                 // Closes the reader without hiding the original failure.
-                T3.q_2.m(textReader, readError);
+                CloseableKt.closeFinally(textReader, readError);
                 throw readError;
             }
             // The success path closes the reader here; a read failure closes it in the catch
@@ -140,23 +143,23 @@ public final class YouTubeTranscriptFetcher extends P4.i_2 implements Function2 
 
             ArrayList transcriptEntries = YouTubeTranscriptsProvider.parseSrt(provider, srtContent);
             String id = track.uri.toString();
-            ArrayList mappedEntries = new ArrayList<>(s_2.z0(transcriptEntries, 10));
+            ArrayList mappedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transcriptEntries, 10));
             // Plain lines hold just the text of each cue, in file order.
-            for (k_2 entry : (ArrayList<k_2>) transcriptEntries) {
-                mappedEntries.add((String) entry.d);
+            for (Pair entry : (ArrayList<Pair>) transcriptEntries) {
+                mappedEntries.add((String) entry.getSecond());
             }
-            ArrayList timedEntries = new ArrayList<>(s_2.z0(transcriptEntries, 10));
-            for (k_2 entry : (ArrayList<k_2>) transcriptEntries) {
-                Object first = entry.c;
-                Object second = entry.d;
-                timedEntries.add(new k_2(first, second));
+            ArrayList timedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transcriptEntries, 10));
+            for (Pair entry : (ArrayList<Pair>) transcriptEntries) {
+                Object first = entry.getFirst();
+                Object second = entry.getSecond();
+                timedEntries.add(new Pair(first, second));
             }
             // The track URI string is the lyrics id; both lists hold the same cues in the same
             // order.
-            return new SuccessResult(new Lyrics(id, mappedEntries, timedEntries, 2));
+            return new DataResult.Success(new Lyrics(id, mappedEntries, timedEntries, false));
         } catch (Exception e) {
             Log.e(provider.logTag, "Error fetching YouTube transcripts", e);
-            return new ErrorResult(DataError.Unknown);
+            return new DataResult.Error(DataError.Network.Unknown);
         }
     }
 }
