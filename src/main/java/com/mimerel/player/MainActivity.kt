@@ -18,6 +18,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import app.player.UriResultHandler
+import app.player.coroutines.PlayerViewModel
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.gif.AnimatedImageDecoder
@@ -36,6 +38,11 @@ import kotlin.jvm.internal.Ref
 class MainActivity : ComponentActivity() {
 
     var frameTimer: FrameTimer? = null
+
+    // Album-art picks reach the screens through these rendezvous channels, from the pickers'
+    // launchers and from handleFiles.
+    private val selectAlbumArtFileChannel = Channel<Any?>()
+    private val selectAlbumArtFilesChannel = Channel<Any?>()
 
     fun hasAudioPermission(): Boolean {
         val audioPermission =
@@ -66,7 +73,7 @@ class MainActivity : ComponentActivity() {
             // Request highest refresh rate available
             try {
                 @Suppress("DEPRECATION")
-                val supportedModes = getSystemService(WindowManager::class.java).defaultDisplay.supportedModes
+                val supportedModes = getSystemService(WindowManager::class.java)!!.defaultDisplay.supportedModes
                 // maxByOrNull returns null for an empty mode list, and then the window is left
                 // unchanged.
                 val best = supportedModes.maxByOrNull { it.refreshRate }
@@ -150,7 +157,6 @@ class MainActivity : ComponentActivity() {
         // A rendezvous channel: send suspends until the UI receives. The send runs in
         // lifecycleScope so the result callback never blocks, and it is cancelled when the
         // activity is destroyed.
-        val selectAlbumArtFileChannel = Channel<Any?>()
         val selectAlbumArtFileLauncher = registerForActivityResult(g.a(3)) { result ->
             lifecycleScope.launch {
                 selectAlbumArtFileChannel.send(result)
@@ -159,7 +165,6 @@ class MainActivity : ComponentActivity() {
 
         val requestAudioPermissionState = Ref.BooleanRef()
 
-        val selectAlbumArtFilesChannel = Channel<Any?>()
         val selectAlbumArtFilesLauncher = registerForActivityResult(g.a(2)) { result ->
             lifecycleScope.launch {
                 selectAlbumArtFilesChannel.send(result)
@@ -224,6 +229,27 @@ class MainActivity : ComponentActivity() {
                 pendingPlaylistExportName = pendingPlaylistExportName
             )
         }
+    }
+
+    /**
+     * Takes files in as the pickers' results are taken in: audio files, playlist files and the
+     * playlists folder go to the importers of [UriResultHandler], album art to the screens.
+     */
+    suspend fun handleFiles(
+        audioFileUris: List<Uri>,
+        playlistFileUris: List<Uri>,
+        selectedAlbumArtFileUri: Uri?,
+        selectedAlbumArtFileUris: List<Uri>,
+        importedPlaylistFileUris: List<Uri>,
+        importedPlaylistsFolderUri: Uri?,
+    ) {
+        val playerViewModel = getViewModel<PlayerViewModel>()
+        audioFileUris.forEach { UriResultHandler(this, playerViewModel, 0).onResult(it) }
+        importedPlaylistsFolderUri?.let { UriResultHandler(this, playerViewModel, 1).onResult(it) }
+        playlistFileUris.forEach { UriResultHandler(this, playerViewModel, 2).onResult(it) }
+        importedPlaylistFileUris.forEach { UriResultHandler(this, playerViewModel, 3).onResult(it) }
+        selectedAlbumArtFileUri?.let { selectAlbumArtFileChannel.send(it) }
+        if (selectedAlbumArtFileUris.isNotEmpty()) selectAlbumArtFilesChannel.send(selectedAlbumArtFileUris)
     }
 
     override fun onDestroy() {

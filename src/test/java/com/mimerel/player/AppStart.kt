@@ -1,0 +1,71 @@
+package com.mimerel.player
+
+import android.app.Activity
+import android.app.Service
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Starts the app as Android would (README: `mvn -B -o verify -pl app -Dtest=AppStart`): the
+ * manifest's PlayerApp, MainActivity, then PlaybackService. Saves what the window shows as
+ * PNG files under target/app-start and prints the texts on screen. Not part of the normal test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class AppStart {
+    private val out = File("target/app-start").apply { mkdirs() }
+
+    @Test
+    fun start() {
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName("com.mimerel.player.MainActivity") as Class<Activity>
+        val controller = Robolectric.buildActivity(activityClass).setup()
+        show(controller.get(), "main-activity")
+
+        @Suppress("UNCHECKED_CAST")
+        val serviceClass = Class.forName("com.mimerel.player.PlaybackService") as Class<Service>
+        Robolectric.buildService(serviceClass).create()
+        println("PlaybackService created")
+        controller.pause().stop().destroy()
+    }
+
+    private fun show(activity: Activity, name: String) {
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(out, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved ${file.absolutePath}")
+        println("Texts on screen:")
+        texts(root).forEach { println("  $it") }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is RootForTest -> semanticTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semanticTexts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
+            node.children.flatMap { semanticTexts(it) }
+}
