@@ -18,6 +18,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import app.player.UriResultHandler
+import app.player.coroutines.PlayerViewModel
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.gif.AnimatedImageDecoder
@@ -31,10 +33,16 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import performance.FrameTimer
 import prefs.PreferenceKey
 import tasks.LifecycleTask
+import kotlin.jvm.internal.Ref
 
 class MainActivity : ComponentActivity() {
 
     var frameTimer: FrameTimer? = null
+
+    // Album-art picks reach the screens through these rendezvous channels, from the pickers'
+    // launchers and from handleFiles.
+    private val selectAlbumArtFileChannel = Channel<Any?>()
+    private val selectAlbumArtFilesChannel = Channel<Any?>()
 
     fun hasAudioPermission(): Boolean {
         val audioPermission =
@@ -65,7 +73,7 @@ class MainActivity : ComponentActivity() {
             // Request highest refresh rate available
             try {
                 @Suppress("DEPRECATION")
-                val supportedModes = getSystemService(WindowManager::class.java).defaultDisplay.supportedModes
+                val supportedModes = getSystemService(WindowManager::class.java)!!.defaultDisplay.supportedModes
                 // maxByOrNull returns null for an empty mode list, and then the window is left
                 // unchanged.
                 val best = supportedModes.maxByOrNull { it.refreshRate }
@@ -114,7 +122,7 @@ class MainActivity : ComponentActivity() {
 
         val setupViewModel = this.getViewModel<SetupState>()
         // Seeds the setup state with the current permission before any UI reads it.
-        setupViewModel.setBooleanState(hasAudioPermission())
+        setupViewModel.setPermissionGranted(hasAudioPermission())
 
         val preference = this.get<PreferenceKey>()
 
@@ -128,36 +136,35 @@ class MainActivity : ComponentActivity() {
         // in onCreate. The permission is queried again rather than taken from isGranted, and a
         // denied or null result shows the toast.
         val requestAudioPermissionLauncher = registerForActivityResult(g.a(4)) { isGranted ->
-            setupViewModel.setBooleanState(this@MainActivity.hasAudioPermission())
+            setupViewModel.setPermissionGranted(this@MainActivity.hasAudioPermission())
             if (isGranted != true) {
                 noSupportedFileErrorToast.show()
             }
         }
 
-        var requestWriteExternalStoragePermissionsState =
+        val requestWriteExternalStoragePermissionsState = Ref.BooleanRef()
+        requestWriteExternalStoragePermissionsState.element =
             checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         val requestWriteExternalStoragePermissionLauncher = registerForActivityResult(g.a(4)) { isGranted ->
-            requestWriteExternalStoragePermissionsState = isGranted == true
+            requestWriteExternalStoragePermissionsState.element = isGranted == true
         }
 
-        var playlistsFolderUriState: Uri? = null
+        val playlistsFolderUriState = Ref.ObjectRef<Any?>()
         val importPlaylistsFolderLauncher = registerForActivityResult(g.a(5)) { uri ->
-            playlistsFolderUriState = uri as? Uri
+            playlistsFolderUriState.element = uri as? Uri
         }
 
         // A rendezvous channel: send suspends until the UI receives. The send runs in
         // lifecycleScope so the result callback never blocks, and it is cancelled when the
         // activity is destroyed.
-        val selectAlbumArtFileChannel = Channel<Any?>()
         val selectAlbumArtFileLauncher = registerForActivityResult(g.a(3)) { result ->
             lifecycleScope.launch {
                 selectAlbumArtFileChannel.send(result)
             }
         }
 
-        var requestAudioPermissionState = false
+        val requestAudioPermissionState = Ref.BooleanRef()
 
-        val selectAlbumArtFilesChannel = Channel<Any?>()
         val selectAlbumArtFilesLauncher = registerForActivityResult(g.a(2)) { result ->
             lifecycleScope.launch {
                 selectAlbumArtFilesChannel.send(result)
@@ -180,11 +187,11 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        var pendingPlaylistExport: Any? = null
-        var pendingPlaylistExportName: Any? = null
+        val pendingPlaylistExport = Ref.ObjectRef<Any?>()
+        val pendingPlaylistExportName = Ref.ObjectRef<Any?>()
         val createPlaylistFileLauncher = registerForActivityResult(g.a(0)) { _ ->
-            pendingPlaylistExport = null
-            pendingPlaylistExportName = null
+            pendingPlaylistExport.element = null
+            pendingPlaylistExportName.element = null
         }
 
         // Player opens only when permission is granted and the stored flag is true. A missing key
@@ -222,6 +229,27 @@ class MainActivity : ComponentActivity() {
                 pendingPlaylistExportName = pendingPlaylistExportName
             )
         }
+    }
+
+    /**
+     * Takes files in as the pickers' results are taken in: audio files, playlist files and the
+     * playlists folder go to the importers of [UriResultHandler], album art to the screens.
+     */
+    suspend fun handleFiles(
+        audioFileUris: List<Uri>,
+        playlistFileUris: List<Uri>,
+        selectedAlbumArtFileUri: Uri?,
+        selectedAlbumArtFileUris: List<Uri>,
+        importedPlaylistFileUris: List<Uri>,
+        importedPlaylistsFolderUri: Uri?,
+    ) {
+        val playerViewModel = getViewModel<PlayerViewModel>()
+        audioFileUris.forEach { UriResultHandler(this, playerViewModel, 0).onResult(it) }
+        importedPlaylistsFolderUri?.let { UriResultHandler(this, playerViewModel, 1).onResult(it) }
+        playlistFileUris.forEach { UriResultHandler(this, playerViewModel, 2).onResult(it) }
+        importedPlaylistFileUris.forEach { UriResultHandler(this, playerViewModel, 3).onResult(it) }
+        selectedAlbumArtFileUri?.let { selectAlbumArtFileChannel.send(it) }
+        if (selectedAlbumArtFileUris.isNotEmpty()) selectAlbumArtFilesChannel.send(selectedAlbumArtFileUris)
     }
 
     override fun onDestroy() {
