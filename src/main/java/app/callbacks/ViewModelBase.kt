@@ -17,6 +17,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import media.AudioEffects
 import media.EqualizerPresets
 import media.TagReader
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -52,7 +53,7 @@ class ViewModelBase(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any 
         }
         26 -> PreferenceKey(scope.get<IntPreferenceRef>().preferences, "setup_done")
         // One instance, so the state MainActivity seeds is the one the setup screens show.
-        29 -> SetupState(scope.get<PreferenceKey>(), scope.get<IntPreferenceRef>())
+        29 -> SetupState(scope.androidApplication(), scope.get<PreferenceKey>(), scope.get<IntPreferenceRef>())
         else -> throw IllegalArgumentException("No definition $kind")
     }
 }

@@ -2,18 +2,24 @@ package app.di;
 
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+
 import app.callbacks.DispatchFunction1;
 import app.callbacks.ItemKey;
 import app.player.PermissionDeniedTask;
 import app.player.ScanContext;
 import app.player.ui.ScreenLambda;
-import app.util2.ComposeUiHelpers;
-
-import async.Launcher;
 
 import cards.CardKt;
-
-import collectionutil.CollectionUtils;
 
 import com.mimerel.player.MainActivity;
 import com.mimerel.player.app.domain.track.Track;
@@ -22,42 +28,31 @@ import com.mimerel.player.setup.presentation.SetupPage;
 import com.mimerel.player.setup.presentation.SetupState;
 import com.mimerel.player.setup.presentation.WelcomeScreenContent;
 
-import composables.ComposableLambda;
-
-import compose.ParamState;
-
 import editing.MetadataWriter;
 
 import jsonmodel.IndexedCallback;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import layout.Modifier2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import navgraph.GraphBuilder;
-import navgraph.LazyListState;
-import navgraph.NavigatorRegistry;
-
-import navscreens.ScreenDestination;
-import navscreens.ScreenNavigator;
-
-import pairs.LazyProducer;
-
-import permissions.PermissionRequester;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import requests.WriteRequest;
 
 import results.ActionResult;
-
-import scopes.ViewModelScope;
-
-import snapshots.SnapshotList;
 
 /**
  * One class serves several callbacks. The kind selects the branch and fixes what the six slots
@@ -88,41 +83,41 @@ public final class ActionHandler implements Function1 {
             case 0:
                 // Registers the setup screens Welcome, AudioPermission and MusicScan, in that
                 // order, on the graph receiver.
-                GraphBuilder navHost = (GraphBuilder) obj;
+                NavGraphBuilder navHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 LazyListState listState = (LazyListState) this.first;
-                Modifier2 paddings = (Modifier2) this.second;
+                PaddingValues paddings = (PaddingValues) this.second;
                 WelcomeScreenContent welcomeContent = new WelcomeScreenContent(listState, paddings);
-                ComposableLambda composableLambdaC = new ComposableLambda(500959516, welcomeContent, true);
-                NavigatorRegistry navGraph = navHost.provider;
+                ComposableLambdaImpl composableLambdaC = new ComposableLambdaImpl(500959516, true, welcomeContent);
+                NavigatorProvider navGraph = navHost.getProvider();
                 navGraph.getClass();
-                // The navigator is looked up again by class name for each destination, from the
-                // same provider.
-                ScreenNavigator navigator = (ScreenNavigator) navGraph.get(CollectionUtils.nameOf(ScreenNavigator.class));
+                // The navigator is looked up again by class for each destination, from the same
+                // provider.
+                ComposeNavigator navigator = navGraph.getNavigator(ComposeNavigator.class);
                 KClass typeRegistry = Reflection.getOrCreateKotlinClass(SetupPage.Welcome.class);
-                navHost.addDestination(new ScreenDestination(navigator, typeRegistry, composableLambdaC));
+                navHost.destination(new ComposeNavigatorDestinationBuilder(navigator, typeRegistry, MapsKt.emptyMap(), (Function4) composableLambdaC));
                 SetupState state = (SetupState) this.third;
                 Function0 callback0 = (Function0) this.fourth;
                 // The fifth slot's callback is shared by the permission screen and the scan
                 // screen.
                 Function0 callback1 = (Function0) this.fifth;
                 AudioPermissionScreenContent audioContent = new AudioPermissionScreenContent(state, callback0, callback1, listState, paddings);
-                ComposableLambda composableLambdaC2 = new ComposableLambda(-149657019, audioContent, true);
-                ScreenNavigator navigator2 = (ScreenNavigator) navGraph.get(CollectionUtils.nameOf(ScreenNavigator.class));
+                ComposableLambdaImpl composableLambdaC2 = new ComposableLambdaImpl(-149657019, true, audioContent);
+                ComposeNavigator navigator2 = navGraph.getNavigator(ComposeNavigator.class);
                 KClass typeRegistry2 = Reflection.getOrCreateKotlinClass(SetupPage.AudioPermission.class);
-                navHost.addDestination(new ScreenDestination(navigator2, typeRegistry2, composableLambdaC2));
+                navHost.destination(new ComposeNavigatorDestinationBuilder(navigator2, typeRegistry2, MapsKt.emptyMap(), (Function4) composableLambdaC2));
                 ScanContext context = (ScanContext) this.sixth;
                 ScreenLambda screenLambda = new ScreenLambda(state, paddings, context, callback1, 1);
-                ComposableLambda composableLambdaC3 = new ComposableLambda(1961034340, screenLambda, true);
-                ScreenNavigator navigator3 = (ScreenNavigator) navGraph.get(CollectionUtils.nameOf(ScreenNavigator.class));
+                ComposableLambdaImpl composableLambdaC3 = new ComposableLambdaImpl(1961034340, true, screenLambda);
+                ComposeNavigator navigator3 = navGraph.getNavigator(ComposeNavigator.class);
                 KClass typeRegistry3 = Reflection.getOrCreateKotlinClass(SetupPage.MusicScan.class);
-                navHost.addDestination(new ScreenDestination(navigator3, typeRegistry3, composableLambdaC3));
+                navHost.destination(new ComposeNavigatorDestinationBuilder(navigator3, typeRegistry3, MapsKt.emptyMap(), (Function4) composableLambdaC3));
                 return Unit.INSTANCE;
             case 1:
-                LazyProducer pair = (LazyProducer) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                Track track = (Track) pair.first;
-                ActionResult action = (ActionResult) pair.second;
+                Track track = (Track) pair.getFirst();
+                ActionResult action = (ActionResult) pair.getSecond();
                 // From API 29 no permission flag is consulted. Below it, the write needs
                 // WRITE_EXTERNAL_STORAGE.
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -130,25 +125,25 @@ public final class ActionHandler implements Function1 {
                 if (sdkInt >= 29) {
                     // The pending track and action are put into the shared reference before the
                     // write is started, so code holding that reference sees them.
-                    LazyProducer pair2 = new LazyProducer(track, action);
+                    Pair pair2 = new Pair(track, action);
                     ((Ref.ObjectRef) this.first).element = pair2;
-                    MetadataWriter writer = (MetadataWriter) ComposeUiHelpers.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(MetadataWriter.class), null);
-                    PermissionRequester requester = (PermissionRequester) this.sixth;
+                    MetadataWriter writer = (MetadataWriter) AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(MetadataWriter.class), null, null);
+                    ActivityResultLauncher requester = (ActivityResultLauncher) this.sixth;
                     // The permission requester goes to the write only through its callback.
                     WriteRequest request = writer.write(track, action, new DispatchFunction1(requester, 14));
-                    int flags = MainActivity.defaultFlags;
+                    int flags = MainActivity.$stable;
                     activity.runInLifecycleScope(request);
                 } else {
                     Ref.BooleanRef permissionChecks = (Ref.BooleanRef) this.third;
                     if (!permissionChecks.element) {
-                        PermissionRequester permissionRequester = (PermissionRequester) this.fourth;
-                        permissionRequester.request("android.permission.WRITE_EXTERNAL_STORAGE");
+                        ActivityResultLauncher permissionRequester = (ActivityResultLauncher) this.fourth;
+                        permissionRequester.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         // Re-read after the request, so the denial task is launched only if the
                         // flag is still false.
                         if (!permissionChecks.element) {
                             PermissionDeniedTask task = new PermissionDeniedTask(2, null);
-                            ViewModelScope scope = (ViewModelScope) this.fifth;
-                            Launcher.launch(scope, null, null, task, 3);
+                            CoroutineScope scope = (CoroutineScope) this.fifth;
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         }
                         // Without the flag this call ends without writing. The write happens only
                         // on a later call once the flag is true.
@@ -156,8 +151,8 @@ public final class ActionHandler implements Function1 {
                     }
                     // Same write as the API 29 path, but nothing is stored in the shared
                     // reference.
-                    WriteRequest request = ((MetadataWriter) ComposeUiHelpers.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(MetadataWriter.class), null)).write(track, action, new IndexedCallback(27));
-                    int flags = MainActivity.defaultFlags;
+                    WriteRequest request = ((MetadataWriter) AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(MetadataWriter.class), null, null)).write(track, action, new IndexedCallback(27));
+                    int flags = MainActivity.$stable;
                     activity.runInLifecycleScope(request);
                 }
                 return Unit.INSTANCE;
@@ -166,11 +161,11 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Resets expansion, text, selection and both lists before passing the key on, so
                 // the callback sees the cleared state.
-                CardKt.setExpanded((ParamState) this.fourth, false);
-                ((ParamState) this.fifth).setValue("");
-                CardKt.setSelected((ParamState) this.sixth, false);
-                ((SnapshotList) this.first).clear();
-                ((SnapshotList) this.second).clear();
+                CardKt.setExpanded((MutableState) this.fourth, false);
+                ((MutableState) this.fifth).setValue("");
+                CardKt.setSelected((MutableState) this.sixth, false);
+                ((SnapshotStateList) this.first).clear();
+                ((SnapshotStateList) this.second).clear();
                 ((Function1) this.third).invoke(it);
                 return Unit.INSTANCE;
         }
