@@ -35,7 +35,7 @@ internal suspend fun PlayerViewModel.resolveStreamUrl(event: OnTrackClick) {
                 url.substringAfterLast("/").substringBefore("?").substringBefore("&")
             }
             
-            val streamUrlResult = streamResolver.resolve(videoId)
+            val streamUrlResult = streamResolver.getStreamUrl(videoId)
             streamUrlResult.onSuccess { streamUrl ->
                 Log.d("PlayerViewModel", "Resolved stream URL: $streamUrl")
                 
