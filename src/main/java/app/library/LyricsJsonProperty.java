@@ -1,11 +1,11 @@
 package app.library;
 
-import runtime.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import com.mimerel.player.app.data.repository.LyricsJson;
 
 // Property reference for LyricsJson::json
-public final class LyricsJsonProperty extends MutablePropertyRef {
+public final class LyricsJsonProperty extends MutablePropertyReference1Impl {
     /**
      * Shared single instance. The third argument is the JVM getter signature: no parameters,
      * returns String.

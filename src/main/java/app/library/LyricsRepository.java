@@ -1,31 +1,29 @@
 package app.library;
 
-import runtime.Checks;
-import runtime.ClassRef;
-
-import util.QueryHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.mimerel.player.app.data.repository.LyricsJson;
 import com.mimerel.player.app.domain.lyrics.Lyrics;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Arrays;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import serialization.MetadataContext;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 
-import suspension.SuspendMarker;
 
-import v4.Database;
+import io.realm.kotlin.Realm;
 
 public final class LyricsRepository {
-    public final Database database;
+    public final Realm database;
 
-    public LyricsRepository(Database database) {
+    public LyricsRepository(Realm database) {
         this.database = database;
     }
 
@@ -36,23 +34,23 @@ public final class LyricsRepository {
     public final Lyrics findLyrics(String uri) {
         Object[] bindArgs = {uri};
         Object[] args = Arrays.copyOf(bindArgs, 1);
-        Checks.requireParam(args, "args");
-        LyricsJson json = (LyricsJson) ListUtils.firstOrNull(QueryHelper.query(this.database, ClassRef.factory.classOf(LyricsJson.class), "uri = $0", Arrays.copyOf(args, args.length)).find());
+        Intrinsics.checkNotNullParameter(args, "args");
+        LyricsJson json = (LyricsJson) CollectionsKt.firstOrNull(this.database.query(Reflection.getOrCreateKotlinClass(LyricsJson.class), "uri = $0", Arrays.copyOf(args, args.length)).find());
         if (json != null) {
-            MetadataContext format = MetadataContext.shared;
+            Json format = Json.Default;
             String text = json.getJson();
             format.getClass();
-            return (Lyrics) format.decode(Lyrics.Companion.serializer(), text);
+            return (Lyrics) format.decodeFromString(Lyrics.Companion.serializer(), text);
         }
         return null;
     }
 
-    public final Object saveLyrics(Lyrics lyrics, SuspendBlock frame) {
+    public final Object saveLyrics(Lyrics lyrics, Continuation frame) {
         LyricsWriteAction block = new LyricsWriteAction(lyrics, 0);
         // The write may suspend. In that case the suspension marker must be returned unchanged so
         // the caller is resumed later. Otherwise the call completes with Unit.
         Object obj = this.database.write(block, frame);
-        if (obj == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.INSTANCE;

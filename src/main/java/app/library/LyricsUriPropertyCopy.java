@@ -1,11 +1,11 @@
 package app.library;
 
-import runtime.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import com.mimerel.player.app.data.repository.LyricsJson;
 
 // Property reference for LyricsJson::uri
-public final class LyricsUriPropertyCopy extends MutablePropertyRef {
+public final class LyricsUriPropertyCopy extends MutablePropertyReference1Impl {
     /**
      * Same owner, name and signature as LyricsUriProperty. Both read and write the same uri field.
      */

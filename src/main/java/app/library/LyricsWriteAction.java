@@ -1,23 +1,22 @@
 package app.library;
 
-import runtime.Checks;
-import runtime.ClassRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.mimerel.player.app.data.repository.LyricsJson;
 import com.mimerel.player.app.domain.lyrics.Lyrics;
 
 import java.util.Arrays;
 
-import serialization.MetadataContext;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import s4.UpdateMode;
+import io.realm.kotlin.UpdatePolicy;
 
-import app.ui.util.ModifierHelper;
 
-import v4.WriteTransaction;
+import io.realm.kotlin.MutableRealm;
 
 /**
  * Transaction body chosen by mode. Mode 0 stores the lyrics as a LyricsJson row. Any other mode
@@ -36,29 +35,29 @@ public final class LyricsWriteAction implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.mode) {
             case 0: {
-                WriteTransaction $this$write = (WriteTransaction) p0;
+                MutableRealm $this$write = (MutableRealm) p0;
                 Lyrics lyrics = this.lyrics;
-                Checks.requireParam($this$write, "$this$write");
-                Checks.requireParam(lyrics, "<this>");
+                Intrinsics.checkNotNullParameter($this$write, "$this$write");
+                Intrinsics.checkNotNullParameter(lyrics, "<this>");
                 LyricsJson json = new LyricsJson();
                 json.setUri(lyrics.uri);
-                MetadataContext format = MetadataContext.shared;
+                Json format = Json.Default;
                 format.getClass();
                 // The whole Lyrics object is serialized into the json column. The uri is also
                 // stored on its own so rows can be found by it.
-                json.setJson(format.encode(Lyrics.Companion.serializer(), lyrics));
-                UpdateMode STRATEGY = UpdateMode.ALL;
-                Object obj = $this$write.copyIn(json);
+                json.setJson(format.encodeToString(Lyrics.Companion.serializer(), lyrics));
+                UpdatePolicy STRATEGY = UpdatePolicy.ALL;
+                Object obj = $this$write.copyToRealm(json, STRATEGY);
                 return (LyricsJson) obj;
             }
             default: {
-                WriteTransaction $this$delete = (WriteTransaction) p0;
+                MutableRealm $this$delete = (MutableRealm) p0;
                 Lyrics lyrics = this.lyrics;
-                Checks.requireParam($this$delete, "$this$write");
+                Intrinsics.checkNotNullParameter($this$delete, "$this$write");
                 Object[] where = {lyrics.uri};
                 // "$0" binds to where[0], the lyrics uri. Every matching row is deleted, not just
                 // the first.
-                ModifierHelper.results($this$delete.query(ClassRef.factory.classOf(LyricsJson.class), "uri = $0", Arrays.copyOf(where, 1))).delete();
+                $this$delete.delete($this$delete.query(Reflection.getOrCreateKotlinClass(LyricsJson.class), "uri = $0", Arrays.copyOf(where, 1)).find());
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,11 @@
 package app.library;
 
-import runtime.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import com.mimerel.player.app.data.repository.PlaylistJson;
 
 // Property reference for PlaylistJson::name
-public final class PlaylistNamePropertyCopy extends MutablePropertyRef {
+public final class PlaylistNamePropertyCopy extends MutablePropertyReference1Impl {
     /**
      * Same owner, name and signature as PlaylistNameProperty. Both read and write the same name
      * field.
