@@ -93,7 +93,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (mediaItem != null) {
             kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new MediaItemTransitionTask(playerViewModel, mediaItem, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MediaItemTransitionTask(playerViewModel, mediaItem, null));
         }
         kotlinx.coroutines.Job progressJob = playerViewModel.progressJob;
         if (progressJob != null) {
@@ -108,6 +108,6 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onPlayerError(PlaybackException error) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         Log.e("PlayerViewModel", "Player error: " + error.getMessage(), error);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), null, null, new PlaybackErrorNotifier(error, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackErrorNotifier(error, null));
     }
 }

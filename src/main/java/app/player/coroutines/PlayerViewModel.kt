@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
@@ -20,6 +21,7 @@ import app.search2.OnlineSearchRepository
 import app.search2.SearchHistory
 import app.ui.components.PlaylistState
 import com.google.common.util.concurrent.MoreExecutors
+import com.mimerel.player.app.data.online.SkipSegment
 import com.mimerel.player.app.data.online.SkipSegmentsClient
 import com.mimerel.player.app.data.remote.metadata.MetadataClient
 import com.mimerel.player.app.domain.lyrics.Lyrics
@@ -37,7 +39,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import media.AudioEffects
 import media.EqualizerPresets
 import media.MediaScanner
@@ -65,7 +66,7 @@ class PlayerViewModel(
     equalizerPresets: EqualizerPresets,
     audioEffects: AudioEffects,
     searchHistory: SearchHistory,
-    skipSegmentsClient: SkipSegmentsClient,
+    private val skipSegmentsClient: SkipSegmentsClient,
     /** Resolves a YouTube video id to a playable stream URL. */
     internal val streamResolver: OnlineSearchRepository,
 ) : ViewModel() {
@@ -87,6 +88,9 @@ class PlayerViewModel(
     /** The tab a go-to-album or go-to-artist opens, with the album or artist to show there. */
     val openedGroup = MutableStateFlow<Pair<ItemKey, String?>?>(null)
     val trackInfoTrack = MutableStateFlow<Track?>(null)
+
+    /** Sponsor segments of the current YouTube track, skipped by the progress job. */
+    @Volatile internal var skipSegments: List<SkipSegment> = emptyList()
 
     /** Stored lyrics of the current track. */
     val lyrics = MutableStateFlow<Lyrics?>(null)
@@ -146,6 +150,13 @@ class PlayerViewModel(
             player = connected
             connected.addListener(PlayerEventListener(this))
         }, MoreExecutors.directExecutor())
+    }
+
+    /** Fetches the skip segments of the track now playing when it is a YouTube video (its path is the watch URL). */
+    suspend fun loadSkipSegments(mediaItem: MediaItem) {
+        val path = playerState.value.playlist?.tracks?.firstOrNull { it.mediaItem == mediaItem }?.path.orEmpty()
+        val videoId = path.substringAfter("v=", "").substringBefore("&")
+        skipSegments = if (videoId.isEmpty()) emptyList() else skipSegmentsClient.fetchSkipSegments(videoId).getOrDefault(emptyList())
     }
 
     fun onEvent(event: PlayerUiEvent) {
@@ -215,7 +226,7 @@ class PlayerViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun launchBody(body: Function2<CoroutineScope, Continuation<Unit>, Any?>) =
+    internal fun launchBody(body: Function2<CoroutineScope, Continuation<Unit>, Any?>) =
         viewModelScope.launch(block = body as suspend CoroutineScope.() -> Unit)
 
     /** Hands [playlist] to the player and starts it at [track]; [originalTrack] is the track as clicked. */
@@ -239,12 +250,15 @@ class PlayerViewModel(
     }
 
     companion object {
-        /** Copies the player's position into [PlaylistState.position] every second while it plays. */
+        /** Copies the player's position into [PlaylistState.position] every second, skipping skip segments. */
         @JvmStatic
         fun startProgressJob(viewModel: PlayerViewModel): Job = viewModel.viewModelScope.launch {
             while (true) {
-                val position = withContext(Dispatchers.Main) { viewModel.player?.currentPosition } ?: break
+                val player = viewModel.player ?: break
+                val position = player.currentPosition
                 viewModel.playerState.update { it.copy(position = position) }
+                viewModel.skipSegments.firstOrNull { position in (it.startTime * 1000).toLong() until (it.endTime * 1000).toLong() }
+                    ?.let { viewModel.launchBody(SeekToSegment(player, it, null)) }
                 delay(1000)
             }
         }

@@ -34,7 +34,7 @@ public final class PlaylistSubmitter extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(obj);
         // State is read when the body runs, not when the coroutine is created, so the latest
         // playlist is what gets saved.
-        this.this$0.repository.save(((PlaylistState) this.this$0.state.getValue()).playlist);
+        this.this$0.playlistRepository.save(((PlaylistState) this.this$0.playerState.getValue()).playlist);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,13 @@ import app.domain.sort.TrackSortField
 import app.library.LocalTrackRepository
 import app.library.LyricsRepository
 import app.library.PlaylistRepository
-import app.lyrics.LyricsProvider
 import app.player.EqualizerManager
 import app.search2.OnlineSearchRepository
 import app.search2.SearchHistory
 import com.mimerel.player.app.data.online.SkipSegmentsClient
+import com.mimerel.player.app.data.remote.lyrics.RemoteLyricsClient
 import com.mimerel.player.app.data.remote.metadata.MetadataClient
+import io.ktor.client.HttpClient
 import com.mimerel.player.app.domain.track.Playlist
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,9 +63,12 @@ class PlayerViewModelTest {
         }
         MediaStoreStub.install(context, music)
         val settings = IntPreferenceRef(context)
-        viewModel = PlayerViewModel(TagReader(), LocalTrackRepository(context, settings), MetadataClient(), LyricsProvider(),
-            LyricsRepository(), MediaScanner(context), playlists, listOf("flac", "ogg"), settings, SettingsStore(),
-            EqualizerManager(), EqualizerPresets(), AudioEffects(), SearchHistory(), SkipSegmentsClient(io.ktor.client.HttpClient()), OnlineSearchRepository())
+        val http = HttpClient()
+        // LyricsRepository takes the app's Realm, which cannot open on every machine; these tests read no lyrics.
+        viewModel = PlayerViewModel(TagReader(context), LocalTrackRepository(context, settings), MetadataClient(http),
+            RemoteLyricsClient(context, http), LyricsRepository(null), MediaScanner(context), playlists, listOf("flac", "ogg"),
+            settings, SettingsStore(setOf("flac", "ogg")), EqualizerManager(context), EqualizerPresets(), AudioEffects(),
+            SearchHistory(context), SkipSegmentsClient(http), OnlineSearchRepository(http))
         idle()
     }
 
