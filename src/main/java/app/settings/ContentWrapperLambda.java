@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.ui.util.AppUtils;
-import e0.q_2;
-import S.d_2;
-import S.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * arguments.
  */
 public final class ContentWrapperLambda implements Function2 {
-    public ContentWrapperLambda(String description, Function0 onClick, String label, q_2 colorState, int flags, int kind) {
+    public ContentWrapperLambda(String description, Function0 onClick, String label, Modifier colorState, int flags, int kind) {
         this.kind = kind;
         this.description = description;
         this.onClick = onClick;
@@ -27,16 +27,16 @@ public final class ContentWrapperLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in flags before they go through d_2.Y, in both branches.
-                AppUtils.FolderAddItem(this.description, this.onClick, label, this.colorState, composer, d_2.Y(flags | 1));
+                AppUtils.FolderAddItem(this.description, this.onClick, label, this.colorState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
             default: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.FolderRemoveItem(this.description, this.onClick, label, this.colorState, composer, d_2.Y(flags | 1));
+                AppUtils.FolderRemoveItem(this.description, this.onClick, label, this.colorState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
         }
@@ -47,6 +47,6 @@ public final class ContentWrapperLambda implements Function2 {
     public final String description;
     public final Function0 onClick;
     public final String label;
-    public final q_2 colorState;
+    public final Modifier colorState;
     public final int flags;
 }

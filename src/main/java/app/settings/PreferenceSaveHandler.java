@@ -1,6 +1,7 @@
 package app.settings;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.SharedPreferences;
 
@@ -18,10 +19,10 @@ import settings.IntPreferenceRef;
  */
 public final class PreferenceSaveHandler implements Function1 {
     public final IntPreferenceRef store;
-    public final MutableState state;
+    public final State state;
     public final int selector;
 
-    public PreferenceSaveHandler(IntPreferenceRef ref, MutableState ps, int selectorId) {
+    public PreferenceSaveHandler(IntPreferenceRef ref, State ps, int selectorId) {
         this.selector = selectorId;
         this.store = ref;
         this.state = ps;
@@ -85,7 +86,7 @@ public final class PreferenceSaveHandler implements Function1 {
                 SharedPreferences.Editor ed = store.preferences.edit();
                 ed.putBoolean(store.scrollButtonsKey, unboxed);
                 ed.apply();
-                state.setValue(val);
+                ((MutableState) state).setValue(val);
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.ui.util.AppUtils;
-import e0.q_2;
-import S.d_2;
-import S.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public final class ScreenLambda implements Function2 {
     public final Function1 onChange;
     public final Function0 onReset;
     public final String footer;
-    public final q_2 colorState;
+    public final Modifier colorState;
 
-    public ScreenLambda(String title, List items, String subtitle, String summary, Function0 onBack, Function1 onSelect, String extra, List options, String hint, Function1 onChange, Function0 onReset, String footer, q_2 colorState, int changed) {
+    public ScreenLambda(String title, List items, String subtitle, String summary, Function0 onBack, Function1 onSelect, String extra, List options, String hint, Function1 onChange, Function0 onReset, String footer, Modifier colorState, int changed) {
         this.title = title;
         this.items = items;
         this.subtitle = subtitle;
@@ -48,13 +48,13 @@ public final class ScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a p_2 and obj2 an Integer, or the casts throw. A null obj2 throws from
+        // obj must be a Composer and obj2 an Integer, or the casts throw. A null obj2 throws from
         // getClass.
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Arguments are positional. Several fields share the String, List or function types, so
         // swapping two of them still compiles but passes the wrong values.
-        AppUtils.FolderList(this.title, this.items, this.subtitle, this.summary, this.onBack, this.onSelect, this.extra, this.options, this.hint, this.onChange, this.onReset, this.footer, this.colorState, composer, d_2.Y(1));
+        AppUtils.FolderList(this.title, this.items, this.subtitle, this.summary, this.onBack, this.onSelect, this.extra, this.options, this.hint, this.onChange, this.onReset, this.footer, this.colorState, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }
