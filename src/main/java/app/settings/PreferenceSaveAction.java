@@ -1,6 +1,6 @@
 package app.settings;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
@@ -15,10 +15,10 @@ import settings.IntPreferenceRef;
  */
 public final class PreferenceSaveAction implements Function0 {
     public final IntPreferenceRef store;
-    public final Y_2 state;
+    public final MutableState state;
     public final int mode;
 
-    public PreferenceSaveAction(IntPreferenceRef store, Y_2 state, int mode) {
+    public PreferenceSaveAction(IntPreferenceRef store, MutableState state, int mode) {
         this.mode = mode;
         this.store = store;
         this.state = state;
@@ -28,22 +28,22 @@ public final class PreferenceSaveAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                // The value is stored as a float decoded from the packed long by Y0.t_2.c.
-                long packed = ((Y0.t_2) state.getValue()).a;
+                // The value is stored as the TextUnit's float value, read by Y0.t_2.c.
+                Object packed = state.getValue();
                 SharedPreferences.Editor ed = store.preferences.edit();
                 ed.putFloat(store.fontSizeKey, Y0.t_2.c(packed));
                 ed.apply();
                 break;
             }
             case 1: {
-                long packed = ((Y0.t_2) state.getValue()).a;
+                Object packed = state.getValue();
                 SharedPreferences.Editor ed = store.preferences.edit();
                 ed.putFloat(store.lineHeightKey, Y0.t_2.c(packed));
                 ed.apply();
                 break;
             }
             case 2: {
-                int val = ((X0.i_2) state.getValue()).a;
+                int val = X0.i_2.a(state.getValue());
                 SharedPreferences.Editor ed = store.preferences.edit();
                 // Stored codes: 3 becomes 1, 6 becomes 2, and anything else becomes 0. For
                 // example, a value of 5 is saved as 0.
@@ -54,7 +54,7 @@ public final class PreferenceSaveAction implements Function0 {
             }
             // Mode 3 and any higher mode write letterSpacingKey.
             default: {
-                long packed = ((Y0.t_2) state.getValue()).a;
+                Object packed = state.getValue();
                 SharedPreferences.Editor ed = store.preferences.edit();
                 ed.putFloat(store.letterSpacingKey, Y0.t_2.c(packed));
                 ed.apply();

@@ -3,10 +3,9 @@ package app.settings;
 import android.content.SharedPreferences;
 
 import settings.IntPreferenceRef;
-import S.Y_2;
-import S.c0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import X0.i_2;
-import X5.A_2;
 import Y0.t_2;
 
 import kotlin.Unit;
@@ -18,13 +17,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsLoader implements Function0 {
     public final IntPreferenceRef store;
-    public final Y_2 textSizeState;
-    public final c0_2 timeoutController;
-    public final Y_2 weightState;
-    public final Y_2 headlineSizeState;
-    public final Y_2 bodySizeState;
+    public final MutableState textSizeState;
+    public final MutableIntState timeoutController;
+    public final MutableState weightState;
+    public final MutableState headlineSizeState;
+    public final MutableState bodySizeState;
 
-    public SettingsLoader(IntPreferenceRef store, Y_2 textSizeState, c0_2 timeoutController, Y_2 weightState, Y_2 headlineSizeState, Y_2 bodySizeState) {
+    public SettingsLoader(IntPreferenceRef store, MutableState textSizeState, MutableIntState timeoutController, MutableState weightState, MutableState headlineSizeState, MutableState bodySizeState) {
         this.store = store;
         this.textSizeState = textSizeState;
         this.timeoutController = timeoutController;
@@ -36,27 +35,27 @@ public final class SettingsLoader implements Function0 {
     // Removes the stored values, then reloads the defaults into the UI state.
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Y_2 weight = this.weightState;
-        Y_2 bodySize = this.bodySizeState;
-        Y_2 headlineSize = this.headlineSizeState;
-        Y_2 textSize = this.textSizeState;
+        MutableState weight = this.weightState;
+        MutableState bodySize = this.bodySizeState;
+        MutableState headlineSize = this.headlineSizeState;
+        MutableState textSize = this.textSizeState;
         IntPreferenceRef preferenceRef = this.store;
         SharedPreferences sharedPreferences = preferenceRef.preferences;
         // All five removals share one editor, so they land together.
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.remove(preferenceRef.textSizeKey);
-        editor.remove(preferenceRef.timeoutKey);
-        editor.remove(preferenceRef.headlineSizeKey);
-        editor.remove(preferenceRef.bodySizeKey);
+        editor.remove(preferenceRef.fontSizeKey);
         editor.remove(preferenceRef.weightKey);
+        editor.remove(preferenceRef.lineHeightKey);
+        editor.remove(preferenceRef.letterSpacingKey);
+        editor.remove(preferenceRef.themeKey);
         // apply() updates the in-memory preferences at once, so the reads below already miss the
-        // removed keys and get the literal fallbacks: 28, 600, 32 and 0.
+        // removed keys and get the literal fallbacks: 28, 600, 32, 0 and start alignment.
         editor.apply();
-        textSize.setValue(new t_2(A_2.g0(sharedPreferences.getFloat(preferenceRef.textSizeKey, 28.0f), 4294967296L)));
-        this.timeoutController.h(sharedPreferences.getInt(preferenceRef.timeoutKey, 600));
-        weight.setValue(new i_2(preferenceRef.readWeight()));
-        headlineSize.setValue(new t_2(A_2.g0(sharedPreferences.getFloat(preferenceRef.headlineSizeKey, 32.0f), 4294967296L)));
-        bodySize.setValue(new t_2(A_2.g0(sharedPreferences.getFloat(preferenceRef.bodySizeKey, 0.0f), 4294967296L)));
+        textSize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.fontSizeKey, 28.0f)));
+        this.timeoutController.setIntValue(sharedPreferences.getInt(preferenceRef.weightKey, 600));
+        weight.setValue(i_2.box(sharedPreferences.getInt(preferenceRef.themeKey, 0) == 1 ? 3 : sharedPreferences.getInt(preferenceRef.themeKey, 0) == 2 ? 6 : 5));
+        headlineSize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.lineHeightKey, 32.0f)));
+        bodySize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.letterSpacingKey, 0.0f)));
         return Unit.INSTANCE;
     }
 }
