@@ -1,37 +1,37 @@
 package app.settings;
 
-import S.p_2;
+import androidx.compose.runtime.Composer;
 
-import app.ui.util.ModifierHelper;
+import components.ToggleSettingsItemHolder;
 
-import e0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Composable body that forwards the captured switch-row arguments to ModifierHelper.switchEntry.
+ * Composable body that forwards the captured switch-row arguments to toggleSettingsItem.
  */
 public final class SettingsHeaderContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final f_2 icon;
+    public final ImageVector icon;
     public final boolean enabled;
     public final Function1 onToggle;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaultFlags;
 
     public SettingsHeaderContent(
             String title,
             String subtitle,
-            f_2 icon,
+            ImageVector icon,
             boolean enabled,
             Function1 onToggle,
-            q_2 modifier,
+            Modifier modifier,
             int changed,
             int defaultFlags) {
         this.title = title;
@@ -45,20 +45,20 @@ public final class SettingsHeaderContent implements Function2 {
     }
 
     public Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // Bit 0 of the stored changed is forced on, so 4 becomes 5, and the argument value is not
         // part of the result.
-        int updatedChanged = S.d_2.Y(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String title = this.title;
         String subtitle = this.subtitle;
-        f_2 icon = this.icon;
+        ImageVector icon = this.icon;
         boolean enabled = this.enabled;
         Function1 onToggle = this.onToggle;
-        q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // defaultFlags is passed through unchanged.
         int defaultFlags = this.defaultFlags;
-        ModifierHelper.switchEntry(title, subtitle, icon, enabled, onToggle, modifier, composer, updatedChanged, defaultFlags);
+        ToggleSettingsItemHolder.toggleSettingsItem(title, subtitle, icon, enabled, onToggle, modifier, composer, updatedChanged, defaultFlags);
         return Unit.INSTANCE;
     }
 }
