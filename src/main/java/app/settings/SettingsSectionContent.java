@@ -1,10 +1,10 @@
 package app.settings;
 
-import S.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.util.TrackRowContent;
 
-import e0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +22,8 @@ public final class SettingsSectionContent implements Function2 {
     public final Function0 onDone;
     public final String subtitle;
     public final int steps;
-    public final c5.d_2 colors;
-    public final q_2 modifier;
+    public final kotlin.ranges.ClosedFloatingPointRange colors;
+    public final Modifier modifier;
     public final int changed;
     public final int changedSecond;
 
@@ -39,8 +39,8 @@ public final class SettingsSectionContent implements Function2 {
             Function0 modifier,
             String subtitle,
             int onSubtitle,
-            c5.d_2 colors,
-            q_2 content,
+            kotlin.ranges.ClosedFloatingPointRange colors,
+            Modifier content,
             int modifierBottom,
             int modifierTop) {
         this.title = title;
@@ -56,19 +56,19 @@ public final class SettingsSectionContent implements Function2 {
     }
 
     public Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // The flags passed on come only from the stored changed value with bit 0 forced on, so 6
-        // becomes 7, before S.d_2.Y.
-        int updatedChanged = S.d_2.Y(this.changed | 1);
+        // becomes 7, before updateChangedFlags.
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String title = this.title;
         float fraction = this.fraction;
         Function1 onValueChange = this.onValueChange;
         Function0 onDone = this.onDone;
         String subtitle = this.subtitle;
         int steps = this.steps;
-        c5.d_2 colors = this.colors;
-        q_2 modifier = this.modifier;
+        kotlin.ranges.ClosedFloatingPointRange colors = this.colors;
+        Modifier modifier = this.modifier;
         int changedSecond = this.changedSecond;
         TrackRowContent.sliderEntry(title, fraction, onValueChange, onDone, subtitle, steps, colors, modifier, composer, updatedChanged, changedSecond);
         return Unit.INSTANCE;
