@@ -1,20 +1,18 @@
 package app.ui.library;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.util.InteropUtils;
-import app.ui.util.UiUtilsKt;
 
 public final class ClearAndDismissAction implements Function0 {
 
     public final int variant;
-    public final c0.q_2 queue;
-    public final Y_2 dialogState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList queue;
+    public final MutableState dialogState;
 
-    public ClearAndDismissAction(c0.q_2 queue, Y_2 dialogState, int variant) {
+    public ClearAndDismissAction(androidx.compose.runtime.snapshots.SnapshotStateList queue, MutableState dialogState, int variant) {
         this.variant = variant;
         this.queue = queue;
         this.dialogState = dialogState;
@@ -27,12 +25,12 @@ public final class ClearAndDismissAction implements Function0 {
         switch (this.variant) {
             case 0:
             case 1:
-                UiUtilsKt.setBooleanState(this.dialogState, false);
+                this.dialogState.setValue(Boolean.FALSE);
                 this.queue.clear();
                 break;
 
             default:
-                InteropUtils.setBooleanState(this.dialogState, false);
+                this.dialogState.setValue(Boolean.FALSE);
                 this.queue.clear();
                 break;
 
