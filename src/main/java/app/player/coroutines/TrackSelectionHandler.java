@@ -38,12 +38,12 @@ public final class TrackSelectionHandler implements Function1 {
         switch (this.mode) {
             case 0: {
                 Track track = (Track) obj;
-                W4.r_2.f(track, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
                 Playlist.Companion.getClass();
                 List list = this.tracks;
                 // Filter by the current query text when enabled
                 if (this.applyFilter) {
-                    list = SearchUtilsKt.filterTracks((String) ((S.Y_2) this.source).getValue(), list);
+                    list = SearchUtilsKt.filterTracks((String) ((androidx.compose.runtime.MutableState) this.source).getValue(), list);
                 }
                 // A new Playlist is built from the possibly filtered list on each click.
                 Playlist playlist = new Playlist(null, list);
@@ -52,12 +52,12 @@ public final class TrackSelectionHandler implements Function1 {
             }
             default: {
                 Track track2 = (Track) obj;
-                W4.r_2.f(track2, "track");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track2, "track");
                 Playlist playlist2 = (Playlist) this.source;
                 // In mode 1, applyFilter does no filtering: tracks replaces the playlist's track
                 // list.
                 if (this.applyFilter) {
-                    playlist2 = Playlist.copy(playlist2, null, this.tracks, 1);
+                    playlist2 = playlist2.copy(playlist2.name, this.tracks);
                 }
                 this.onTrackClick.invoke(track2, playlist2);
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class TrackSelectionHandler implements Function1 {
         }
     }
 
-    public TrackSelectionHandler(Function2 function2, boolean z2, List list, S.Y_2 queryState) {
+    public TrackSelectionHandler(Function2 function2, boolean z2, List list, androidx.compose.runtime.MutableState queryState) {
         this.mode = 0;
         this.onTrackClick = function2;
         this.applyFilter = z2;
