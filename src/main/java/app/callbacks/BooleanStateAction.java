@@ -2,12 +2,15 @@ package app.callbacks;
 
 import com.mimerel.player.app.domain.track.Track;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.components.PlaylistState;
 
-import app.player.coroutines.P0_2;
 
 /**
  * No-argument lambdas over one state holder; {@code kind} selects the body.
@@ -16,12 +19,12 @@ public final class BooleanStateAction implements Function0 {
 
     /**
      * Kinds 0–7, 13–20, 22, 25 and 28 set a fixed Boolean. Kind 21 toggles, and the others read
-     * PlaylistState or the k0.c_2 value.
+     * PlaylistState or the Offset value.
      */
     public final int kind;
-    public final S.Y_2 state;
+    public final MutableState state;
 
-    public BooleanStateAction(S.Y_2 state, int i) {
+    public BooleanStateAction(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -54,23 +57,22 @@ public final class BooleanStateAction implements Function0 {
                 this.state.setValue(Boolean.valueOf(false));
                 return Unit.INSTANCE;
             case 8:
-                // Returns a new k0.c_2 built from the current packed long; the state itself is
-                // left unchanged.
-                long value = ((k0.c_2) this.state.getValue()).a;
-                return new k0.c_2(value);
+                // Returns the current Offset; the state itself is left unchanged.
+                Offset value = (Offset) this.state.getValue();
+                return value;
             case 9:
-                S.Y_2 flagState = this.state;
-                X5.A_2.g(flagState, true);
+                MutableState flagState = this.state;
+                flagState.setValue(Boolean.valueOf(true));
                 return Unit.INSTANCE;
             case 10: {
                 // Kind 10 returns currentTrack unchecked, so it may be null. Kinds 26, 27 and the
-                // default pass it through W4.r_2.c first.
+                // default pass it through Intrinsics.checkNotNull first.
                 PlaylistState playlistState = (PlaylistState) this.state.getValue();
                 Track track = playlistState.currentTrack;
                 return track;
             }
             case 11:
-                P0_2.a(this.state, false);
+                this.state.setValue(Boolean.valueOf(false));
                 return Unit.INSTANCE;
             case 12: {
                 PlaylistState playlistState = (PlaylistState) this.state.getValue();
@@ -101,7 +103,7 @@ public final class BooleanStateAction implements Function0 {
                 this.state.setValue(Boolean.valueOf(false));
                 return Unit.INSTANCE;
             case 21:
-                S.Y_2 current = this.state;
+                MutableState current = this.state;
                 // The state must hold a non-null Boolean, or unboxing throws.
                 current.setValue(Boolean.valueOf(!((Boolean) current.getValue()).booleanValue()));
                 return Unit.INSTANCE;
@@ -122,13 +124,13 @@ public final class BooleanStateAction implements Function0 {
             case 26: {
                 PlaylistState playlistState = (PlaylistState) this.state.getValue();
                 Track track2 = playlistState.currentTrack;
-                W4.r_2.c(track2);
+                Intrinsics.checkNotNull(track2);
                 return track2;
             }
             case 27: {
                 PlaylistState playlistState = (PlaylistState) this.state.getValue();
                 Track track3 = playlistState.currentTrack;
-                W4.r_2.c(track3);
+                Intrinsics.checkNotNull(track3);
                 return track3;
             }
             case 28:
@@ -138,7 +140,7 @@ public final class BooleanStateAction implements Function0 {
             default: {
                 PlaylistState playlistState = (PlaylistState) this.state.getValue();
                 Track track4 = playlistState.currentTrack;
-                W4.r_2.c(track4);
+                Intrinsics.checkNotNull(track4);
                 return track4;
             }
         }
