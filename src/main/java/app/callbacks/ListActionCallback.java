@@ -2,10 +2,15 @@ package app.callbacks;
 
 import com.mimerel.player.app.domain.track.Track;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The variant decides how the argument is cast and adapted before callback sees it. Only variants
@@ -25,18 +30,18 @@ public final class ListActionCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                z.f_2 listScope = (z.f_2) obj;
-                W4.r_2.f(listScope, "$this$LazyColumn");
+                LazyListScope listScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // callback fills the LazyColumn scope first, so bottomSpacer is added after all of
                 // its items.
                 this.callback.invoke(listScope);
-                z.f_2.n(listScope, null, PreviewComposables.bottomSpacer, 3);
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) PreviewComposables.bottomSpacer);
                 return Unit.INSTANCE;
             case 1:
                 String it = (String) obj;
-                W4.r_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Trims the text and drops line breaks before passing it on
-                String trimmed = n6.k_2.d1(it).toString();
+                String trimmed = StringsKt.trim((CharSequence) it).toString();
                 StringBuilder sb = new StringBuilder();
                 int length = trimmed.length();
                 // Example: "a\r\nb" becomes "ab". Only \n and \r are dropped; tabs and other
@@ -48,72 +53,72 @@ public final class ListActionCallback implements Function1 {
                     }
                 }
                 String string = sb.toString();
-                W4.r_2.e(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 this.callback.invoke(string);
                 return Unit.INSTANCE;
             case 2:
                 Track track = (Track) obj;
-                W4.r_2.f(track, "it");
+                Intrinsics.checkNotNullParameter(track, "it");
                 this.callback.invoke(track);
                 return Unit.INSTANCE;
             case 3:
                 Track track2 = (Track) obj;
-                W4.r_2.f(track2, "it");
+                Intrinsics.checkNotNullParameter(track2, "it");
                 return (Boolean) this.callback.invoke(track2);
             case 4:
                 Track track3 = (Track) obj;
-                W4.r_2.f(track3, "it");
-                // callback receives the List produced by i7.d_2.j0 from the track, not the Track
+                Intrinsics.checkNotNullParameter(track3, "it");
+                // callback receives the List produced by listOf from the track, not the Track
                 // itself. Variants 5, 8, 9, 12, 13, 15 and the default do the same.
-                List tracks = i7.d_2.j0(track3);
+                List tracks = CollectionsKt.listOf(track3);
                 this.callback.invoke(tracks);
                 return Unit.INSTANCE;
             case 5:
                 Track it2 = (Track) obj;
-                W4.r_2.f(it2, "it");
-                List tracks2 = i7.d_2.j0(it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
+                List tracks2 = CollectionsKt.listOf(it2);
                 this.callback.invoke(tracks2);
                 return Unit.INSTANCE;
             case 6:
                 Track track4 = (Track) obj;
-                W4.r_2.f(track4, "it");
+                Intrinsics.checkNotNullParameter(track4, "it");
                 this.callback.invoke(track4);
                 return Unit.INSTANCE;
             case 7:
                 Track track5 = (Track) obj;
-                W4.r_2.f(track5, "it");
+                Intrinsics.checkNotNullParameter(track5, "it");
                 return (Boolean) this.callback.invoke(track5);
             case 8:
                 Track track6 = (Track) obj;
-                W4.r_2.f(track6, "it");
-                List tracks3 = i7.d_2.j0(track6);
+                Intrinsics.checkNotNullParameter(track6, "it");
+                List tracks3 = CollectionsKt.listOf(track6);
                 this.callback.invoke(tracks3);
                 return Unit.INSTANCE;
             case 9:
                 Track track7 = (Track) obj;
-                W4.r_2.f(track7, "it");
-                List tracks4 = i7.d_2.j0(track7);
+                Intrinsics.checkNotNullParameter(track7, "it");
+                List tracks4 = CollectionsKt.listOf(track7);
                 this.callback.invoke(tracks4);
                 return Unit.INSTANCE;
             case 10:
                 Track track8 = (Track) obj;
-                W4.r_2.f(track8, "it");
+                Intrinsics.checkNotNullParameter(track8, "it");
                 this.callback.invoke(track8);
                 return Unit.INSTANCE;
             case 11:
                 Track track9 = (Track) obj;
-                W4.r_2.f(track9, "it");
+                Intrinsics.checkNotNullParameter(track9, "it");
                 return (Boolean) this.callback.invoke(track9);
             case 12:
                 Track track10 = (Track) obj;
-                W4.r_2.f(track10, "it");
-                List tracks5 = i7.d_2.j0(track10);
+                Intrinsics.checkNotNullParameter(track10, "it");
+                List tracks5 = CollectionsKt.listOf(track10);
                 this.callback.invoke(tracks5);
                 return Unit.INSTANCE;
             case 13:
                 Track track11 = (Track) obj;
-                W4.r_2.f(track11, "it");
-                List tracks6 = i7.d_2.j0(track11);
+                Intrinsics.checkNotNullParameter(track11, "it");
+                List tracks6 = CollectionsKt.listOf(track11);
                 this.callback.invoke(tracks6);
                 return Unit.INSTANCE;
             case 14:
@@ -125,15 +130,15 @@ public final class ListActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 Track it3 = (Track) obj;
-                W4.r_2.f(it3, "it");
-                List tracks7 = i7.d_2.j0(it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
+                List tracks7 = CollectionsKt.listOf(it3);
                 this.callback.invoke(tracks7);
                 return Unit.INSTANCE;
             // Every variant above 15 behaves like variant 4.
             default:
                 Track track12 = (Track) obj;
-                W4.r_2.f(track12, "it");
-                List tracks8 = i7.d_2.j0(track12);
+                Intrinsics.checkNotNullParameter(track12, "it");
+                List tracks8 = CollectionsKt.listOf(track12);
                 this.callback.invoke(tracks8);
                 return Unit.INSTANCE;
         }
