@@ -1,5 +1,10 @@
 package app.callbacks;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,45 +13,45 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSlotWrapper implements Function2 {
     public final int variant;
-    public final a0.m_2 content;
+    public final ComposableLambdaImpl content;
 
-    public ContentSlotWrapper(a0.m_2 content, int variant) {
+    public ContentSlotWrapper(ComposableLambdaImpl content, int variant) {
         this.variant = variant;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Content runs unless the low two bits of the flags equal 2 and composer.C() is true; in
+        // Content runs unless the low two bits of the flags equal 2 and composer.getSkipping() is true; in
         // that case only composer.P() is called.
         switch (this.variant) {
             case 0:
-                S.p_2 composer = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Integer zero = 0;
-                    content.invoke(androidx.compose.foundation.layout.b_2.a, composer, zero);
+                    content.invoke(BoxScopeInstance.INSTANCE, composer, zero);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                S.p_2 composer2 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Integer zero2 = 0;
-                    content.invoke(androidx.compose.foundation.layout.b_2.a, composer2, zero2);
+                    content.invoke(BoxScopeInstance.INSTANCE, composer2, zero2);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Variants 0 and 1 are identical. Any other variant passes y.v_2.a instead of
-            // androidx.compose.foundation.layout.b_2.a.
+            // Variants 0 and 1 are identical. Any other variant passes ColumnScopeInstance.INSTANCE instead of
+            // BoxScopeInstance.INSTANCE.
             default:
-                S.p_2 composer3 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     Integer zero3 = 0;
-                    content.invoke(y.v_2.a, composer3, zero3);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer3, zero3);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
