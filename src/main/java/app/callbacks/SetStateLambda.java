@@ -1,33 +1,39 @@
 package app.callbacks;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetStateLambda extends P4.i_2 implements Function2 {
-    public final ListItem target;
-    public final S.Y_2 stateHolder;
+public final class SetStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ItemKey target;
+    public final MutableState stateHolder;
 
-    public SetStateLambda(ListItem item, S.Y_2 holder, N4.d_2 completion) {
+    public SetStateLambda(ItemKey item, MutableState holder, Continuation completion) {
         super(2, completion);
         this.target = item;
         this.stateHolder = holder;
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetStateLambda(target, stateHolder, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        r6.x_2 coroutineScope = (r6.x_2) scope;
-        return ((SetStateLambda) i((N4.d_2) completion, coroutineScope)).m(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((SetStateLambda) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        O4.a suspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         // Stores the captured item in the holder. Nothing here suspends, so the result is always
         // Unit.
