@@ -59,7 +59,7 @@ public final class OnlineSearchStub extends StubServer {
     }
 
     /** 8 kHz 8-bit mono PCM tone of the given length. */
-    static byte[] wav(int seconds, int hz) {
+    public static byte[] wav(int seconds, int hz) {
         int n = 8000 * seconds;
         byte[] b = new byte[44 + n];
         java.nio.ByteBuffer h = java.nio.ByteBuffer.wrap(b).order(java.nio.ByteOrder.LITTLE_ENDIAN);
@@ -69,7 +69,7 @@ public final class OnlineSearchStub extends StubServer {
         return b;
     }
 
-    static byte[] png(Color color) throws IOException {
+    public static byte[] png(Color color) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, (x / 16 + y / 16) % 2 == 0 ? color.getRGB() : 0xffffff);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
