@@ -1,5 +1,6 @@
 // Loopback replacement of the metadata service (MusicBrainz-shaped GET /ws/2/recording?query=...
-// &fmt=json) and of its cover-art service (GET /release/<id>/front). It searches the small
+// &fmt=json) and of its cover-art service (GET /release/<id>/front). Like the service it refuses
+// (403) a request without a User-Agent, and it keeps the last one it saw. It searches the small
 // catalogue it holds: every word of the query outside the "AND dur:[a TO b]" clause must appear in
 // the recording's title or artist, and the length must lie in the range. Unknown releases get 404.
 // Start it alone with `java stubs.MetadataStub [port]`.
@@ -21,6 +22,7 @@ public final class MetadataStub extends StubServer {
         {"6b0b5b50-0002-4c1e-9a6f-000000000002", "Morning Sun", "The Loopbacks", "45000", "2021-09-17",
             "a1b2c3d4-0002-4000-8000-000000000002", "Sunrise Sessions", "indie pop"},
     };
+    public volatile String lastUserAgent;
     static final Pattern DURATION = Pattern.compile("\\s*AND dur:\\[(-?\\d+) TO (-?\\d+)\\]\\s*$");
 
     public MetadataStub(int port) throws IOException {
@@ -29,6 +31,11 @@ public final class MetadataStub extends StubServer {
 
     @Override
     protected void handle(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        lastUserAgent = exchange.getRequestHeaders().getFirst("User-Agent");
+        if (lastUserAgent == null || lastUserAgent.isBlank()) {
+            json(exchange, 403, "{\"error\":\"User-Agent required\"}");
+            return;
+        }
         if (path.equals("/ws/2/recording")) {
             String q = query.get("query");
             if (q == null || q.isBlank()) {

@@ -40,6 +40,7 @@ class MetadataClientTest {
         assertEquals(listOf(Media("Digital Media", 10)), recording.releases!!.single().media)
         val cover = onStub { client.getCoverArtBytes(recording) } as DataResult.Success
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), cover.data.copyOf(4))
+        assertEquals(client.userAgent, stub.lastUserAgent)
     }
 
     @Test
