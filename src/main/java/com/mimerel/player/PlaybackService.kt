@@ -32,7 +32,7 @@ class PlaybackService : MediaSessionService() {
 
         val audioFocusPreference = get<IntPreferenceRef>()
         // Audio focus is requested unless the stored flag is false. A missing key counts as true.
-        val shouldRequestAudioFocus = audioFocusPreference.preferences.getBoolean(audioFocusPreference.key, true)
+        val shouldRequestAudioFocus = audioFocusPreference.preferences.getBoolean(audioFocusPreference.audioFocusKey, true)
 
         val audioAttributes = AudioAttributes.Builder()
             .setUsage(C.USAGE_MEDIA)
