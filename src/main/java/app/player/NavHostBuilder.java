@@ -16,6 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -90,7 +91,7 @@ public final class NavHostBuilder implements Function1 {
         ReflectionFactory reflectionFactory = new ReflectionFactory();
         KClass setupRoute = reflectionFactory.getOrCreateKotlinClass(Routes.Setup.class);
         // Destinations are added in order: Setup, then Player, then Search.
-        graphBuilder.destination(new ComposeNavigatorDestinationBuilder(setupNavigator, setupRoute, MapsKt.emptyMap(), setupLambda));
+        graphBuilder.destination(new ComposeNavigatorDestinationBuilder(setupNavigator, setupRoute, MapsKt.emptyMap(), (Function4) setupLambda));
         Channel libraryViewModel = this.libraryViewModel;
         Channel queueViewModel = this.queueViewModel;
         Channel playerViewModel = this.playerViewModel;
@@ -110,13 +111,13 @@ public final class NavHostBuilder implements Function1 {
         ComposableLambda playerLambda = ComposableLambdaKt.composableLambdaInstance(1546255048, true, playerScreenContent);
         ComposeNavigator playerNavigator = navigators.getNavigator(ComposeNavigator.class);
         KClass playerRoute = reflectionFactory.getOrCreateKotlinClass(Routes.Player.class);
-        graphBuilder.destination(new ComposeNavigatorDestinationBuilder(playerNavigator, playerRoute, MapsKt.emptyMap(), playerLambda));
+        graphBuilder.destination(new ComposeNavigatorDestinationBuilder(playerNavigator, playerRoute, MapsKt.emptyMap(), (Function4) playerLambda));
         // The search screen receives only the navigation controller.
         SearchScreenContent searchScreenContent = new SearchScreenContent(navController, 0);
         ComposableLambda searchLambda = ComposableLambdaKt.composableLambdaInstance(1959161255, true, searchScreenContent);
         ComposeNavigator searchNavigator = navigators.getNavigator(ComposeNavigator.class);
         KClass searchRoute = reflectionFactory.getOrCreateKotlinClass(Routes.Search.class);
-        graphBuilder.destination(new ComposeNavigatorDestinationBuilder(searchNavigator, searchRoute, MapsKt.emptyMap(), searchLambda));
+        graphBuilder.destination(new ComposeNavigatorDestinationBuilder(searchNavigator, searchRoute, MapsKt.emptyMap(), (Function4) searchLambda));
         // Returns Unit, as a Function1 used in the builder style requires.
         return Unit.INSTANCE;
     }
