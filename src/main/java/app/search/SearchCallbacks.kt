@@ -1,16 +1,8 @@
 package app.search
 
-import E0.Q0_2
-import H.j
-import H.v_2
-import K6.C_2
-import android.os.Build
-import android.view.View
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import v4.Q_2
 
 /**
  * The kind given at construction picks the branch of emit and the type target is cast to. A target
@@ -41,63 +33,15 @@ internal class SearchCallbacks(
                 val vm = target as SearchViewModel
                 // Each non-blank emission launches its own task. viewModelScope cancels it when
                 // the view model is cleared.
-                @Suppress("UNCHECKED_CAST")
                 vm.viewModelScope.launch(
-                    block = SearchQueryTask(vm, queryStr, null) as suspend CoroutineScope.() -> Unit
+                    block = SearchQueryTask(vm, queryStr)
                 )
                 return Unit
             }
 
-            // Float value forwarded to the holder's state
-            1 -> {
-                // Any Number is accepted, whether Int, Long or Double, and is narrowed to Float.
-                val value = (p1 as Number).toFloat()
-                (target as Q0_2).c.h(value)
-                return Unit
-            }
-
-            // Only runs on API 34 and above
-            2 -> {
-                val unit = p1 as Unit
-                val holder = target as v_2
-
-                if (Build.VERSION.SDK_INT >= 34) {
-                    j.a.a(
-                        holder.D(),
-                        holder.d as View
-                    )
-                }
-
-                return Unit
-            }
-
-            // Sends the value to the channel, null replaced by the NULL marker
-            3 -> {
-                val input = p1 ?: v6.c_2.b
-                val holder = target as t6.y_2
-                (holder as t6.o_2).g.x(input)
-                return Unit
-            }
-
-            // Drops the initial version once, then forwards a new event
-            else -> {
-                val value = p1 as s4.c_2
-                val holder = target as Q_2
-
-                // Setting q.a to null makes the log-and-clear step run only on the first emission
-                // after q.a was set. s.m() and the emit run on every emission.
-                if (holder.q.a != null) {
-                    (holder.f as C_2).b("REMOVING INITIAL VERSION")
-                    holder.q.a = null
-                }
-
-                holder.s.m()
-
-                holder.m.emit(
-                    F4.b_2()
-                )
-                return Unit
-            }
+            // Kinds 1 to 4 were copies of library collectors (compose foundation, kotlinx flow,
+            // Realm) that the libraries' own jars hold; no app code builds them.
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

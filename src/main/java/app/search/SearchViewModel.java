@@ -1,73 +1,76 @@
 package app.search;
 
-import K4.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import W4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.mimerel.player.app.domain.track.Track;
 
-import app.search2.Settings;
+import app.search2.OnlineSearchRepository;
 
 import kotlin.jvm.functions.Function1;
 
 import app.library.TrackRepository;
 
-import r6.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import u6.J_2;
-import u6.N;
-import u6.Y_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Each Y_2 field is exposed through the J_2 beside it. Building the view model starts a
+ * Each MutableStateFlow field is exposed through the StateFlow beside it. Building the view model starts a
  * TrackLoadTask at once.
  */
-public final class SearchViewModel extends V_2 {
-    public final Settings settings;
+public final class SearchViewModel extends ViewModel {
+    public final OnlineSearchRepository settings;
     public final TrackRepository searchService;
-    public final Y_2 query;
-    public final J_2 queryState;
-    public final Y_2 results;
-    public final J_2 resultsState;
-    public final Y_2 isLoading;
-    public final J_2 isLoadingState;
-    public final Y_2 streamUrl;
-    public final J_2 streamUrlState;
+    public final MutableStateFlow<String> query;
+    public final StateFlow<String> queryState;
+    public final MutableStateFlow<java.util.List<Track>> results;
+    public final StateFlow<java.util.List<Track>> resultsState;
+    public final MutableStateFlow<Boolean> isLoading;
+    public final StateFlow<Boolean> isLoadingState;
+    public final MutableStateFlow<String> streamUrl;
+    public final StateFlow<String> streamUrlState;
 
-    public SearchViewModel(final Settings settings, final TrackRepository searchService) {
+    public SearchViewModel(final OnlineSearchRepository settings, final TrackRepository searchService) {
         this.settings = settings;
         this.searchService = searchService;
-        this.query = N.b("");
-        this.queryState = new J_2(this.query);
-        this.results = N.b(y_2.c);
-        this.resultsState = new J_2(this.results);
-        this.isLoading = N.b(Boolean.FALSE);
-        this.isLoadingState = new J_2(this.isLoading);
-        this.streamUrl = N.b(null);
-        this.streamUrlState = new J_2(this.streamUrl);
-        z_2.w(P_2.j(this), null, null, new TrackLoadTask(this, null), 3);
+        this.query = StateFlowKt.MutableStateFlow("");
+        this.queryState = FlowKt.asStateFlow(this.query);
+        this.results = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.resultsState = FlowKt.asStateFlow(this.results);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isLoadingState = FlowKt.asStateFlow(this.isLoading);
+        this.streamUrl = StateFlowKt.MutableStateFlow(null);
+        this.streamUrlState = FlowKt.asStateFlow(this.streamUrl);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackLoadTask(this));
     }
 
     public final void resolveStream(final Track track, final Function1 function1) {
-        r_2.f(track, "track");
-        final String data = track.g;
+        Intrinsics.checkNotNullParameter(track, "track");
+        final String data = track.path;
         // Data that fails the "http" check is handed to the callback unchanged, synchronously.
-        if (n6.r_2.o0(data, "http")) {
+        if (kotlin.text.StringsKt.startsWith(data, "http", false)) {
             // Extract the video id from watch, short-link or path-style URLs
             String videoId;
-            if (n6.k_2.s0(data, "v=", false)) {
-                videoId = n6.k_2.Y0(n6.k_2.U0(data, "v="), "&");
-            } else if (n6.k_2.s0(data, "youtu.be/", false)) {
-                videoId = n6.k_2.Y0(n6.k_2.Y0(n6.k_2.U0(data, "youtu.be/"), "?"), "&");
+            if (kotlin.text.StringsKt.contains(data, "v=", false)) {
+                videoId = before(kotlin.text.StringsKt.substringAfter(data, "v=", data), "&");
+            } else if (kotlin.text.StringsKt.contains(data, "youtu.be/", false)) {
+                videoId = before(before(kotlin.text.StringsKt.substringAfter(data, "youtu.be/", data), "?"), "&");
             } else {
-                videoId = n6.k_2.Y0(n6.k_2.Y0(n6.k_2.W0(data, "/"), "?"), "&");
+                videoId = before(before(kotlin.text.StringsKt.substringAfterLast(data, "/", data), "?"), "&");
             }
-            Log.d("SearchViewModel", "Resolving stream for track: " + track.h + ", data: " + data + ", videoId: " + videoId);
+            Log.d("SearchViewModel", "Resolving stream for track: " + track.title + ", data: " + data + ", videoId: " + videoId);
             // When the extracted id equals the whole data string, data goes straight to the
             // callback and no resolver is started.
             if (videoId.equals(data)) {
@@ -76,10 +79,15 @@ public final class SearchViewModel extends V_2 {
                 return;
             }
             // Here the callback is passed to StreamUrlResolver instead of being called directly.
-            z_2.w(P_2.j(this), null, null, new StreamUrlResolver(this, videoId, function1, track, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamUrlResolver(this, videoId, function1, track));
             return;
         }
         Log.d("SearchViewModel", "Local track, using data directly: " + data);
         function1.invoke(data);
+    }
+
+    /** substringBefore with the whole string when the delimiter is missing (the Kotlin default). */
+    private static String before(final String s, final String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(s, delimiter, s);
     }
 }
