@@ -56,7 +56,7 @@ public final class SearchViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackLoadTask(this));
     }
 
-    public final void resolveStream(final Track track, final Function1 function1) {
+    public final void resolveStream(final Track track, final Function1<? super String, kotlin.Unit> function1) {
         Intrinsics.checkNotNullParameter(track, "track");
         final String data = track.path;
         // Data that fails the "http" check is handed to the callback unchanged, synchronously.
