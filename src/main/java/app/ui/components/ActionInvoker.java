@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionInvoker implements Function2 {
     public final String heading;
-    public final M0.I_2 icon;
+    public final androidx.compose.ui.text.TextStyle icon;
     public final long text;
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int startIndex;
 
-    public ActionInvoker(final String heading, final M0.I_2 iconId, final long button, final e0.q_2 cardModifier, final int modifier, final int currentIndex) {
+    public ActionInvoker(final String heading, final androidx.compose.ui.text.TextStyle iconId, final long button, final androidx.compose.ui.Modifier cardModifier, final int modifier, final int currentIndex) {
         this.heading = heading;
         this.icon = iconId;
         this.text = button;
@@ -25,16 +25,16 @@ public final class ActionInvoker implements Function2 {
 
     /**
      * The incoming changed value is not forwarded. The flags passed on always come from
-     * S.d_2.Y(3073).
+     * androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073).
      */
-    public void invoke(final S.p_2 composer, int changed) {
-        final int changedFlags = S.d_2.Y(3073);
+    public void invoke(final androidx.compose.runtime.Composer composer, int changed) {
+        final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
         CardKt.SegmentedBar(this.heading, this.icon, this.text, this.modifier, composer, changedFlags, this.startIndex);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.invoke((S.p_2)p1, ((Number)(Integer)p2).intValue());
+        this.invoke((androidx.compose.runtime.Composer)p1, ((Number)(Integer)p2).intValue());
         return Unit.INSTANCE;
     }
 }

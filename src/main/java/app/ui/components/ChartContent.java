@@ -1,9 +1,9 @@
 package app.ui.components;
 
 import app.ui.util.TrackRowContent;
-import runtime.Composer;
-import runtime.RuntimeHelpers;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class ChartContent implements Function2 {
     public final boolean $animated;
     public final long $borderColor;
     public final long $cursorColor;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onClick;
     public final boolean $reverse;
     public final float $width;
@@ -29,7 +29,7 @@ public final class ChartContent implements Function2 {
      * x and y are stored in the $inlined fields; the call passes them before width and height, and
      * that order must match Chart's parameters
      */
-    public ChartContent(long borderColor, long cursorColor, boolean animated, Function1 onClick, boolean reverse, float x, float y, float width, float height, Modifier2 modifier, int changed) {
+    public ChartContent(long borderColor, long cursorColor, boolean animated, Function1 onClick, boolean reverse, float x, float y, float width, float height, Modifier modifier, int changed) {
         this.$borderColor = borderColor;
         this.$cursorColor = cursorColor;
         this.$animated = animated;
@@ -46,9 +46,9 @@ public final class ChartContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = RuntimeHelpers.updateChangedFlags(805306369);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(805306369);
         float height = this.$height;
-        Modifier2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         TrackRowContent.Chart(this.$borderColor, this.$cursorColor, this.$animated, this.$onClick, this.$reverse, this.$x$inlined, this.$y$inlined, this.$width, height, modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.ui.components;
 
 import app.player.coroutines.Controller;
-import runtime.Composer;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import text.TextStyleHolder;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import widgets.Widgets;
 
 import kotlin.Unit;
@@ -22,11 +22,11 @@ public final class ContentSlot implements Function2 {
     public final int $index;
     public final String $label;
     public final TextStyleHolder $style;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onDismiss;
     public final Function1 $onSelect;
 
-    public ContentSlot(Controller controller, int index, int count, String label, TextStyleHolder style, Function0 onDismiss, Function1 onSelect, Modifier2 modifier, int changed) {
+    public ContentSlot(Controller controller, int index, int count, String label, TextStyleHolder style, Function0 onDismiss, Function1 onSelect, Modifier modifier, int changed) {
         this.$controller = controller;
         this.$index = index;
         this.$count = count;
@@ -41,7 +41,7 @@ public final class ContentSlot implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        Widgets.SlotItem(this.$controller, this.$index, this.$count, this.$label, this.$style, this.$onDismiss, this.$onSelect, this.$modifier, composer, RuntimeHelpers.updateChangedFlags(12583297));
+        Widgets.SlotItem(this.$controller, this.$index, this.$count, this.$label, this.$style, this.$onDismiss, this.$onSelect, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(12583297));
         return Unit.INSTANCE;
     }
 }

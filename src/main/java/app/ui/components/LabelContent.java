@@ -1,9 +1,9 @@
 package app.ui.components;
 
 import app.ui.util.TrackRowContent;
-import runtime.Composer;
-import runtime.RuntimeHelpers;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class LabelContent implements Function2 {
     public final long $backgroundColor;
     public final float $padding;
-    public final Modifier2 $text;
+    public final Modifier $text;
 
     /**
-     * changed sits between padding and backgroundColor; $text holds a Modifier2 and is passed last
+     * changed sits between padding and backgroundColor; $text holds a Modifier and is passed last
      * to Label, after the composer
      */
-    public LabelContent(float padding, int changed, long backgroundColor, Modifier2 text) {
+    public LabelContent(float padding, int changed, long backgroundColor, Modifier text) {
         this.$backgroundColor = backgroundColor;
         this.$padding = padding;
         this.$text = text;
@@ -27,9 +27,9 @@ public final class LabelContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = RuntimeHelpers.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         float padding = this.$padding;
-        Modifier2 text = this.$text;
+        Modifier text = this.$text;
         TrackRowContent.Label(padding, flags, this.$backgroundColor, composer, text);
         return Unit.INSTANCE;
     }

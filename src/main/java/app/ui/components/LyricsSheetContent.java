@@ -222,7 +222,7 @@ public final class LyricsSheetContent implements Function1 {
                 List tracks = (List) tracksState.getValue();
                 // filtered drives the count, keys, content types and the row lambda, so every
                 // index points into the same list. tracksState is also handed to each row.
-                ArrayList filtered = Y0.n_2.K((String) ((S.Y_2) this.stateOrBack).getValue(), tracks);
+                ArrayList filtered = app.ui.util.SearchUtilsKt.filterTracks((String) ((S.Y_2) this.stateOrBack).getValue(), tracks);
                 KeySelector keySelector = new KeySelector(19);
                 int size = filtered.size();
                 IndexedKey key = new IndexedKey(keySelector, filtered, 8);

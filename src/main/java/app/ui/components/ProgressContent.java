@@ -1,10 +1,10 @@
 package app.ui.components;
 
 import progress.ProgressState;
-import runtime.Composer;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import text.TextStyleHolder;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import widgets.Widgets;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressContent implements Function2 {
     public final long $color1;
     public final long $color2;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onDismiss;
     public final ProgressState $state;
     public final TextStyleHolder $style;
@@ -30,7 +30,7 @@ public final class ProgressContent implements Function2 {
      * textStyle is stored as $style, while onClick and onValueChange go to the $inlined fields;
      * the call passes everything in constructor order, which must match Progress's parameters
      */
-    public ProgressContent(ProgressState state, TextStyleHolder textStyle, long color1, long color2, Function0 onClick, Function1 onValueChange, Function0 onDismiss, Modifier2 modifier, int changed) {
+    public ProgressContent(ProgressState state, TextStyleHolder textStyle, long color1, long color2, Function0 onClick, Function1 onValueChange, Function0 onDismiss, Modifier modifier, int changed) {
         this.$state = state;
         this.$style = textStyle;
         this.$color1 = color1;
@@ -45,10 +45,10 @@ public final class ProgressContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = RuntimeHelpers.updateChangedFlags(12582913);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
         TextStyleHolder textStyleHolder = this.$style;
         Function0 onDismiss = this.$onDismiss;
-        Modifier2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         Widgets.Progress(this.$state, textStyleHolder, this.$color1, this.$color2, this.$onClick$inlined, this.$onValueChange$inlined, onDismiss, modifier, composer, flags);
         return Unit.INSTANCE;
     }

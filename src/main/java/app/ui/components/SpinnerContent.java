@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import runtime.Composer;
-import runtime.RuntimeHelpers;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import widgets.Widgets;
 
 import kotlin.Unit;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class SpinnerContent implements Function2 {
     public final long $color;
     public final float $height;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final float $radius;
     public final float $start;
     public final float $sweep;
     public final float $width;
 
-    public SpinnerContent(float radius, float width, float height, float start, float sweep, long color, Modifier2 modifier, int changed) {
+    public SpinnerContent(float radius, float width, float height, float start, float sweep, long color, Modifier modifier, int changed) {
         this.$radius = radius;
         this.$width = width;
         this.$height = height;
@@ -35,9 +35,9 @@ public final class SpinnerContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = RuntimeHelpers.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         long color = this.$color;
-        Modifier2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         Widgets.Spinner(this.$radius, this.$width, this.$height, this.$start, this.$sweep, color, modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import runtime.Composer;
-import runtime.RuntimeHelpers;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import widgets.Widgets;
 
 import kotlin.Unit;
@@ -17,10 +17,10 @@ public final class ToggleContent implements Function2 {
     public final boolean $enabled;
     public final boolean $animated;
     public final long $backgroundColor;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onClick;
 
-    public ToggleContent(boolean animated, Function1 onClick, long backgroundColor, boolean enabled, Modifier2 modifier, int changed) {
+    public ToggleContent(boolean animated, Function1 onClick, long backgroundColor, boolean enabled, Modifier modifier, int changed) {
         this.$animated = animated;
         this.$onClick = onClick;
         this.$backgroundColor = backgroundColor;
@@ -32,7 +32,7 @@ public final class ToggleContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        Widgets.Toggle(this.$animated, this.$onClick, this.$backgroundColor, this.$enabled, this.$modifier, composer, RuntimeHelpers.updateChangedFlags(1));
+        Widgets.Toggle(this.$animated, this.$onClick, this.$backgroundColor, this.$enabled, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

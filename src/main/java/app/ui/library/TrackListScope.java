@@ -92,7 +92,7 @@ public final class TrackListScope implements Function1 {
             Y_2 query = this.query;
             // The item count, key function and var6 are all derived from this one filtered list,
             // so the count and the items always agree.
-            ArrayList var3 = ModifierHelper.filterByQuery((String) query.getValue(), value);
+            ArrayList var3 = app.ui.util.SearchUtilsKt.filterTracks((String) query.getValue(), value);
             TrackMapper mapper = new TrackMapper(22);
             int var4 = var3.size();
             TrackMapperLambda var5 = new TrackMapperLambda(mapper, var3, 10);

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class PlaylistItemLambda implements Function2 {
     public final boolean selected;
-    public final r0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Function0 onClick;
     public final String label;
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int parameter is never stored.
      */
-    public PlaylistItemLambda(boolean selected, r0.f_2 icon, Function0 onClick, String label, e0.q_2 modifier, int i) {
+    public PlaylistItemLambda(boolean selected, androidx.compose.ui.graphics.vector.ImageVector icon, Function0 onClick, String label, androidx.compose.ui.Modifier modifier, int i) {
         this.selected = selected;
         this.icon = icon;
         this.onClick = onClick;
@@ -25,9 +25,9 @@ public final class PlaylistItemLambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object changed) {
-        S.p_2 composer = (S.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flags are always built from 1, and the changed argument is ignored.
-        int flags = S.d_2.Y(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ActionCardsKt.IconCard(this.selected, this.icon, this.onClick, this.label, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
