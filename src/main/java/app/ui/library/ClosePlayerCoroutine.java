@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that calls player.b() once without suspending. Each invoke builds a fresh
- * instance through i, so no state carries over between runs.
+ * Coroutine body that calls player.requestFocus() once without suspending. Each invoke builds a fresh
+ * instance through create, so no state carries over between runs.
  */
 public final class ClosePlayerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
