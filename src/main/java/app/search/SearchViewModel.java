@@ -11,7 +11,7 @@ import androidx.lifecycle.V_2;
 
 import com.mimerel.player.app.domain.track.Track;
 
-import app.search2.Settings;
+import app.search2.OnlineSearchRepository;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ import u6.Y_2;
  * TrackLoadTask at once.
  */
 public final class SearchViewModel extends V_2 {
-    public final Settings settings;
+    public final OnlineSearchRepository settings;
     public final TrackRepository searchService;
     public final Y_2 query;
     public final J_2 queryState;
@@ -39,7 +39,7 @@ public final class SearchViewModel extends V_2 {
     public final Y_2 streamUrl;
     public final J_2 streamUrlState;
 
-    public SearchViewModel(final Settings settings, final TrackRepository searchService) {
+    public SearchViewModel(final OnlineSearchRepository settings, final TrackRepository searchService) {
         this.settings = settings;
         this.searchService = searchService;
         this.query = N.b("");
