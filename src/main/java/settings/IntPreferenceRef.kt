@@ -2,6 +2,9 @@ package settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.callbacks.ItemKey
+import app.settings.SelectedTrackState
+import app.settings.ThemeMode
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -31,34 +34,63 @@ class IntPreferenceRef(context: Context) {
     // Theme and look
     @JvmField val dynamicColorKey = "dynamic_color"
     @JvmField val amoledKey = "amoled"
+    @JvmField val highContrastKey = "high_contrast"
+    @JvmField val extraThemeKey = "extra_theme"
     @JvmField val themeModeKey = "theme_mode"
-    @JvmField val themeKey = "theme"
-    @JvmField val showTitlesKey = "show_titles"
-    @JvmField val compactKey = "compact"
-    @JvmField val hapticKey = "haptic"
+    @JvmField val paletteStyleKey = "palette_style"
+    @JvmField val defaultTabKey = "default_tab"
     @JvmField val enabledItemsKey = "enabled_items"
-    @JvmField val dynamicColorState = MutableStateFlow(preferences.getBoolean(dynamicColorKey, true))
-    @JvmField val amoledState = MutableStateFlow(preferences.getBoolean(amoledKey, false))
-    @JvmField val showTitlesState = MutableStateFlow(preferences.getBoolean(showTitlesKey, true))
-    @JvmField val compactState = MutableStateFlow(preferences.getBoolean(compactKey, false))
-    @JvmField val hapticState = MutableStateFlow(preferences.getBoolean(hapticKey, true))
+    @JvmField val dynamicColorFlow = MutableStateFlow(preferences.getBoolean(dynamicColorKey, true))
+    @JvmField val amoledFlow = MutableStateFlow(preferences.getBoolean(amoledKey, false))
+    @JvmField val highContrastFlow = MutableStateFlow(preferences.getBoolean(highContrastKey, false))
+    @JvmField val extraThemeFlow = MutableStateFlow(preferences.getBoolean(extraThemeKey, false))
+    @JvmField val themeModeFlow =
+        MutableStateFlow(ThemeMode.entries[preferences.getInt(themeModeKey, ThemeMode.System.ordinal)])
+    @JvmField val paletteStyleFlow =
+        MutableStateFlow(SelectedTrackState.entries[preferences.getInt(paletteStyleKey, SelectedTrackState.TonalSpot.ordinal)])
 
-    // Lyrics text
+    /** The library tabs shown, in order; stored as their names joined with ';'. */
+    @JvmField val enabledItemsFlow = MutableStateFlow(
+        preferences.getString(enabledItemsKey, null)?.split(';')?.mapNotNull { name ->
+            ItemKey.entries.firstOrNull { it.name == name }
+        } ?: ItemKey.entries.toList()
+    )
+
+    // Lyrics text: size, line height, letter spacing (floats), alignment (a stored code) and font
+    // weight. The reset in SettingsLoader reads the same keys under their other names.
     @JvmField val fontSizeKey = "lyrics_font_size"
     @JvmField val lineHeightKey = "lyrics_line_height"
     @JvmField val letterSpacingKey = "lyrics_letter_spacing"
-    @JvmField val textSizeKey = "text_size"
-    @JvmField val headlineSizeKey = "headline_size"
-    @JvmField val bodySizeKey = "body_size"
-    @JvmField val weightKey = "font_weight"
-    @JvmField val timeoutKey = "timeout"
+    @JvmField val themeKey = "lyrics_text_align"
+    @JvmField val textSizeKey = fontSizeKey
+    @JvmField val headlineSizeKey = lineHeightKey
+    @JvmField val bodySizeKey = letterSpacingKey
+    @JvmField val weightKey = themeKey
+    @JvmField val timeoutKey = "lyrics_font_weight"
 
-    /** Stored font weight (100..900); 400, normal, when none is stored. */
-    fun readWeight(): Int = preferences.getInt(weightKey, 400)
+    /**
+     * The lyrics alignment as a TextAlign value: stored code 1 is Center (3), 2 is End (6), any
+     * other Start (5), as PreferenceSaveAction stores it.
+     */
+    fun readWeight(): Int = when (preferences.getInt(themeKey, 0)) {
+        1 -> 3
+        2 -> 6
+        else -> 5
+    }
 
     fun setDynamicColor(enabled: Boolean) {
-        dynamicColorState.value = enabled
+        dynamicColorFlow.value = enabled
         preferences.edit().putBoolean(dynamicColorKey, enabled).apply()
+    }
+
+    fun setThemeMode(mode: ThemeMode) {
+        themeModeFlow.value = mode
+        preferences.edit().putInt(themeModeKey, mode.ordinal).apply()
+    }
+
+    fun setStyle(style: SelectedTrackState) {
+        paletteStyleFlow.value = style
+        preferences.edit().putInt(paletteStyleKey, style.ordinal).apply()
     }
 
     /** The folders scanned besides the default ones. */
