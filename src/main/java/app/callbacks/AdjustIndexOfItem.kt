@@ -10,8 +10,8 @@ import androidx.compose.runtime.State
  */
 private suspend fun AdjustIndexOfItem(
   state: LazyListState,
-  list: List<PageItem>,
-  selectedItem: MutableState<PageItem>,
+  list: List<ItemKey>,
+  selectedItem: MutableState<ItemKey>,
   offset: State<Int>
 ) {
   // indexOf gives -1 when the item is absent, so this scrolls to index 0.
