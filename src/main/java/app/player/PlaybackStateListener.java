@@ -9,8 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.mimerel.player.PlaybackService;
 
-import app.util.AppUtilsKt;
-
 /**
  * Forwards player events: it broadcasts state changes and re-attaches audio effects when the audio
  * session becomes available.
@@ -29,9 +27,7 @@ public final class PlaybackStateListener implements Player.Listener {
         Context context = this.service;
         int stability = PlaybackService.$stable;
         // The broadcast has no extras, so receivers must read the current player state themselves.
-        // The home-screen widgets are refreshed the same way.
         context.sendBroadcast(new Intent("com.example.player.PLAYER_STATE_CHANGED"));
-        AppUtilsKt.updateWidgets(context);
     }
 
     @Override // androidx.media3.common.Player.Listener
@@ -39,7 +35,6 @@ public final class PlaybackStateListener implements Player.Listener {
         Context context = this.service;
         int stability = PlaybackService.$stable;
         context.sendBroadcast(new Intent("com.example.player.PLAYER_STATE_CHANGED"));
-        AppUtilsKt.updateWidgets(context);
     }
 
     @Override // androidx.media3.common.Player.Listener

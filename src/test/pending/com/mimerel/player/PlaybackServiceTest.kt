@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Waits in src/test/pending until PlaybackService is in the build (it needs MainActivity; the widgets
-// also need app/util/AppUtils.kt for updateWidgets). PlayerApp starts Koin with playbackModule.
+// Waits in src/test/pending until PlaybackService is in the build (it needs MainActivity).
+// PlayerApp starts Koin with playbackModule.
 @RunWith(RobolectricTestRunner::class)
 class PlaybackServiceTest {
 

@@ -25,8 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Waits in src/test/pending until PlaybackService is in the build (it needs MainActivity; the widgets
-// also need app/util/AppUtils.kt for updateWidgets). PlayerApp starts Koin with playbackModule.
+// Waits in src/test/pending until PlaybackService is in the build (it needs MainActivity) and
+// app/util/AppUtils.kt is, so that PlaybackStateListener.onIsPlayingChanged/onMediaItemTransition
+// can call AppUtilsKt.updateWidgets(context) after their broadcast (passes with that call added).
+// PlayerApp starts Koin with playbackModule.
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
 
