@@ -38,7 +38,7 @@ import runtime.DerivedState;
 import runtime.EmptyMarker;
 import runtime.ParamState;
 import runtime.RuntimeHelpers;
-import timer.TimerSettings;
+import app.player.SleepTimerState;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
@@ -103,8 +103,8 @@ public final class ModalSheetContent implements Function3 {
             RuntimeHelpers.set(composer, columnMaterialized, setModifier);
             // both flows are collected in this order on every pass; the label, button and slider
             // below read these states
-            DerivedState minutesState = RuntimeHelpers.collectAsState(TimerSettings.minutesFlow, composer, 0);
-            ParamState enabledState = RuntimeHelpers.collectAsState(TimerSettings.enabledFlow, composer, 0);
+            DerivedState minutesState = RuntimeHelpers.collectAsState(SleepTimerState.remainingMinutesFlow, composer, 0);
+            ParamState enabledState = RuntimeHelpers.collectAsState(SleepTimerState.isPlayingFlow, composer, 0);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
             Modifier2 rowModifier = SizeKt.f(modifier, 1.0f);
