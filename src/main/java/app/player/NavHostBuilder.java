@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -88,8 +88,7 @@ public final class NavHostBuilder implements Function1 {
         // Each destination asks the registry for the ScreenNavigator, and its route is given by a
         // Routes class object.
         ComposeNavigator setupNavigator = navigators.getNavigator(ComposeNavigator.class);
-        ReflectionFactory reflectionFactory = new ReflectionFactory();
-        KClass setupRoute = reflectionFactory.getOrCreateKotlinClass(Routes.Setup.class);
+        KClass setupRoute = Reflection.getOrCreateKotlinClass(Routes.Setup.class);
         // Destinations are added in order: Setup, then Player, then Search.
         graphBuilder.destination(new ComposeNavigatorDestinationBuilder(setupNavigator, setupRoute, MapsKt.emptyMap(), (Function4) setupLambda));
         Channel libraryViewModel = this.libraryViewModel;
@@ -110,13 +109,13 @@ public final class NavHostBuilder implements Function1 {
         PlayerScreenContent playerScreenContent = new PlayerScreenContent(mainActivity, libraryViewModel, equalizerViewModel, queueViewModel, playerViewModel, navController, artistPlugin, settingsPlugin, albumPlugin, isSetupDone, playlistPlugin, stateRef, firstLaunch, folderPlugin, genrePlugin, queuePlugin, holderRef, valueRef);
         ComposableLambda playerLambda = ComposableLambdaKt.composableLambdaInstance(1546255048, true, playerScreenContent);
         ComposeNavigator playerNavigator = navigators.getNavigator(ComposeNavigator.class);
-        KClass playerRoute = reflectionFactory.getOrCreateKotlinClass(Routes.Player.class);
+        KClass playerRoute = Reflection.getOrCreateKotlinClass(Routes.Player.class);
         graphBuilder.destination(new ComposeNavigatorDestinationBuilder(playerNavigator, playerRoute, MapsKt.emptyMap(), (Function4) playerLambda));
         // The search screen receives only the navigation controller.
         SearchScreenContent searchScreenContent = new SearchScreenContent(navController, 0);
         ComposableLambda searchLambda = ComposableLambdaKt.composableLambdaInstance(1959161255, true, searchScreenContent);
         ComposeNavigator searchNavigator = navigators.getNavigator(ComposeNavigator.class);
-        KClass searchRoute = reflectionFactory.getOrCreateKotlinClass(Routes.Search.class);
+        KClass searchRoute = Reflection.getOrCreateKotlinClass(Routes.Search.class);
         graphBuilder.destination(new ComposeNavigatorDestinationBuilder(searchNavigator, searchRoute, MapsKt.emptyMap(), (Function4) searchLambda));
         // Returns Unit, as a Function1 used in the builder style requires.
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.reflect.KClass;
 
@@ -19,11 +18,10 @@ public final class RoutesSerializer {
     public static final RoutesSerializer instance = new RoutesSerializer();
 
     public final KSerializer serializer() {
-        ReflectionFactory classRef = new ReflectionFactory();
-        KClass baseClass = classRef.getOrCreateKotlinClass(Routes.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(Routes.class);
         // The subclasses array and the serializers array below are paired by position, so a new
         // Routes subclass must be added to both in the same slot.
-        KClass[] subclasses = {classRef.getOrCreateKotlinClass(Routes.MutablePlaylist.class), classRef.getOrCreateKotlinClass(Routes.Player.class), classRef.getOrCreateKotlinClass(Routes.Playlist.class), classRef.getOrCreateKotlinClass(Routes.Search.class), classRef.getOrCreateKotlinClass(Routes.Setup.class)};
+        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(Routes.MutablePlaylist.class), Reflection.getOrCreateKotlinClass(Routes.Player.class), Reflection.getOrCreateKotlinClass(Routes.Playlist.class), Reflection.getOrCreateKotlinClass(Routes.Search.class), Reflection.getOrCreateKotlinClass(Routes.Setup.class)};
         Routes.MutablePlaylist mutablePlaylist = Routes.MutablePlaylist.INSTANCE;
         Annotation[] instal = new Annotation[0];
         // Each object serializer encodes only its serial name and returns the shared INSTANCE when
