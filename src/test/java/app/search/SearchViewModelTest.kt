@@ -9,6 +9,7 @@ import com.mimerel.player.app.data.online.appHttpClient
 import com.mimerel.player.app.domain.track.Track
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,5 +84,20 @@ class SearchViewModelTest {
         assertEquals("${stub.baseUrl()}/audio/stubvid0003.wav", resolve("https://youtu.be/stubvid0003?si=x"))
         assertEquals("https://www.youtube.com/watch?v=nosuchvideo", resolve("https://www.youtube.com/watch?v=nosuchvideo"))
         assertEquals("/music/Rain.mp3", resolve("/music/Rain.mp3"))
+    }
+
+    @Test
+    fun aFailedOnlineSearchKeepsTheLibraryMatchesAndReportsOnlyWhenThereAreNone() {
+        val closed = OnlineSearchStub(0).apply { close() }.baseUrl()
+        System.setProperty("player.online.url", closed)
+        val viewModel = SearchViewModel(OnlineSearchRepository(appHttpClient()), library)
+
+        viewModel.query.value = "rain"
+        assertEquals(listOf("Rain"), viewModel.awaitResults { it.isNotEmpty() })
+        assertEquals(null, viewModel.streamUrl.value)
+
+        viewModel.query.value = "opera"
+        assertEquals(emptyList<String>(), viewModel.awaitResults { viewModel.streamUrl.value != null })
+        assertTrue(viewModel.streamUrl.value!!.startsWith("YouTube search failed: "))
     }
 }
