@@ -2,7 +2,7 @@ package app.search;
 
 import P.O3_2;
 
-import S.p_2;
+import androidx.compose.runtime.Composer;
 
 import T1.r_2;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A variant of 0 shows the title, 1 shows the artist, and any other value passes track.c to r_2.a
+ * A variant of 0 shows the title, 1 shows the artist, and any other value passes track.artworkUri to r_2.a
  * at size 56.
  */
 public final class TrackInfoContent implements Function2 {
@@ -28,46 +28,46 @@ public final class TrackInfoContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             case 0: {
-                final p_2 composer = (p_2) o;
+                final Composer composer = (Composer) o;
                 final int intValue = ((Number) o2).intValue();
                 // Flag bits 0x3 equal to 2 mark the input as unchanged, and then the body is
                 // skipped.
-                if ((intValue & 0x3) == 0x2 && composer.C()) {
-                    composer.P();
+                if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // A null title is replaced by a fixed label, so the text passed on is never null.
-                final String title = this.track.h;
+                final String title = this.track.title;
                 O3_2.b(title == null ? "Unknown Title" : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 0, 3120, 120830);
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                final p_2 composer = (p_2) o;
+                final Composer composer = (Composer) o;
                 final int intValue = ((Number) o2).intValue();
-                if ((intValue & 0x3) == 0x2 && composer.C()) {
-                    composer.P();
+                if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // A null artist is handled the same way as the title.
-                final String artist = this.track.i;
+                final String artist = this.track.artist;
                 O3_2.b(artist == null ? "Unknown Artist" : artist, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 0, 3120, 120830);
 
                 return Unit.INSTANCE;
             }
             default: {
-                final p_2 composer = (p_2) o;
+                final Composer composer = (Composer) o;
                 final int intValue = ((Number) o2).intValue();
-                if ((intValue & 0x3) == 0x2 && composer.C()) {
-                    composer.P();
+                if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                r_2.a(this.track.c, null, androidx.compose.foundation.layout.d_2.o(e0.n_2.b, 56), composer, 432, 2040);
+                r_2.a(this.track.artworkUri, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 56), composer, 432, 2040);
 
                 return Unit.INSTANCE;
             }
