@@ -12,8 +12,7 @@ import android.content.IntentSender;
 import com.mimerel.player.PlayerApp;
 import com.mimerel.player.app.domain.track.Track;
 
-import coremodule.CoreModule;
-import coremodule.FeatureModule;
+import com.mimerel.player.AppModulesKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +27,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mainmodule.MainModule;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 
 import player.DispatchFunction0;
 
@@ -38,8 +41,6 @@ import r6.o0_2;
 import s.j0_2;
 
 import app.search.SearchViewModel;
-
-import secondarymodule.SecondaryModule;
 
 import settings.SettingsStore;
 
@@ -372,45 +373,15 @@ public final class DispatchFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                G7.a koinApplication = (G7.a) obj;
+                KoinApplication koinApplication = (KoinApplication) obj;
                 int stable = PlayerApp.$stable;
                 W4.r_2.f(koinApplication, "$this$startKoin");
                 PlayerApp playerApp = (PlayerApp) target;
-                C3.c_2 koin = koinApplication.a;
-                i2.g_2 logger = (i2.g_2) koin.g;
-                M7.a info = M7.a.INFO;
-                logger.getClass();
-                M7.a none = M7.a.NONE;
-                int compareTo = none.compareTo(info);
-                i2.g_2 logger2 = (i2.g_2) koin.g;
-                if (compareTo <= 0) {
-                    logger2.getClass();
-                    logger2.k(info, "[init] declare Android Context");
-                }
                 // The Android context module is loaded before the app modules, so their
                 // definitions can resolve Context or Application.
-                DispatchFunction1 dispatchFunction1 = new DispatchFunction1(playerApp, 4);
-                N7.a module = new N7.a();
-                dispatchFunction1.invoke(module);
-                koin.H(i7.d_2.j0(module), true);
-                List modules = K4.n_2.z0(new N7.a[]{MainModule.module, SecondaryModule.module, FeatureModule.featureModule, CoreModule.coreModule});
-                logger2.getClass();
-                int compareTo1 = none.compareTo(info);
-                boolean createEagerInstances = koinApplication.b;
-                if (compareTo1 <= 0) {
-                    // Only when the level check passes is the load timed. Microseconds are divided
-                    // by 1000, so 2500 µs shows as 2.5 ms.
-                    long start = o6.e_2.a();
-                    koin.H(modules, createEagerInstances);
-                    long elapsed = o6.f_2.a(start);
-                    StringBuilder sb = m5.c_2.p(((ConcurrentHashMap) ((C3.c_2) koin.f).f).size(), "Started ",
-                            " definitions in ");
-                    o6.a durationCompanion = o6.b_2.d;
-                    W4.r_2.f(sb.append(o6.b_2.g(elapsed, o6.d_2.MICROSECONDS) / 1000.0).append(" ms").toString(),
-                            "msg");
-                } else {
-                    koin.H(modules, createEagerInstances);
-                }
+                KoinExtKt.androidContext(koinApplication, playerApp);
+                List modules = CollectionsKt.listOf(new Module[]{AppModulesKt.getPresentationModule(), AppModulesKt.getPlaybackModule(), AppModulesKt.getMediaFetchModule()});
+                koinApplication.modules(modules);
                 return Unit.INSTANCE;
             }
             case 17: {
