@@ -25,20 +25,14 @@ import collectionutils.MapUtils;
 import common.CharsetText;
 import composeext.TransitionUtils;
 import animspecs.SpecFactory;
-import definitions.Definition;
-import definitions.DefinitionKind;
 import descriptors.DescriptorBuilder;
-import framework.SingletonFactory;
 import app.player.ui.DispatchSupplier;
 import jsonelements.LazyDescriptor;
-import jvmsupport.ClassRefFactory;
-import jvmsupport.ClassRefs;
 import jvmsupport.NullChecks;
 import kotlincore.ValuePair;
 import lazygrid.ItemKey;
 import lazygrid.ItemSpanScope;
 import mathutils.LongHasher;
-import modules.ModuleDefinition;
 import app.http.content.ConverterRegistry;
 import negotiation.RequestConversion;
 import negotiation.ResponseConversion;
@@ -46,17 +40,13 @@ import app.http.content.TypedBody;
 import phases.ReceivePhases;
 import app.client.plugin.HookInstaller;
 import app.client.plugin.PluginRegistry;
-import qualifiers.ScopeQualifier;
 import realm.managed.ManagedRealmList;
 import app.ui.shared.ResponseData;
-import scopes.ScopeRegistry;
 import serial.PolymorphicHandler;
 import serial.SerializerLookup;
 import serial.ValueSerializer;
 import serialbuiltins.SerializerExtensions;
 import serialinternal.TypeChecks;
-import services.CoreService;
-import services.CoreStore;
 import transitions.TransitionScope;
 
 import com.mimerel.player.app.domain.track.Track;
@@ -310,21 +300,20 @@ public final class PluginConfigLambda implements Function1 {
             case 27:
                 return ((File) it).getAbsolutePath();
             case 28:
-                ModuleDefinition module = (ModuleDefinition) it;
+                org.koin.core.module.Module module = (org.koin.core.module.Module) it;
                 NullChecks.checkParameter(module, "$this$module");
                 ViewModelBase serviceFactory = new ViewModelBase(4);
-                DefinitionKind kind = DefinitionKind.Singleton;
-                ClassRefFactory classRefs = ClassRefs.factory;
-                ResponseData serviceClass = classRefs.classOf(CoreService.class);
-                ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
+                kotlin.reflect.KClass serviceClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(service.PlaybackServiceDependency.class);
+                org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 // Both definitions are singletons under the root qualifier. The service is
                 // registered before the store.
-                Definition serviceDefinition = new Definition(rootQualifier, serviceClass, serviceFactory, kind);
-                module.register(new SingletonFactory(serviceDefinition));
+                org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, serviceClass, null, serviceFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(serviceDefinition));
                 ViewModelBase storeFactory = new ViewModelBase(5);
-                ResponseData storeClass = classRefs.classOf(CoreStore.class);
-                Definition storeDefinition = new Definition(rootQualifier, storeClass, storeFactory, kind);
-                module.register(new SingletonFactory(storeDefinition));
+                kotlin.reflect.KClass storeClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(settings.IntPreferenceRef.class);
+                org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, storeClass, null, storeFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(storeDefinition));
                 return Unit.INSTANCE;
             default:
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) it;
