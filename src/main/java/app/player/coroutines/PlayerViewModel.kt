@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import media.AudioEffects
 import media.EqualizerPresets
 import media.MediaScanner
@@ -228,6 +229,24 @@ class PlayerViewModel(
     @Suppress("UNCHECKED_CAST")
     internal fun launchBody(body: Function2<CoroutineScope, Continuation<Unit>, Any?>) =
         viewModelScope.launch(block = body as suspend CoroutineScope.() -> Unit)
+
+    /** What an exported playlist file holds: the playlist as JSON, as Realm keeps it. */
+    fun exportText(playlist: Playlist): String = Json.encodeToString(Playlist.serializer(), playlist)
+
+    /** Imports a playlist file written by [exportText]. */
+    suspend fun importPlaylistText(text: String) {
+        playlistRepository.insertPlaylist(Json.decodeFromString(Playlist.serializer(), text))
+    }
+
+    /** Imports an M3U list as playlist [name]: each path line names a library track (by path, else by file name). */
+    suspend fun importM3u(name: String, text: String) {
+        val tracks = library.value
+        val entries = text.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        val found = entries.mapNotNull { entry ->
+            tracks.firstOrNull { it.path == entry } ?: tracks.firstOrNull { it.path.substringAfterLast('/') == entry.substringAfterLast('/') }
+        }
+        playlistRepository.insertPlaylist(Playlist(name, found.toList()))
+    }
 
     /** Hands [playlist] to the player and starts it at [track]; [originalTrack] is the track as clicked. */
     fun playTrack(playlist: Playlist, track: Track, originalTrack: Track) {

@@ -126,4 +126,21 @@ class PlayerViewModelTest {
         idle()
         assertEquals(3, playlists.stored.value.single().tracks.size)
     }
+
+    @Test
+    fun anExportedPlaylistImportsBackWithTheSameTracks() {
+        val (a, b, c) = viewModel.tracks.value
+        val text = viewModel.exportText(Playlist("Trip", listOf(c, a, b)))
+        runBlocking { viewModel.importPlaylistText(text) }
+        val imported = playlists.stored.value.single()
+        assertEquals("Trip", imported.name)
+        assertEquals(listOf(c, a, b).map { it.uri to it.title }, imported.tracks.map { it.uri to it.title })
+    }
+
+    @Test
+    fun anM3uListNamesLibraryTracksByPathOrFileName() {
+        val m3u = "#EXTM3U\n#EXTINF:40,Bob - Bravo\n/music/Bravo.wav\n\n/sdcard/Old/Alpha.wav\n/nowhere/Missing.wav\n"
+        runBlocking { viewModel.importM3u("Road Trip", m3u) }
+        assertEquals(listOf("Bravo", "Alpha"), playlists.stored.value.single { it.name == "Road Trip" }.tracks.map { it.title })
+    }
 }
