@@ -2,6 +2,8 @@ package app.player.coroutines
 
 import android.content.ComponentName
 import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
@@ -246,6 +248,19 @@ class PlayerViewModel(
             tracks.firstOrNull { it.path == entry } ?: tracks.firstOrNull { it.path.substringAfterLast('/') == entry.substringAfterLast('/') }
         }
         playlistRepository.insertPlaylist(Playlist(name, found.toList()))
+    }
+
+    /** Imports every playlist file of a picked folder: M3U lists by their file names, the others as exported JSON. */
+    suspend fun importFolder(context: Context, folder: Uri) {
+        val resolver = context.contentResolver
+        val children = DocumentsContract.buildChildDocumentsUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder))
+        val files = resolver.query(children, arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME), null, null, null)
+            ?.use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getString(0) to cursor.getString(1)) } }.orEmpty()
+        for ((id, fileName) in files) {
+            val text = resolver.openInputStream(DocumentsContract.buildDocumentUriUsingTree(folder, id))?.use { String(it.readBytes()) } ?: continue
+            if (fileName.endsWith(".m3u", true) || fileName.endsWith(".m3u8", true)) importM3u(fileName.substringBeforeLast('.'), text)
+            else importPlaylistText(text)
+        }
     }
 
     /** Hands [playlist] to the player and starts it at [track]; [originalTrack] is the track as clicked. */
