@@ -1,8 +1,11 @@
 package com.mimerel.player
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
@@ -53,5 +56,8 @@ fun PlaylistScreenHost(
             createPlaylistFileLauncher, pendingPlaylistExport, pendingPlaylistExportName
         )
     }
-    NavHost(navController, startDestination, builder = builder as NavGraphBuilder.() -> Unit)
+    // The pages draw on the theme's surface, whatever the window's own background.
+    Surface(Modifier.fillMaxSize()) {
+        NavHost(navController, startDestination, builder = builder as NavGraphBuilder.() -> Unit)
+    }
 }
