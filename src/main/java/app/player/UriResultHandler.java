@@ -8,21 +8,21 @@ import com.mimerel.player.MainActivity;
 
 import java.io.InputStream;
 
-import bytes.LongHasher;
-import coroutines.Coroutines;
-import icons.RoundedIcons;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import result.ResultCallback;
-import text.Strings;
-import text.TextEncodings;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.player.coroutines.PlayerViewModel;
 
 /**
  * Handles a picked document URI; {@code kind} selects which import is started for it.
  */
-public final class UriResultHandler implements ResultCallback {
+public final class UriResultHandler implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
     public final PlayerViewModel playerViewModel;
@@ -33,7 +33,7 @@ public final class UriResultHandler implements ResultCallback {
         this.playerViewModel = playerViewModel;
     }
 
-    @Override // result.ResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onResult(Object obj) {
         try {
             PlayerViewModel viewModel = this.playerViewModel;
@@ -43,21 +43,21 @@ public final class UriResultHandler implements ResultCallback {
             // A null uri, as when the picker is cancelled, starts nothing in any case.
             switch (kind) {
                 case 0: {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     if (uri != null) {
-                        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportUriContent(null, uri, mainActivity, viewModel), 3);
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportUriContent(null, uri, mainActivity, viewModel), 3, null);
                     }
                     return;
                 }
                 case 1: {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     if (uri != null) {
-                        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportUriFolder(null, uri, mainActivity, viewModel), 3);
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportUriFolder(null, uri, mainActivity, viewModel), 3, null);
                     }
                     return;
                 }
                 case 2: {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     if (uri != null) {
                         // Reads the whole document as text. On a read error, the stream is closed
                         // with that error and the error is rethrown. A null stream means nothing
@@ -66,13 +66,13 @@ public final class UriResultHandler implements ResultCallback {
                         String text;
                         if (inputStream != null) {
                             try {
-                                text = new String(LongHasher.readBytes(inputStream), TextEncodings.DEFAULT);
+                                text = new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8);
                                 Unit unit = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    RoundedIcons.closeFinally(inputStream, th);
+                                    CloseableKt.closeFinally(inputStream, th);
                                 }
                             }
                             inputStream.close();
@@ -80,37 +80,38 @@ public final class UriResultHandler implements ResultCallback {
                             text = null;
                         }
                         if (text != null) {
-                            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportTextContent(viewModel, text, null), 3);
+                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportTextContent(viewModel, text, null), 3, null);
                         }
                     }
                     return;
                 }
                 default: {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     if (uri != null) {
                         String decoded = Uri.decode(uri.toString());
                         Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
                         // The name is the last path segment of the decoded uri without its
                         // extension. Example: ".../Music/Road%20Trip.m3u" gives "Road Trip".
-                        String name = Strings.substringBeforeLast(Strings.substringAfterLast('/', decoded, decoded), '.');
+                        String lastSegment = StringsKt.substringAfterLast(decoded, '/', decoded);
+                        String name = StringsKt.substringBeforeLast(lastSegment, '.', lastSegment);
                         Ref.ObjectRef content = new Ref.ObjectRef();
                         InputStream inputStream = mainActivity.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
                             try {
-                                content.element = new String(LongHasher.readBytes(inputStream), TextEncodings.DEFAULT);
+                                content.element = new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8);
                                 Unit unit = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    RoundedIcons.closeFinally(inputStream, th);
+                                    CloseableKt.closeFinally(inputStream, th);
                                 }
                             }
                             inputStream.close();
                         }
                         // The import starts only if the content was actually read.
                         if (((String) content.element) != null) {
-                            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportNamedContent(viewModel, name, content, null), 3);
+                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportNamedContent(viewModel, name, content, null), 3, null);
                         }
                     }
                     return;
