@@ -5,23 +5,23 @@ import com.mimerel.player.MainActivity;
 import io.realm.kotlin.internal.interop.DataInitializationCallback;
 
 import kotlin.jvm.internal.Ref;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Writes results into a shared boolean that the caller reads afterwards.
  */
-public final class BooleanCallback implements ResultCallback, DataInitializationCallback {
+public final class BooleanCallback implements ActivityResultCallback, DataInitializationCallback {
     public final Ref.BooleanRef flag;
 
     public BooleanCallback(Ref.BooleanRef booleanRef) {
         this.flag = booleanRef;
     }
 
-    @Override // result.ResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public void onResult(Object obj) {
         // Unboxing requires a non-null Boolean.
         boolean value = (Boolean) obj;
-        int stability = MainActivity.stability;
+        int stability = MainActivity.$stable;
         this.flag.element = value;
     }
 

@@ -18,6 +18,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import app.player.BooleanCallback
 import app.player.UriResultHandler
 import app.player.coroutines.PlayerViewModel
 import coil3.ImageLoader
@@ -145,9 +146,8 @@ class MainActivity : ComponentActivity() {
         val requestWriteExternalStoragePermissionsState = Ref.BooleanRef()
         requestWriteExternalStoragePermissionsState.element =
             checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-        val requestWriteExternalStoragePermissionLauncher = registerForActivityResult(g.a(4)) { isGranted ->
-            requestWriteExternalStoragePermissionsState.element = isGranted == true
-        }
+        val requestWriteExternalStoragePermissionLauncher =
+            registerForActivityResult(g.a(4), BooleanCallback(requestWriteExternalStoragePermissionsState))
 
         val playlistsFolderUriState = Ref.ObjectRef<Any?>()
         val importPlaylistsFolderLauncher = registerForActivityResult(g.a(5)) { uri ->
