@@ -4,8 +4,9 @@ import com.mimerel.player.MainActivity;
 
 import io.realm.kotlin.internal.interop.DataInitializationCallback;
 
-import kotlin.jvm.internal.Ref;
 import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Writes results into a shared boolean that the caller reads afterwards.
@@ -18,7 +19,7 @@ public final class BooleanCallback implements ActivityResultCallback, DataInitia
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         // Unboxing requires a non-null Boolean.
         boolean value = (Boolean) obj;
         int stability = MainActivity.$stable;

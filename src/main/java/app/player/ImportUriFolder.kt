@@ -28,7 +28,7 @@ class ImportUriFolder(
                 val document = DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0))
                 val name = cursor.getString(1).orEmpty().lowercase()
                 val kind = if (name.endsWith(".m3u") || name.endsWith(".m3u8")) 3 else 2
-                UriResultHandler(activity, viewModel, kind).onResult(document)
+                UriResultHandler(activity, viewModel, kind).onActivityResult(document)
             }
         }
         return Unit

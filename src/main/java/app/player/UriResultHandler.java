@@ -34,7 +34,7 @@ public final class UriResultHandler implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             PlayerViewModel viewModel = this.playerViewModel;
             MainActivity mainActivity = this.activity;

@@ -244,10 +244,10 @@ class MainActivity : ComponentActivity() {
         importedPlaylistsFolderUri: Uri?,
     ) {
         val playerViewModel = getViewModel<PlayerViewModel>()
-        audioFileUris.forEach { UriResultHandler(this, playerViewModel, 0).onResult(it) }
-        importedPlaylistsFolderUri?.let { UriResultHandler(this, playerViewModel, 1).onResult(it) }
-        playlistFileUris.forEach { UriResultHandler(this, playerViewModel, 2).onResult(it) }
-        importedPlaylistFileUris.forEach { UriResultHandler(this, playerViewModel, 3).onResult(it) }
+        audioFileUris.forEach { UriResultHandler(this, playerViewModel, 0).onActivityResult(it) }
+        importedPlaylistsFolderUri?.let { UriResultHandler(this, playerViewModel, 1).onActivityResult(it) }
+        playlistFileUris.forEach { UriResultHandler(this, playerViewModel, 2).onActivityResult(it) }
+        importedPlaylistFileUris.forEach { UriResultHandler(this, playerViewModel, 3).onActivityResult(it) }
         selectedAlbumArtFileUri?.let { selectAlbumArtFileChannel.send(it) }
         if (selectedAlbumArtFileUris.isNotEmpty()) selectAlbumArtFilesChannel.send(selectedAlbumArtFileUris)
     }
