@@ -11,7 +11,9 @@ import java.io.InputStream;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -45,14 +47,14 @@ public final class UriResultHandler implements ActivityResultCallback {
                 case 0: {
                     int stability = MainActivity.$stable;
                     if (uri != null) {
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportUriContent(null, uri, mainActivity, viewModel), 3, null);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportUriContent(null, uri, mainActivity, viewModel));
                     }
                     return;
                 }
                 case 1: {
                     int stability = MainActivity.$stable;
                     if (uri != null) {
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportUriFolder(null, uri, mainActivity, viewModel), 3, null);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportUriFolder(null, uri, mainActivity, viewModel));
                     }
                     return;
                 }
@@ -80,7 +82,7 @@ public final class UriResultHandler implements ActivityResultCallback {
                             text = null;
                         }
                         if (text != null) {
-                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportTextContent(viewModel, text, null), 3, null);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTextContent(viewModel, text, null));
                         }
                     }
                     return;
@@ -111,7 +113,7 @@ public final class UriResultHandler implements ActivityResultCallback {
                         }
                         // The import starts only if the content was actually read.
                         if (((String) content.element) != null) {
-                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ImportNamedContent(viewModel, name, content, null), 3, null);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportNamedContent(viewModel, name, content, null));
                         }
                     }
                     return;
