@@ -8,17 +8,17 @@ import com.mimerel.player.MainActivity;
 
 import java.io.InputStream;
 
-import androidx.activity.result.ActivityResultCallback;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResultCallback;
 import app.player.coroutines.PlayerViewModel;
 
 /**
@@ -35,7 +35,7 @@ public final class UriResultHandler implements ActivityResultCallback {
         this.playerViewModel = playerViewModel;
     }
 
-    @Override // androidx.activity.result.ActivityResultCallback
+    @Override
     public final void onActivityResult(Object obj) {
         try {
             PlayerViewModel viewModel = this.playerViewModel;
@@ -45,22 +45,19 @@ public final class UriResultHandler implements ActivityResultCallback {
             // A null uri, as when the picker is cancelled, starts nothing in any case.
             switch (kind) {
                 case 0: {
-                    int stability = MainActivity.$stable;
-                    if (uri != null) {
+                                        if (uri != null) {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportUriContent(null, uri, mainActivity, viewModel));
                     }
                     return;
                 }
                 case 1: {
-                    int stability = MainActivity.$stable;
-                    if (uri != null) {
+                                        if (uri != null) {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportUriFolder(null, uri, mainActivity, viewModel));
                     }
                     return;
                 }
                 case 2: {
-                    int stability = MainActivity.$stable;
-                    if (uri != null) {
+                                        if (uri != null) {
                         // Reads the whole document as text. On a read error, the stream is closed
                         // with that error and the error is rethrown. A null stream means nothing
                         // is imported.
@@ -88,14 +85,12 @@ public final class UriResultHandler implements ActivityResultCallback {
                     return;
                 }
                 default: {
-                    int stability = MainActivity.$stable;
-                    if (uri != null) {
+                                        if (uri != null) {
                         String decoded = Uri.decode(uri.toString());
                         Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
                         // The name is the last path segment of the decoded uri without its
                         // extension. Example: ".../Music/Road%20Trip.m3u" gives "Road Trip".
-                        String lastSegment = StringsKt.substringAfterLast(decoded, '/', decoded);
-                        String name = StringsKt.substringBeforeLast(lastSegment, '.', lastSegment);
+                        String name = StringsKt.substringBeforeLast(StringsKt.substringAfterLast(decoded, '/', decoded), '.', StringsKt.substringAfterLast(decoded, '/', decoded));
                         Ref.ObjectRef content = new Ref.ObjectRef();
                         InputStream inputStream = mainActivity.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
