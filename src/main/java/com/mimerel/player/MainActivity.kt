@@ -18,6 +18,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import app.player.BooleanCallback
 import app.player.UriResultHandler
 import app.player.coroutines.PlayerViewModel
 import coil3.ImageLoader
@@ -145,9 +146,8 @@ class MainActivity : ComponentActivity() {
         val requestWriteExternalStoragePermissionsState = Ref.BooleanRef()
         requestWriteExternalStoragePermissionsState.element =
             checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-        val requestWriteExternalStoragePermissionLauncher = registerForActivityResult(g.a(4)) { isGranted ->
-            requestWriteExternalStoragePermissionsState.element = isGranted == true
-        }
+        val requestWriteExternalStoragePermissionLauncher =
+            registerForActivityResult(g.a(4), BooleanCallback(requestWriteExternalStoragePermissionsState))
 
         val playlistsFolderUriState = Ref.ObjectRef<Any?>()
         val importPlaylistsFolderLauncher = registerForActivityResult(g.a(5)) { uri ->
@@ -244,10 +244,10 @@ class MainActivity : ComponentActivity() {
         importedPlaylistsFolderUri: Uri?,
     ) {
         val playerViewModel = getViewModel<PlayerViewModel>()
-        audioFileUris.forEach { UriResultHandler(this, playerViewModel, 0).onResult(it) }
-        importedPlaylistsFolderUri?.let { UriResultHandler(this, playerViewModel, 1).onResult(it) }
-        playlistFileUris.forEach { UriResultHandler(this, playerViewModel, 2).onResult(it) }
-        importedPlaylistFileUris.forEach { UriResultHandler(this, playerViewModel, 3).onResult(it) }
+        audioFileUris.forEach { UriResultHandler(this, playerViewModel, 0).onActivityResult(it) }
+        importedPlaylistsFolderUri?.let { UriResultHandler(this, playerViewModel, 1).onActivityResult(it) }
+        playlistFileUris.forEach { UriResultHandler(this, playerViewModel, 2).onActivityResult(it) }
+        importedPlaylistFileUris.forEach { UriResultHandler(this, playerViewModel, 3).onActivityResult(it) }
         selectedAlbumArtFileUri?.let { selectAlbumArtFileChannel.send(it) }
         if (selectedAlbumArtFileUris.isNotEmpty()) selectAlbumArtFilesChannel.send(selectedAlbumArtFileUris)
     }
