@@ -43,19 +43,19 @@ public final class SettingsLoader implements Function0 {
         SharedPreferences sharedPreferences = preferenceRef.preferences;
         // All five removals share one editor, so they land together.
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.remove(preferenceRef.fontSizeKey);
+        editor.remove(preferenceRef.textSizeKey);
+        editor.remove(preferenceRef.timeoutKey);
+        editor.remove(preferenceRef.headlineSizeKey);
+        editor.remove(preferenceRef.bodySizeKey);
         editor.remove(preferenceRef.weightKey);
-        editor.remove(preferenceRef.lineHeightKey);
-        editor.remove(preferenceRef.letterSpacingKey);
-        editor.remove(preferenceRef.themeKey);
         // apply() updates the in-memory preferences at once, so the reads below already miss the
         // removed keys and get the literal fallbacks: 28, 600, 32, 0 and start alignment.
         editor.apply();
-        textSize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.fontSizeKey, 28.0f)));
-        this.timeoutController.setIntValue(sharedPreferences.getInt(preferenceRef.weightKey, 600));
-        weight.setValue(i_2.box(sharedPreferences.getInt(preferenceRef.themeKey, 0) == 1 ? 3 : sharedPreferences.getInt(preferenceRef.themeKey, 0) == 2 ? 6 : 5));
-        headlineSize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.lineHeightKey, 32.0f)));
-        bodySize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.letterSpacingKey, 0.0f)));
+        textSize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.textSizeKey, 28.0f)));
+        this.timeoutController.setIntValue(sharedPreferences.getInt(preferenceRef.timeoutKey, 600));
+        weight.setValue(i_2.box(preferenceRef.readWeight()));
+        headlineSize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.headlineSizeKey, 32.0f)));
+        bodySize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.bodySizeKey, 0.0f)));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SettingsSaver implements Function1 {
                 do {
                     current = preferenceRef.dynamicColorFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.dynamicColorFlow.compareAndSet(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.dynamicColorFlow.compareAndSet((Boolean) current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
                 editor.putBoolean(preferenceRef.dynamicColorKey, enabled);
                 editor.apply();
@@ -50,7 +50,7 @@ public final class SettingsSaver implements Function1 {
                 do {
                     current = preferenceRef.amoledFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.amoledFlow.compareAndSet(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.amoledFlow.compareAndSet((Boolean) current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
                 editor.putBoolean(preferenceRef.amoledKey, enabled);
                 editor.apply();
@@ -76,7 +76,7 @@ public final class SettingsSaver implements Function1 {
                 Object current;
                 do {
                     current = preferenceRef.enabledItemsFlow.getValue();
-                } while (!preferenceRef.enabledItemsFlow.compareAndSet(current, list));
+                } while (!preferenceRef.enabledItemsFlow.compareAndSet((List) current, list));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
                 // Stored as the item names joined with ';'
                 ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -85,7 +85,7 @@ public final class SettingsSaver implements Function1 {
                     // older stored strings refer to.
                     names.add(item.name());
                 }
-                editor.putString(preferenceRef.enabledItemsKey, CollectionsKt.joinToString$default(names, ";", null, null, 0, null, null, 62, null));
+                editor.putString(preferenceRef.enabledItemsKey, CollectionsKt.joinToString(names, ";", "", "", -1, "...", null));
                 editor.apply();
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class SettingsSaver implements Function1 {
                 do {
                     current = preferenceRef.highContrastFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.highContrastFlow.compareAndSet(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.highContrastFlow.compareAndSet((Boolean) current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
                 editor.putBoolean(preferenceRef.highContrastKey, enabled);
                 editor.apply();
@@ -109,7 +109,7 @@ public final class SettingsSaver implements Function1 {
                 do {
                     current = preferenceRef.dynamicColorFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.dynamicColorFlow.compareAndSet(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.dynamicColorFlow.compareAndSet((Boolean) current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
                 editor.putBoolean(preferenceRef.dynamicColorKey, enabled);
                 editor.apply();
@@ -123,7 +123,7 @@ public final class SettingsSaver implements Function1 {
                 do {
                     current = preferenceRef.extraThemeFlow.getValue();
                     ((Boolean) current).getClass();
-                } while (!preferenceRef.extraThemeFlow.compareAndSet(current, Boolean.valueOf(enabled)));
+                } while (!preferenceRef.extraThemeFlow.compareAndSet((Boolean) current, Boolean.valueOf(enabled)));
                 SharedPreferences.Editor editor = preferenceRef.preferences.edit();
                 editor.putBoolean(preferenceRef.extraThemeKey, enabled);
                 editor.apply();
