@@ -1,13 +1,14 @@
 package app.player.coroutines
 
 import android.app.Application
-import android.os.Environment
+import android.net.Uri
 import android.os.Looper
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.domain.sort.SortOrder
 import app.domain.sort.TrackSortField
-import app.library.LocalTrackRepository
+import app.library.TrackRepository
 import app.library.LyricsRepository
 import app.library.PlaylistRepository
 import app.player.EqualizerManager
@@ -18,6 +19,7 @@ import com.mimerel.player.app.data.remote.lyrics.RemoteLyricsClient
 import com.mimerel.player.app.data.remote.metadata.MetadataClient
 import io.ktor.client.HttpClient
 import com.mimerel.player.app.domain.track.Playlist
+import com.mimerel.player.app.domain.track.Track
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -34,9 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import settings.IntPreferenceRef
 import settings.SettingsStore
-import stubs.Wav
-import stubs.mediastore.MediaStoreStub
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,17 +54,21 @@ class PlayerViewModelTest {
         override suspend fun deletePlaylist(playlist: Playlist) { stored.value = stored.value.filter { it.name != playlist.name } }
     }
 
+    /** Three scanned tracks (the scan itself is LocalTrackRepositoryTest's). */
+    private val library = object : TrackRepository {
+        override fun getFolders() = setOf("/music")
+        override fun getTracks() = listOf("Charlie" to "Ann", "Alpha" to "Cid", "Bravo" to "Bob").mapIndexed { i, (title, artist) ->
+            val uri = Uri.parse("content://media/external/audio/media/${i + 1}")
+            Track(uri, MediaItem.fromUri(uri), uri, 40000, 40000L, 0L, "/music/$title.wav", title, artist, null, null, null, null, null, null)
+        }
+    }
+
     @Before
     fun setUp() {
-        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }
-        listOf("Charlie" to "Ann", "Alpha" to "Cid", "Bravo" to "Bob").forEach { (title, artist) ->
-            Wav.write(File(music, "$title.wav"), 40, title, artist)
-        }
-        MediaStoreStub.install(context, music)
         val settings = IntPreferenceRef(context)
         val http = HttpClient()
         // LyricsRepository takes the app's Realm, which cannot open on every machine; these tests read no lyrics.
-        viewModel = PlayerViewModel(TagReader(context), LocalTrackRepository(context, settings), MetadataClient(http),
+        viewModel = PlayerViewModel(TagReader(context), library, MetadataClient(http),
             RemoteLyricsClient(context, http), LyricsRepository(null), MediaScanner(context), playlists, listOf("flac", "ogg"),
             settings, SettingsStore(setOf("flac", "ogg")), EqualizerManager(context), EqualizerPresets(), AudioEffects(),
             SearchHistory(context), SkipSegmentsClient(http), OnlineSearchRepository(http))
