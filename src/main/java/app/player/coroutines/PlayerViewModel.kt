@@ -2,6 +2,8 @@ package app.player.coroutines
 
 import android.content.ComponentName
 import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
@@ -39,6 +41,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import media.AudioEffects
 import media.EqualizerPresets
 import media.MediaScanner
@@ -228,6 +231,37 @@ class PlayerViewModel(
     @Suppress("UNCHECKED_CAST")
     internal fun launchBody(body: Function2<CoroutineScope, Continuation<Unit>, Any?>) =
         viewModelScope.launch(block = body as suspend CoroutineScope.() -> Unit)
+
+    /** What an exported playlist file holds: the playlist as JSON, as Realm keeps it. */
+    fun exportText(playlist: Playlist): String = Json.encodeToString(Playlist.serializer(), playlist)
+
+    /** Imports a playlist file written by [exportText]. */
+    suspend fun importPlaylistText(text: String) {
+        playlistRepository.insertPlaylist(Json.decodeFromString(Playlist.serializer(), text))
+    }
+
+    /** Imports an M3U list as playlist [name]: each path line names a library track (by path, else by file name). */
+    suspend fun importM3u(name: String, text: String) {
+        val tracks = library.value
+        val entries = text.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        val found = entries.mapNotNull { entry ->
+            tracks.firstOrNull { it.path == entry } ?: tracks.firstOrNull { it.path.substringAfterLast('/') == entry.substringAfterLast('/') }
+        }
+        playlistRepository.insertPlaylist(Playlist(name, found.toList()))
+    }
+
+    /** Imports every playlist file of a picked folder: M3U lists by their file names, the others as exported JSON. */
+    suspend fun importFolder(context: Context, folder: Uri) {
+        val resolver = context.contentResolver
+        val children = DocumentsContract.buildChildDocumentsUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder))
+        val files = resolver.query(children, arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME), null, null, null)
+            ?.use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getString(0) to cursor.getString(1)) } }.orEmpty()
+        for ((id, fileName) in files) {
+            val text = resolver.openInputStream(DocumentsContract.buildDocumentUriUsingTree(folder, id))?.use { String(it.readBytes()) } ?: continue
+            if (fileName.endsWith(".m3u", true) || fileName.endsWith(".m3u8", true)) importM3u(fileName.substringBeforeLast('.'), text)
+            else importPlaylistText(text)
+        }
+    }
 
     /** Hands [playlist] to the player and starts it at [track]; [originalTrack] is the track as clicked. */
     fun playTrack(playlist: Playlist, track: Track, originalTrack: Track) {
