@@ -1,11 +1,13 @@
 package app.callbacks;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableSingletons {
-    public static final a0.m_2 gridBottomSpacer;
+    public static final ComposableLambdaImpl gridBottomSpacer;
 
     static {
-        new a0.m_2(-1334972227, EmptyContentLambda.instance, false);
-        // Counterpart of PreviewComposables.bottomSpacer for A.w scopes, built on gridSpacer.
-        gridBottomSpacer = new a0.m_2(1578044559, ItemContentLambda.gridSpacer, false);
+        new ComposableLambdaImpl(-1334972227, false, EmptyContentLambda.instance);
+        // Counterpart of PreviewComposables.bottomSpacer for LazyGridItemScope scopes, built on gridSpacer.
+        gridBottomSpacer = new ComposableLambdaImpl(1578044559, false, ItemContentLambda.gridSpacer);
     }
 }
