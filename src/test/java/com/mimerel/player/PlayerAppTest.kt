@@ -12,8 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import prefs.PreferenceKey
 
-// Waits in src/test/pending until the Koin hub (LambdaDispatcher, ModuleDefinitions, ViewModelBase)
-// is in the build.
 @RunWith(RobolectricTestRunner::class)
 class PlayerAppTest {
     @After
