@@ -25,6 +25,7 @@ import java.io.File
  * manifest's PlayerApp, MainActivity, then PlaybackService. Saves what the window shows as
  * PNG files under target/app-start and prints the texts on screen. Not part of the normal test run.
  */
+@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -33,17 +34,27 @@ class AppStart {
 
     @Test
     fun start() {
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName("com.mimerel.player.MainActivity") as Class<Activity>
-        val controller = Robolectric.buildActivity(activityClass).setup()
-        show(controller.get(), "main-activity")
+        // PlayerApp is the manifest's application: Robolectric has created it (and its Koin graph)
+        // before this runs. The starts below run as far as the build reaches.
+        println("Application: ${org.robolectric.RuntimeEnvironment.getApplication().javaClass.name}")
+        val activityClass = built("com.mimerel.player.MainActivity")
+        val controller = activityClass?.let { Robolectric.buildActivity(it as Class<Activity>).setup() }
+        controller?.let { show(it.get(), "main-activity") }
 
-        @Suppress("UNCHECKED_CAST")
-        val serviceClass = Class.forName("com.mimerel.player.PlaybackService") as Class<Service>
-        Robolectric.buildService(serviceClass).create()
-        println("PlaybackService created")
-        controller.pause().stop().destroy()
+        built("com.mimerel.player.PlaybackService")?.let {
+            Robolectric.buildService(it as Class<Service>).create()
+            println("PlaybackService created")
+        }
+        controller?.pause()?.stop()?.destroy()
     }
+
+    private fun built(name: String): Class<*>? =
+        try {
+            Class.forName(name)
+        } catch (e: ClassNotFoundException) {
+            println("$name is not in the build yet (see build/out-of-build.txt)")
+            null
+        }
 
     private fun show(activity: Activity, name: String) {
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
