@@ -3,12 +3,11 @@ package app.player.actions;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.focus.b_2;
+import androidx.compose.ui.focus.FocusManager;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import effects.OnDisposeHandle;
 
 import layout.IndexedItemLambda;
 import layout.IntSize;
@@ -19,63 +18,61 @@ import app.search.SearchResultsContent;
 import search.SearchSectionLambda;
 import app.search.SearchViewModel;
 
-import keyboard.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import preferences.IntPreferenceRef;
+import settings.IntPreferenceRef;
 
-import collections.CollectionUtils;
+import kotlin.collections.SetsKt;
 
 import material.ActionState;
 
-import runtime.DisposableEffectScope;
-import runtime.FloatState;
-import runtime.MutableState;
-import runtime.ParamState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
-import kotlinsupport.AccessState;
-import kotlinsupport.Intrinsics;
-import kotlinsupport.WriteCounter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import sizes.BoxScopeKt;
 
 import app.ui.util.ModifierHelper;
 import app.ui.util.TrackRowContent;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import lazyitems.ItemTypeLambda;
 
-import activity.LifecycleBinder;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import observer.ObserverHandle;
-import observer.ObserverToken;
 
 import app.player.PlayerPathLaunchBlock;
 import app.player.SetupPathLaunchBlock;
 
-import io.ktor.network.util.c_2;
+import java.util.concurrent.locks.Lock;
 
-import focus.FocusManagerHolder;
 
 import geometry.Offset;
 
-import strings.StringMatchers;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import reorder.PlaybackPosition;
 import reorder.PlaybackViewModel;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.player.coroutines.PlayerViewModel;
 import app.player.coroutines.PlaylistUpdateAction;
 
-import flows.AtomicValueHolder;
-import flows.StringSetHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import scope.ViewModelScope;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import settings.SettingsRefreshBlock;
 
@@ -92,6 +89,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single-argument callback whose meaning is picked by variant; target, source and callback hold
@@ -114,7 +112,7 @@ public final class EventLambda implements Function1 {
      * Variant 11 has no case of its own and runs the default branch, which reads the preference
      * from source, the scope from target and the state from callback.
      */
-    public EventLambda(IntPreferenceRef preference, ViewModelScope scope, MutableState state) {
+    public EventLambda(IntPreferenceRef preference, CoroutineScope scope, MutableState state) {
         variant = 11;
         source = preference;
         target = scope;
@@ -153,11 +151,11 @@ public final class EventLambda implements Function1 {
      */
     final Unit buildSearchResults(LazyListScope lazyListScope) {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        ParamState tracksState = (MutableState) target;
+        MutableState tracksState = (MutableState) target;
         Iterable iterable = (List) tracksState.getValue();
         List list = new ArrayList();
         for (Object next : iterable) {
-            if (!StringMatchers.startsWith(((Track) next).uri, "http")) {
+            if (!StringsKt.startsWith(((Track) next).uri.toString(), "http", false)) {
                 list.add(next);
             }
         }
@@ -165,7 +163,7 @@ public final class EventLambda implements Function1 {
         Iterable iterable2 = (List) tracksState.getValue();
         List list2 = new ArrayList();
         for (Object next2 : iterable2) {
-            if (StringMatchers.startsWith(((Track) next2).uri, "http")) {
+            if (StringsKt.startsWith(((Track) next2).uri.toString(), "http", false)) {
                 list2.add(next2);
             }
         }
@@ -173,29 +171,29 @@ public final class EventLambda implements Function1 {
         // An empty group adds neither header nor rows; three tracks with one web uri give a
         // two-row section, then a one-row section.
         if (!list.isEmpty()) {
-            ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(61956865, new SearchSectionLambda(0, list), true);
-            LazyListScope.item(lazyListScope, null, composableLambdaImpl, 3);
+            ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(61956865, true, new SearchSectionLambda(0, list));
+            lazyListScope.item(null, null, (Function3) composableLambdaImpl);
 
             lazyListScope.items(
                     list.size(),
                     new ItemTypeLambda(new PluginConfigLambda(21), list, 5),
                     new IndexedItemLambda(1, list),
                     new ComposableLambdaImpl(
-                            -632812321, new SearchResultsContent(list, (SearchViewModel) source, (Function1) callback, 0), true
+                            -632812321, true, new SearchResultsContent(list, (SearchViewModel) source, (Function1) callback, 0)
                     )
             );
         }
 
         if (!list2.isEmpty()) {
-            ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(1257138154, new SearchSectionLambda(1, list2), true);
-            LazyListScope.item(lazyListScope, null, composableLambdaImpl2, 3);
+            ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(1257138154, true, new SearchSectionLambda(1, list2));
+            lazyListScope.item(null, null, (Function3) composableLambdaImpl2);
 
             lazyListScope.items(
                     list2.size(),
                     new ItemTypeLambda(new PluginConfigLambda(22), list2, 6),
                     new IndexedItemLambda(2, list2),
                     new ComposableLambdaImpl(
-                            -632812321, new SearchResultsContent(list2, (SearchViewModel) source, (Function1) callback, 1), true
+                            -632812321, true, new SearchResultsContent(list2, (SearchViewModel) source, (Function1) callback, 1)
                     )
             );
         }
@@ -211,17 +209,17 @@ public final class EventLambda implements Function1 {
                     PlayerEvent event = (PlayerEvent) obj;
                     Intrinsics.checkNotNullParameter(event, "event");
                     ShowEventBlock block = new ShowEventBlock((ActionState) source, event, (Context) callback, null);
-                    CoroutineLaunchers.launch((ViewModelScope) target, null, null, block, 3);
+                    BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     yield Unit.INSTANCE;
                 }
                 case 1 -> {
                     Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                    ParamState query = (MutableState) callback;
+                    MutableState query = (MutableState) callback;
                     // A blank query does nothing. Otherwise the call on target runs first, then
                     // source gets the trimmed text, so "  abc " is submitted as "abc".
-                    if (!StringUtils.isBlank((String) query.getValue())) {
-                        ((b_2) (FocusManagerHolder) target).a(8, false, true);
-                        String trimmed = StringUtils.trim((String) query.getValue()).toString();
+                    if (!StringsKt.isBlank((String) query.getValue())) {
+                        ((FocusManager) target).clearFocus(false);
+                        String trimmed = StringsKt.trim((CharSequence) (String) query.getValue()).toString();
                         ((Function1) source).invoke(trimmed);
                     }
                     yield Unit.INSTANCE;
@@ -232,62 +230,62 @@ public final class EventLambda implements Function1 {
                     // Returns only once the whole buffer is written: the inner loop stops early
                     // when a write accepts no bytes, and the outer loop starts another round.
                     while (src.hasRemaining()) {
-                        c_2 mutex = (c_2) target;
-                        WriteCounter counter = (WriteCounter) source;
+                        Lock mutex = (Lock) target;
+                        Ref.IntRef counter = (Ref.IntRef) source;
                         WritableByteChannel channel = (WritableByteChannel) callback;
                         // With no mutex the writes run unguarded; counter keeps the byte count of
                         // the last write.
                         if (mutex == null) {
                             do {
-                                counter.value = channel.write(src);
-                            } while (src.hasRemaining() && counter.value > 0);
+                                counter.element = channel.write(src);
+                            } while (src.hasRemaining() && counter.element > 0);
                         } else {
-                            mutex.a();
-                            // b() sits in finally so it follows every a(), even when the write
+                            mutex.lock();
+                            // unlock() sits in finally so it follows every lock(), even when the write
                             // throws.
                             try {
                                 do {
-                                    counter.value = channel.write(src);
-                                } while (src.hasRemaining() && counter.value > 0);
+                                    counter.element = channel.write(src);
+                                } while (src.hasRemaining() && counter.element > 0);
                             } finally {
-                                mutex.b();
+                                mutex.unlock();
                             }
                         }
                     }
                     yield Unit.INSTANCE;
                 }
                 case 4 -> {
-                    // Cases 4 and 5 bind the object from callback to source and return a dispose
-                    // handle built around that same object.
+                    // Cases 4 and 5 add the back callback for the lifecycle owner and return a dispose
+                    // handle that removes that same callback.
                     DisposableEffectScope scope = (DisposableEffectScope) obj;
-                    ((LifecycleBinder) target).bindHandle((v_2) source, (ObserverHandle) callback);
-                    yield new OnDisposeHandle((ObserverHandle) callback, 8);
+                    ((OnBackPressedDispatcher) target).addCallback((LifecycleOwner) source, (OnBackPressedCallback) callback);
+                    yield (DisposableEffectResult) ((OnBackPressedCallback) callback)::remove;
                 }
                 case 5 -> {
                     DisposableEffectScope scope = (DisposableEffectScope) obj;
-                    ((LifecycleBinder) target).bind((v_2) source, (ObserverToken) callback);
-                    yield new OnDisposeHandle((ObserverToken) callback, 9);
+                    ((OnBackPressedDispatcher) target).addCallback((LifecycleOwner) source, (OnBackPressedCallback) callback);
+                    yield (DisposableEffectResult) ((OnBackPressedCallback) callback)::remove;
                 }
                 case 6 -> {
                     String selectedPath = (String) obj;
                     Intrinsics.checkNotNullParameter(selectedPath, "path");
-                    AccessState accessState = (AccessState) target;
+                    Ref.BooleanRef accessState = (Ref.BooleanRef) target;
                     Unit result;
                     // With access granted the path goes to a coroutine on the activity; otherwise
                     // it is added to the flagged path set when the flag is on, else to the plain
                     // one.
-                    if (accessState.value) {
+                    if (accessState.element) {
                         MainActivity activity = (MainActivity) source;
-                        CoroutineLaunchers.launch(P_2.h(activity), null, null, new SetupPathLaunchBlock(activity, selectedPath, accessState, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupPathLaunchBlock(activity, selectedPath, accessState, null));
                         result = Unit.INSTANCE;
                     } else {
                         IntPreferenceRef store = ((SetupState) callback).settings;
-                        boolean flagged = (Boolean) ((AtomicValueHolder) store.flagState.state).getValue();
-                        StringSetHolder paths = store.pathsState;
+                        boolean flagged = (Boolean) store.areCustomFoldersEnabled.getValue();
+                        MutableStateFlow paths = flagged ? store.customFolders : store.filterFolders;
                         if (flagged) {
-                            store.updateFlaggedPaths(CollectionUtils.plus((Set) ((AtomicValueHolder) paths.state).getValue(), selectedPath));
+                            store.saveSelection(SetsKt.plus((Set) paths.getValue(), selectedPath));
                         } else {
-                            store.updatePaths(CollectionUtils.plus((Set) ((AtomicValueHolder) paths.state).getValue(), selectedPath));
+                            store.saveExclusions(SetsKt.plus((Set) paths.getValue(), selectedPath));
                         }
                         result = Unit.INSTANCE;
                     }
@@ -298,20 +296,20 @@ public final class EventLambda implements Function1 {
                 case 7 -> {
                     String path = (String) obj;
                     Intrinsics.checkNotNullParameter(path, "path");
-                    AccessState accessState = (AccessState) target;
+                    Ref.BooleanRef accessState = (Ref.BooleanRef) target;
                     Unit result;
-                    if (accessState.value) {
+                    if (accessState.element) {
                         MainActivity activity = (MainActivity) source;
-                        CoroutineLaunchers.launch(P_2.h(activity), null, null, new PlayerPathLaunchBlock(activity, path, accessState, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerPathLaunchBlock(activity, path, accessState, null));
                         result = Unit.INSTANCE;
                     } else {
                         IntPreferenceRef store = ((PlayerViewModel) callback).settings;
-                        boolean flagged = (Boolean) ((AtomicValueHolder) store.flagState.state).getValue();
-                        StringSetHolder paths = store.pathsState;
+                        boolean flagged = (Boolean) store.areCustomFoldersEnabled.getValue();
+                        MutableStateFlow paths = flagged ? store.customFolders : store.filterFolders;
                         if (flagged) {
-                            store.updateFlaggedPaths(CollectionUtils.plus((Set) ((AtomicValueHolder) paths.state).getValue(), path));
+                            store.saveSelection(SetsKt.plus((Set) paths.getValue(), path));
                         } else {
-                            store.updatePaths(CollectionUtils.plus((Set) ((AtomicValueHolder) paths.state).getValue(), path));
+                            store.saveExclusions(SetsKt.plus((Set) paths.getValue(), path));
                         }
                         result = Unit.INSTANCE;
                     }
@@ -320,15 +318,15 @@ public final class EventLambda implements Function1 {
                 case 8 -> matchesItem((PlaybackPosition) obj);
                 case 9 -> updatePlaylist((List) obj);
                 case 10 -> {
-                    IntSize size = (IntSize) obj;
+                    androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) obj;
                     Intrinsics.checkNotNullParameter(size, "it");
                     // The width is the high 32 bits of the packed size: (200 << 32) | 100 gives
                     // 200.
-                    float width = (int) (size.getPackedValue() >> 32);
-                    ((FloatState) target).setFloatValue(width);
+                    float width = (int) (IntSize.getPackedValue(size) >> 32);
+                    ((MutableFloatState) target).setFloatValue(width);
                     // Target is written first, so the product uses the new width: 200 times a
                     // source of 0.5 stores 100 in callback.
-                    TrackRowContent.setFloatState((FloatState) callback, (float) ((FloatState) target).getFloatValue() * (float) ((FloatState) source).getFloatValue());
+                    ((MutableFloatState) callback).setFloatValue((float) ((MutableFloatState) target).getFloatValue() * (float) ((FloatState) source).getFloatValue());
                     yield Unit.INSTANCE;
                 }
                 default -> {
@@ -338,11 +336,11 @@ public final class EventLambda implements Function1 {
                     // apply updates the in-memory preferences at once and writes to disk in the
                     // background, so later reads see the new value before the refresh starts.
                     SharedPreferences.Editor editor = preference.preferences.edit();
-                    editor.putBoolean(preference.key, booleanValue);
+                    editor.putBoolean(preference.filterFocusKey, booleanValue);
                     editor.apply();
                     ((MutableState) callback).setValue(checked);
                     SettingsRefreshBlock refreshBlock = new SettingsRefreshBlock(2, null);
-                    CoroutineLaunchers.launch((ViewModelScope) target, null, null, refreshBlock, 3);
+                    BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshBlock);
                     yield Unit.INSTANCE;
                 }
             };
