@@ -3,12 +3,12 @@ package app.di;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
@@ -16,10 +16,7 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 import app.callbacks.DispatchFunction1;
 import app.callbacks.ItemKey;
 import app.player.PermissionDeniedTask;
-import app.player.ScanContext;
 import app.player.ui.ScreenLambda;
-
-import cards.CardKt;
 
 import com.mimerel.player.MainActivity;
 import com.mimerel.player.app.domain.track.Track;
@@ -49,8 +46,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-
-import requests.WriteRequest;
 
 import results.ActionResult;
 
@@ -85,8 +80,8 @@ public final class ActionHandler implements Function1 {
                 // order, on the graph receiver.
                 NavGraphBuilder navHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
-                LazyListState listState = (LazyListState) this.first;
-                PaddingValues paddings = (PaddingValues) this.second;
+                NavHostController listState = (NavHostController) this.first;
+                Modifier paddings = (Modifier) this.second;
                 WelcomeScreenContent welcomeContent = new WelcomeScreenContent(listState, paddings);
                 ComposableLambdaImpl composableLambdaC = new ComposableLambdaImpl(500959516, true, welcomeContent);
                 NavigatorProvider navGraph = navHost.getProvider();
@@ -106,7 +101,7 @@ public final class ActionHandler implements Function1 {
                 ComposeNavigator navigator2 = navGraph.getNavigator(ComposeNavigator.class);
                 KClass typeRegistry2 = Reflection.getOrCreateKotlinClass(SetupPage.AudioPermission.class);
                 navHost.destination(new ComposeNavigatorDestinationBuilder(navigator2, typeRegistry2, MapsKt.emptyMap(), (Function4) composableLambdaC2));
-                ScanContext context = (ScanContext) this.sixth;
+                Function1 context = (Function1) this.sixth;
                 ScreenLambda screenLambda = new ScreenLambda(state, paddings, context, callback1, 1);
                 ComposableLambdaImpl composableLambdaC3 = new ComposableLambdaImpl(1961034340, true, screenLambda);
                 ComposeNavigator navigator3 = navGraph.getNavigator(ComposeNavigator.class);
@@ -130,7 +125,7 @@ public final class ActionHandler implements Function1 {
                     MetadataWriter writer = (MetadataWriter) AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(MetadataWriter.class), null, null);
                     ActivityResultLauncher requester = (ActivityResultLauncher) this.sixth;
                     // The permission requester goes to the write only through its callback.
-                    WriteRequest request = writer.write(track, action, new DispatchFunction1(requester, 14));
+                    Function1 request = writer.write(track, action, new DispatchFunction1(requester, 14));
                     int flags = MainActivity.$stable;
                     activity.runInLifecycleScope(request);
                 } else {
@@ -151,7 +146,7 @@ public final class ActionHandler implements Function1 {
                     }
                     // Same write as the API 29 path, but nothing is stored in the shared
                     // reference.
-                    WriteRequest request = ((MetadataWriter) AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(MetadataWriter.class), null, null)).write(track, action, new IndexedCallback(27));
+                    Function1 request = ((MetadataWriter) AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(MetadataWriter.class), null, null)).write(track, action, new IndexedCallback(27));
                     int flags = MainActivity.$stable;
                     activity.runInLifecycleScope(request);
                 }
@@ -161,9 +156,9 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Resets expansion, text, selection and both lists before passing the key on, so
                 // the callback sees the cleared state.
-                CardKt.setExpanded((MutableState) this.fourth, false);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 ((MutableState) this.fifth).setValue("");
-                CardKt.setSelected((MutableState) this.sixth, false);
+                ((MutableState) this.sixth).setValue(Boolean.FALSE);
                 ((SnapshotStateList) this.first).clear();
                 ((SnapshotStateList) this.second).clear();
                 ((Function1) this.third).invoke(it);
