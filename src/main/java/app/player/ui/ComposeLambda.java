@@ -1,31 +1,31 @@
 package app.player.ui;
 
-import material.IconKt;
-import material.TextKt;
+import P.V0_2;
+import P.O3_2;
 
-import runtime.Composer;
-import runtime.PathBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import r0.e_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import graphics.SolidColor;
-import graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import l0.SolidColors;
 
-import hashing.LongHasher;
+import androidx.compose.material.icons.Icons;
 
-import icons.RoundedIcons;
+import androidx.compose.material.icons.rounded.ListKt;
+import androidx.compose.material.icons.rounded.SettingsKt;
 
-import collections.CollectionUtils;
 
-import app.ui.search.AbstractEncoder;
+import androidx.compose.material.icons.rounded.EditKt;
 
 import app.util2.ComposeUiHelpers;
 
-import paths.Paths;
+import D0.E_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,6 +50,8 @@ public final class ComposeLambda implements Function2 {
     public static final ComposeLambda ComposableLocationLambda = new ComposeLambda(2);
     public static final ComposeLambda WarningIcon2 = new ComposeLambda(1);
     public static final ComposeLambda WarningIcon3 = new ComposeLambda(0);
+    // Built-once caches of the icons that kinds 0, 3, 6 and 9 draw.
+    public static ImageVector travelExploreIcon, lightbulbIcon, localOfferIcon, warningIcon;
     // Selects which lambda body invoke runs.
     public final int kind;
 
@@ -67,37 +69,37 @@ public final class ComposeLambda implements Function2 {
                 // The body is skipped only when the low two bits of the flags equal 2 and the
                 // composer also allows skipping. Any other pattern, such as 0 or 3, always emits
                 // the icon. Every case below repeats this test.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The icon is built once and then kept in a static field.
-                    ImageVector icon = LongHasher.travelExploreIcon;
+                    ImageVector icon = travelExploreIcon;
                     // A null field means no call has built the icon yet. Once it is stored, later
                     // calls reuse the same ImageVector and the path code below does not run again.
                     if (icon == null) {
                         // All four size values are 24, so every coordinate below lies in a 24 by
                         // 24 grid. For example, 12,2 is the top centre.
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.TravelExplore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultBlendMode = VectorDefaults.blendMode;
-                        SolidColor solidColor = new SolidColor(Color.Black);
+                        e_2 imageVectorBuilder2 = new e_2("Rounded.TravelExplore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultBlendMode = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         // The first subpath starts at 19.3,16.9, and the lineTo before close
                         // returns to that same point.
-                        PathBuilder pathBuilder = Paths.newPathAt(19.3f, 16.9f);
-                        pathBuilder.relativeCurveTo(0.58f, -1.01f, 0.95f, -2.23f, 0.51f, -3.65f);
-                        pathBuilder.relativeCurveTo(-0.53f, -1.72f, -2.04f, -3.05f, -3.84f, -3.22f);
-                        pathBuilder.relativeCurveTo(-2.87f, -0.28f, -5.23f, 2.07f, -4.95f, 4.95f);
-                        pathBuilder.relativeCurveTo(0.18f, 1.79f, 1.5f, 3.31f, 3.22f, 3.84f);
-                        pathBuilder.relativeCurveTo(1.43f, 0.44f, 2.64f, 0.07f, 3.65f, -0.51f);
+                        PathBuilder pathBuilder = E_2.d(19.3f, 16.9f);
+                        pathBuilder.curveToRelative(0.58f, -1.01f, 0.95f, -2.23f, 0.51f, -3.65f);
+                        pathBuilder.curveToRelative(-0.53f, -1.72f, -2.04f, -3.05f, -3.84f, -3.22f);
+                        pathBuilder.curveToRelative(-2.87f, -0.28f, -5.23f, 2.07f, -4.95f, 4.95f);
+                        pathBuilder.curveToRelative(0.18f, 1.79f, 1.5f, 3.31f, 3.22f, 3.84f);
+                        pathBuilder.curveToRelative(1.43f, 0.44f, 2.64f, 0.07f, 3.65f, -0.51f);
                         pathBuilder.lineToRelative(2.5f, 2.5f);
-                        pathBuilder.relativeCurveTo(0.39f, 0.39f, 1.01f, 0.39f, 1.4f, 0.0f);
+                        pathBuilder.curveToRelative(0.39f, 0.39f, 1.01f, 0.39f, 1.4f, 0.0f);
                         pathBuilder.lineToRelative(0.0f, 0.0f);
-                        pathBuilder.relativeCurveTo(0.39f, -0.39f, 0.39f, -1.01f, 0.0f, -1.4f);
+                        pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.01f, 0.0f, -1.4f);
                         pathBuilder.lineTo(19.3f, 16.9f);
                         pathBuilder.close();
                         // The second subpath is a circle of radius 2.5 centred at 15.5,14.5. It is
                         // drawn as four quarter arcs from its bottom point 15.5,17.
                         pathBuilder.moveTo(15.5f, 17.0f);
-                        pathBuilder.relativeCurveTo(-1.4f, 0.0f, -2.5f, -1.1f, -2.5f, -2.5f);
-                        pathBuilder.relativeQuadTo(1.1f, -2.5f, 2.5f, -2.5f);
-                        pathBuilder.relativeQuadTo(2.5f, 1.1f, 2.5f, 2.5f);
+                        pathBuilder.curveToRelative(-1.4f, 0.0f, -2.5f, -1.1f, -2.5f, -2.5f);
+                        pathBuilder.quadToRelative(1.1f, -2.5f, 2.5f, -2.5f);
+                        pathBuilder.quadToRelative(2.5f, 1.1f, 2.5f, 2.5f);
                         pathBuilder.reflectiveCurveTo(16.9f, 17.0f, 15.5f, 17.0f);
                         pathBuilder.close();
                         // The third subpath is the outer ring. It starts at 12,20 and passes
@@ -106,14 +108,14 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.verticalLineToRelative(2.0f);
                         pathBuilder.curveTo(6.48f, 22.0f, 2.0f, 17.52f, 2.0f, 12.0f);
                         pathBuilder.curveTo(2.0f, 6.48f, 6.48f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder.relativeCurveTo(4.84f, 0.0f, 8.87f, 3.44f, 9.8f, 8.0f);
+                        pathBuilder.curveToRelative(4.84f, 0.0f, 8.87f, 3.44f, 9.8f, 8.0f);
                         pathBuilder.horizontalLineToRelative(-2.07f);
-                        pathBuilder.relativeCurveTo(-0.64f, -2.46f, -2.4f, -4.47f, -4.73f, -5.41f);
+                        pathBuilder.curveToRelative(-0.64f, -2.46f, -2.4f, -4.47f, -4.73f, -5.41f);
                         pathBuilder.verticalLineTo(5.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                         pathBuilder.horizontalLineTo(8.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
                         pathBuilder.horizontalLineToRelative(2.0f);
@@ -123,11 +125,11 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.curveTo(4.08f, 10.79f, 4.0f, 11.38f, 4.0f, 12.0f);
                         pathBuilder.curveTo(4.0f, 16.41f, 7.59f, 20.0f, 12.0f, 20.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, solidColor);
-                        icon = imageVectorBuilder2.build();
-                        LongHasher.travelExploreIcon = icon;
+                        e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder2.b();
+                        travelExploreIcon = icon;
                     }
-                    IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
+                    V0_2.b(icon, null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     // When skipping, nothing in this group is emitted again, including the icon.
@@ -137,8 +139,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    IconKt.Icon(AbstractEncoder.getEditIcon(), null, null, 0L, composer2, 48, 12);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    V0_2.b(EditKt.getEdit(Icons.Rounded.INSTANCE), null, null, 0L, composer2, 48, 12);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -146,8 +148,8 @@ public final class ComposeLambda implements Function2 {
                 }
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    IconKt.Icon(ComposeUiHelpers.getLyricsIcon(), null, null, 0L, composer3, 48, 12);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    V0_2.b(ComposeUiHelpers.getLyricsIcon(), null, null, 0L, composer3, 48, 12);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -155,18 +157,18 @@ public final class ComposeLambda implements Function2 {
                 }
             case 3: {
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
-                    ImageVector icon = CollectionUtils.lightbulbIcon;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    ImageVector icon = lightbulbIcon;
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultBlendMode = VectorDefaults.blendMode;
-                        SolidColor solidColor = new SolidColor(Color.Black);
+                        e_2 imageVectorBuilder2 = new e_2("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultBlendMode = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         // The first subpath is a strip from x 9 to 15 and y 20 to 22, with lower
                         // corners rounded at radius 1.
-                        PathBuilder pathBuilder = Paths.newPathAt(9.0f, 21.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        PathBuilder pathBuilder = E_2.d(9.0f, 21.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         pathBuilder.horizontalLineToRelative(4.0f);
-                        pathBuilder.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         pathBuilder.verticalLineToRelative(-1.0f);
                         pathBuilder.lineTo(9.0f, 20.0f);
                         pathBuilder.verticalLineToRelative(1.0f);
@@ -175,14 +177,14 @@ public final class ComposeLambda implements Function2 {
                         // down to a stem that ends at y 18.
                         pathBuilder.moveTo(12.0f, 2.0f);
                         pathBuilder.curveTo(8.14f, 2.0f, 5.0f, 5.14f, 5.0f, 9.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 2.38f, 1.19f, 4.47f, 3.0f, 5.74f);
+                        pathBuilder.curveToRelative(0.0f, 2.38f, 1.19f, 4.47f, 3.0f, 5.74f);
                         pathBuilder.lineTo(8.0f, 17.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         pathBuilder.horizontalLineToRelative(6.0f);
-                        pathBuilder.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         pathBuilder.verticalLineToRelative(-2.26f);
-                        pathBuilder.relativeCurveTo(1.81f, -1.27f, 3.0f, -3.36f, 3.0f, -5.74f);
-                        pathBuilder.relativeCurveTo(0.0f, -3.86f, -3.14f, -7.0f, -7.0f, -7.0f);
+                        pathBuilder.curveToRelative(1.81f, -1.27f, 3.0f, -3.36f, 3.0f, -5.74f);
+                        pathBuilder.curveToRelative(0.0f, -3.86f, -3.14f, -7.0f, -7.0f, -7.0f);
                         pathBuilder.close();
                         // The third subpath is a radius 5 outline about the same centre 12,9,
                         // traced inside the second one.
@@ -193,15 +195,15 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.verticalLineToRelative(-2.3f);
                         pathBuilder.lineToRelative(-0.85f, -0.6f);
                         pathBuilder.curveTo(7.8f, 12.16f, 7.0f, 10.63f, 7.0f, 9.0f);
-                        pathBuilder.relativeCurveTo(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
-                        pathBuilder.relativeQuadTo(5.0f, 2.24f, 5.0f, 5.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 1.63f, -0.8f, 3.16f, -2.15f, 4.1f);
+                        pathBuilder.curveToRelative(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
+                        pathBuilder.quadToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.63f, -0.8f, 3.16f, -2.15f, 4.1f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, solidColor);
-                        icon = imageVectorBuilder2.build();
-                        CollectionUtils.lightbulbIcon = icon;
+                        e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder2.b();
+                        lightbulbIcon = icon;
                     }
-                    IconKt.Icon(icon, null, null, 0L, composer4, 48, 12);
+                    V0_2.b(icon, null, null, 0L, composer4, 48, 12);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -210,8 +212,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
-                    IconKt.Icon(RoundedIcons.getListIcon(), null, null, 0L, composer5, 48, 12);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    V0_2.b(ListKt.getList(Icons.Rounded.INSTANCE), null, null, 0L, composer5, 48, 12);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -219,10 +221,10 @@ public final class ComposeLambda implements Function2 {
                 }
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Only kinds 5 and 6 pass a modifier built with 16. They also use trailing
                     // flags 432 and 8 instead of 48 and 12.
-                    IconKt.Icon(RoundedIcons.getSmallIcon(), null, androidx.compose.foundation.layout.d_2.o(ModifierCompanion.companion, 16), 0L, composer6, 432, 8);
+                    V0_2.b(SettingsKt.getSettings(Icons.Rounded.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 16), 0L, composer6, 432, 8);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -230,27 +232,27 @@ public final class ComposeLambda implements Function2 {
                 }
             case 6: {
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // This is the same build-once cache as kind 0, kept in the static field h.
-                    ImageVector icon = android.support.v4.media.session.b_2.h;
+                    ImageVector icon = localOfferIcon;
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultBlendMode = VectorDefaults.blendMode;
-                        SolidColor solidColor = new SolidColor(Color.Black);
-                        PathBuilder pathBuilder = new PathBuilder(3, false);
+                        e_2 imageVectorBuilder2 = new e_2("Rounded.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultBlendMode = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = SolidColors.solid(SolidColors.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(21.41f, 11.58f);
                         pathBuilder.lineToRelative(-9.0f, -9.0f);
                         pathBuilder.curveTo(12.05f, 2.22f, 11.55f, 2.0f, 11.0f, 2.0f);
                         pathBuilder.horizontalLineTo(4.0f);
-                        pathBuilder.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         pathBuilder.verticalLineToRelative(7.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 0.55f, 0.22f, 1.05f, 0.59f, 1.42f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.22f, 1.05f, 0.59f, 1.42f);
                         pathBuilder.lineToRelative(9.0f, 9.0f);
-                        pathBuilder.relativeCurveTo(0.36f, 0.36f, 0.86f, 0.58f, 1.41f, 0.58f);
-                        pathBuilder.relativeQuadTo(1.05f, -0.22f, 1.41f, -0.59f);
+                        pathBuilder.curveToRelative(0.36f, 0.36f, 0.86f, 0.58f, 1.41f, 0.58f);
+                        pathBuilder.quadToRelative(1.05f, -0.22f, 1.41f, -0.59f);
                         pathBuilder.lineToRelative(7.0f, -7.0f);
-                        pathBuilder.relativeCurveTo(0.37f, -0.36f, 0.59f, -0.86f, 0.59f, -1.41f);
-                        pathBuilder.relativeQuadTo(-0.23f, -1.06f, -0.59f, -1.42f);
+                        pathBuilder.curveToRelative(0.37f, -0.36f, 0.59f, -0.86f, 0.59f, -1.41f);
+                        pathBuilder.quadToRelative(-0.23f, -1.06f, -0.59f, -1.42f);
                         pathBuilder.close();
                         // The second subpath is a circle of radius 1.5 centred at 5.5,5.5,
                         // starting from its bottom point 5.5,7.
@@ -260,11 +262,11 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.reflectiveCurveTo(7.0f, 4.67f, 7.0f, 5.5f);
                         pathBuilder.reflectiveCurveTo(6.33f, 7.0f, 5.5f, 7.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, solidColor);
-                        icon = imageVectorBuilder2.build();
-                        android.support.v4.media.session.b_2.h = icon;
+                        e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder2.b();
+                        localOfferIcon = icon;
                     }
-                    IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.o(ModifierCompanion.companion, 16), 0L, composer7, 432, 8);
+                    V0_2.b(icon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 16), 0L, composer7, 432, 8);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -273,10 +275,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // The text is a literal, not a string resource, so it reads the same in every
                     // locale.
-                    TextKt.Text("Fetch from LRCLIB", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    O3_2.b("Fetch from LRCLIB", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -284,8 +286,8 @@ public final class ComposeLambda implements Function2 {
                 }
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.isSkipping()) {
-                    TextKt.Text("Fetch from YouTube", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                    O3_2.b("Fetch from YouTube", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -293,32 +295,32 @@ public final class ComposeLambda implements Function2 {
                 }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ImageVector icon = RoundedIcons.warningIcon;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ImageVector icon = warningIcon;
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultBlendMode = VectorDefaults.blendMode;
-                        SolidColor solidColor = new SolidColor(Color.Black);
-                        PathBuilder pathBuilder = new PathBuilder(3, false);
+                        e_2 imageVectorBuilder2 = new e_2("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultBlendMode = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = SolidColors.solid(SolidColors.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // The outer subpath is a triangle with rounded corners. It runs along the
                         // base from 4.47,21 to 19.53,21, rises to a peak near 12,4 and returns.
                         pathBuilder.moveTo(4.47f, 21.0f);
                         pathBuilder.horizontalLineToRelative(15.06f);
-                        pathBuilder.relativeCurveTo(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f);
+                        pathBuilder.curveToRelative(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f);
                         pathBuilder.lineTo(13.73f, 4.99f);
-                        pathBuilder.relativeCurveTo(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f);
+                        pathBuilder.curveToRelative(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f);
                         pathBuilder.lineTo(2.74f, 18.0f);
-                        pathBuilder.relativeCurveTo(-0.77f, 1.33f, 0.19f, 3.0f, 1.73f, 3.0f);
+                        pathBuilder.curveToRelative(-0.77f, 1.33f, 0.19f, 3.0f, 1.73f, 3.0f);
                         pathBuilder.close();
                         // The second subpath is a bar 2 wide, centred on x 12 and running from y
                         // 10 to 14, with rounded ends.
                         pathBuilder.moveTo(12.0f, 14.0f);
-                        pathBuilder.relativeCurveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
                         pathBuilder.verticalLineToRelative(-2.0f);
-                        pathBuilder.relativeCurveTo(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        pathBuilder.relativeQuadTo(1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder.quadToRelative(1.0f, 0.45f, 1.0f, 1.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                         pathBuilder.close();
                         // The third subpath is a 2 by 2 square from 11,16 to 13,18.
                         pathBuilder.moveTo(13.0f, 18.0f);
@@ -327,11 +329,11 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.horizontalLineToRelative(2.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, solidColor);
-                        icon = imageVectorBuilder2.build();
-                        RoundedIcons.warningIcon = icon;
+                        e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder2.b();
+                        warningIcon = icon;
                     }
-                    IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
+                    V0_2.b(icon, null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,15 +1,15 @@
 package app.player.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconLambdas {
 
     /**
      * lambda1 draws TravelExplore, lambda2 the edit icon, and lambda3 the lyrics icon.
      */
-    public static final ComposableLambda lambda1 = new ComposableLambda(1524127842, ComposeLambda.WarningIcon3, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(1524127842, false, ComposeLambda.WarningIcon3);
 
-    public static final ComposableLambda lambda2 = new ComposableLambda(595618137, ComposeLambda.WarningIcon2, false);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(595618137, false, ComposeLambda.WarningIcon2);
 
-    public static final ComposableLambda lambda3 = new ComposableLambda(1522372890, ComposeLambda.ComposableLocationLambda, false);
+    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(1522372890, false, ComposeLambda.ComposableLocationLambda);
 }

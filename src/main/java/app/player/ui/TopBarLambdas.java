@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TopBarLambdas {
 
@@ -8,11 +8,11 @@ public abstract class TopBarLambdas {
      * These wrap kinds 5 to 8 in order: the small icon, LocalOffer, the LRCLIB text and the
      * YouTube text.
      */
-    public static final ComposableLambda lambda1 = new ComposableLambda(137936124, ComposeLambda.PlayPauseButton, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(137936124, false, ComposeLambda.PlayPauseButton);
 
-    public static final ComposableLambda lambda2 = new ComposableLambda(1307189875, ComposeLambda.ComposableSettingsLambda, false);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(1307189875, false, ComposeLambda.ComposableSettingsLambda);
 
-    public static final ComposableLambda lambda3 = new ComposableLambda(1011610711, ComposeLambda.LocationIcon, false);
+    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(1011610711, false, ComposeLambda.LocationIcon);
 
-    public static final ComposableLambda lambda4 = new ComposableLambda(1062295704, ComposeLambda.SettingsIcon, false);
+    public static final ComposableLambdaImpl lambda4 = new ComposableLambdaImpl(1062295704, false, ComposeLambda.SettingsIcon);
 }
