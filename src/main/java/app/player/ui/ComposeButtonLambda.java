@@ -1,64 +1,62 @@
 package app.player.ui;
 
-import material.ColorTokens;
-import material.ColorTokensKey;
-import material.IconKt;
-import material.LyricsSourceKt;
-import material.ThemeTokens;
-import material.ThemeTokensKey;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import P.V0_2;
+import P.O3_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import core.ColorLocal;
-import core.ComposeUtils;
-import core.Composer;
-import core.PathBuilder;
-import core.SlotTable;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import S.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.BoxScopeKt;
 
 import app.ui.util.InteropUtils;
 
-import app.ui.search.AbstractEncoder;
+import androidx.compose.material.icons.rounded.QuestionAnswerKt;
 import app.ui.shared.IconAndUtils;
 import app.util2.ComposeUiHelpers;
 
-import node.ApplierFunction;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import collections.CollectionUtils;
+import androidx.compose.material.icons.rounded.SettingsKt;
 
-import text.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
-import font.ColorHolder;
+import androidx.compose.ui.text.font.FontWeight;
 
-import hashing.LongHasher;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ShuffleKt;
 
-import modifier.Alignment;
-import modifier.AlignmentHorizontal;
-import modifier.ComposedModifierKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import graphics.Color2;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
+import l0.SolidColors;
 
-import util.ComposeUtilsKt;
+import m5.c_2;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import r0.e_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import layout.ArrangementHolder;
-import layout.ButtonScope;
-import layout.CardScope;
-import layout.ColumnKt;
-import layout.MeasurePolicy2;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.content.Context;
 
@@ -72,6 +70,8 @@ public final class ComposeButtonLambda implements Function3 {
      * above 24 or below 0 falls to the default branch.
      */
     public final int classId;
+    // Built-once cache of the Rounded.Collections icon that case 1 draws.
+    public static ImageVector collectionsIcon;
     public final Context context;
 
     /**
@@ -90,14 +90,14 @@ public final class ComposeButtonLambda implements Function3 {
     private final Object filledTonalButtonLabel(Object obj, Object obj2, Object obj3) {
         // A receiver of another scope type throws ClassCastException. A null receiver passes the
         // cast but fails the null check. The scope itself is not used further.
-        Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter((RowScope) obj, "$this$FilledTonalButton");
         // Content is emitted unless the changed flags, masked with 17, equal exactly 16 and the
         // composer also reports that it may skip. For example, flags 16 give 16 & 17 = 16, so
         // skipping is allowed, while flags 17 give 17 and flags 0 give 0, so the text is always
         // emitted. When skipping, skipToGroupEnd is the only call, and the group keeps what it
         // composed before.
-        if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-            LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558789, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+        if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+            O3_2.b(c_2.l(this.context, 2131558789, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
         } else {
             ((Composer) obj2).skipToGroupEnd();
         }
@@ -108,37 +108,37 @@ public final class ComposeButtonLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Shared by the cases that build padding, size or spacer modifiers. Cases that never use
         // it are not affected by reading it.
-        ModifierCompanion baseModifier = ModifierCompanion.Companion;
+        Modifier.Companion baseModifier = Modifier.Companion;
         switch (this.classId) {
             // Cases 0, 18, 19, 21 and 22 emit the same label, as do cases 4 and 16, and cases 5
             // and 7. Each copy must be edited on its own to keep them alike.
             case 0:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 // Every case is guarded by the same test as filledTonalButtonLabel: the composer
                 // jumps to the group end only when the flags give 16 & 17 = 16 and isSkipping() is
                 // true.
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // The default mask 131070 is 2^17 - 2, so only bit 0 is clear. Only the string
                     // is passed, and every other Text argument takes its default, so the nulls and
                     // zeros beside it have no effect.
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$Button");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer = (Composer) obj2;
                     // The icon is built once and cached.
-                    ImageVector imageVector = CollectionUtils.collectionsIcon;
+                    ImageVector imageVector = collectionsIcon;
                     // The path is built only while the cached field is null. The viewport is 24 by
                     // 24 units, so every coordinate below lies between 2 and 22.
                     if (imageVector == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Collections", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(Color2.black);
-                        PathBuilder path = new PathBuilder(3, false);
+                        e_2 builder = new e_2("Rounded.Collections", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = SolidColors.solid(SolidColors.Black);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(22.0F, 16.0F);
                         path.lineTo(22.0F, 4.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -172,365 +172,365 @@ public final class ComposeButtonLambda implements Function3 {
                         path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                         path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                        imageVector = builder.build();
+                        e_2.a(builder, path.getNodes(), fill);
+                        imageVector = builder.b();
                         // Stored after the build, so later compositions reuse this ImageVector and
                         // skip the whole path block.
-                        CollectionUtils.collectionsIcon = imageVector;
+                        collectionsIcon = imageVector;
                     }
                     // 48 sets the flag slot of the second argument, the null description, at bits
                     // 4 and 5. The default mask 12 is bits 2 and 3, so the third and fourth
                     // arguments take their defaults.
-                    IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.s(baseModifier, 8));
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558743, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    V0_2.b(imageVector, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(baseModifier, 8), composer, 0);
+                    O3_2.b(c_2.l(this.context, 2131558743, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$FilledTonalButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    IconKt.Icon(ComposeUiHelpers.getRestartAltIcon(), null, null, 0L, (Composer) obj2, 48, 12);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$FilledTonalButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    V0_2.b(ComposeUiHelpers.getRestartAltIcon(), null, null, 0L, (Composer) obj2, 48, 12);
                     Composer composer2 = (Composer) obj2;
-                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.s(baseModifier, 8));
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558790, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(baseModifier, 8), composer2, 0);
+                    O3_2.b(c_2.l(this.context, 2131558790, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$TextButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558429, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558429, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$TextButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558473, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558473, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$Button");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558717, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558717, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$Button");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558608, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558608, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$Button");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558717, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558717, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$Button");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558604, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558604, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // 196608 = 3 << 16 sets the slot of the sixth argument (1 + 3 * 5 = bit 16),
                     // the full-width modifier built from baseModifier.
-                    BoxScopeKt.SubtitledText(ComposeUtilsKt.getString(this.context, 2131558641, "getString(...)"), ComposeUtilsKt.getString(this.context, 2131558631, "getString(...)"), 0L, null, 3, androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), (Composer) obj2, 196608);
+                    BoxScopeKt.SubtitledText(c_2.l(this.context, 2131558641, "getString(...)"), c_2.l(this.context, 2131558631, "getString(...)"), 0L, null, 3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), (Composer) obj2, 196608);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer3 = (Composer) obj2;
-                    Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
-                    AlignmentHorizontal alignmentHorizontal = Alignment.CenterHorizontally;
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
+                    Alignment.Horizontal alignmentHorizontal = Alignment.Companion.getCenterHorizontally();
                     // 54 is 6 + 48, that is 3 << 1 plus 3 << 4, which sets flags in the slots of
                     // both the arrangement and the alignment argument.
-                    MeasurePolicy2 measurePolicy = ColumnKt.Column(ArrangementHolder.Top, alignmentHorizontal, composer3, 54);
-                    int compositeKeyHash = composer3.compoundKeyHash;
-                    SlotTable currentCompositionLocalMap = composer3.getSlotTable();
-                    Modifier materialized = ComposedModifierKt.materialize(composer3, fillModifier);
-                    ComposeNode.Companion.getClass();
-                    ApplierFunction constructor = ComposeNodeCompanion.Constructor;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentHorizontal, composer3, 54);
+                    int compositeKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // startNode opens a layout node that stays open across the setters and the
                     // child Text until endNode(true). createNode runs only while inserting, which
                     // happens on the first composition, and later passes reuse the existing node
                     // through useNode.
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUtils.update(composer3, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                    ComposeUtils.update(composer3, currentCompositionLocalMap, ComposeNodeCompanion.SetSlotTable);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeCompanion.SetCompositeKeyHash;
+                    d_2.U(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d_2.U(composer3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion, or when the remembered value differs
                     // from the current compoundKeyHash, so a recomposition with an unchanged hash
                     // leaves it as it is.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeUtilsKt.updateCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, composeNodeSetter);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        c_2.v(compositeKeyHash, composer3, compositeKeyHash, composeNodeSetter);
                     }
-                    ComposeUtils.update(composer3, materialized, ComposeNodeCompanion.SetModifier);
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    d_2.U(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                    O3_2.b(c_2.l(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     // Closes the node opened by startNode. The Text above becomes its child only
                     // because it is emitted between the two calls, so moving it outside changes
                     // the tree.
-                    composer3.endNode(true);
+                    composer3.endNode();
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // Emits the same content as case 9, so the two must be changed together to
                     // stay alike.
-                    BoxScopeKt.SubtitledText(ComposeUtilsKt.getString(this.context, 2131558641, "getString(...)"), ComposeUtilsKt.getString(this.context, 2131558631, "getString(...)"), 0L, null, 3, androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), (Composer) obj2, 196608);
+                    BoxScopeKt.SubtitledText(c_2.l(this.context, 2131558641, "getString(...)"), c_2.l(this.context, 2131558631, "getString(...)"), 0L, null, 3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), (Composer) obj2, 196608);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer4 = (Composer) obj2;
-                    Modifier fillModifier2 = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
-                    AlignmentHorizontal alignmentHorizontal2 = Alignment.CenterHorizontally;
-                    MeasurePolicy2 measurePolicy2 = ColumnKt.Column(ArrangementHolder.Top, alignmentHorizontal2, composer4, 54);
-                    int compositeKeyHash2 = composer4.compoundKeyHash;
-                    SlotTable currentCompositionLocalMap2 = composer4.getSlotTable();
-                    Modifier materialized2 = ComposedModifierKt.materialize(composer4, fillModifier2);
-                    ComposeNode.Companion.getClass();
-                    ApplierFunction constructor2 = ComposeNodeCompanion.Constructor;
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    Modifier fillModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
+                    Alignment.Horizontal alignmentHorizontal2 = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentHorizontal2, composer4, 54);
+                    int compositeKeyHash2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, fillModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUtils.update(composer4, measurePolicy2, ComposeNodeCompanion.SetMeasurePolicy);
-                    ComposeUtils.update(composer4, currentCompositionLocalMap2, ComposeNodeCompanion.SetSlotTable);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeCompanion.SetCompositeKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        ComposeUtilsKt.updateCompositeKeyHash(compositeKeyHash2, composer4, compositeKeyHash2, composeNodeSetter2);
+                    d_2.U(composer4, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d_2.U(composer4, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        c_2.v(compositeKeyHash2, composer4, compositeKeyHash2, composeNodeSetter2);
                     }
-                    ComposeUtils.update(composer4, materialized2, ComposeNodeCompanion.SetModifier);
+                    d_2.U(composer4, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // Emits the same centered column as cases 10 and 13.
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
-                    composer4.endNode(true);
+                    O3_2.b(c_2.l(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    composer4.endNode();
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer5 = (Composer) obj2;
-                    Modifier fillModifier3 = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
-                    AlignmentHorizontal alignmentHorizontal3 = Alignment.CenterHorizontally;
-                    MeasurePolicy2 measurePolicy3 = ColumnKt.Column(ArrangementHolder.Top, alignmentHorizontal3, composer5, 54);
-                    int compositeKeyHash3 = composer5.compoundKeyHash;
-                    SlotTable currentCompositionLocalMap3 = composer5.getSlotTable();
-                    Modifier materialized3 = ComposedModifierKt.materialize(composer5, fillModifier3);
-                    ComposeNode.Companion.getClass();
-                    ApplierFunction constructor3 = ComposeNodeCompanion.Constructor;
-                    composer5.startNode();
-                    if (composer5.inserting) {
+                    Modifier fillModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
+                    Alignment.Horizontal alignmentHorizontal3 = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentHorizontal3, composer5, 54);
+                    int compositeKeyHash3 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer5, fillModifier3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor3);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils.update(composer5, measurePolicy3, ComposeNodeCompanion.SetMeasurePolicy);
-                    ComposeUtils.update(composer5, currentCompositionLocalMap3, ComposeNodeCompanion.SetSlotTable);
-                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeCompanion.SetCompositeKeyHash;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                        ComposeUtilsKt.updateCompositeKeyHash(compositeKeyHash3, composer5, compositeKeyHash3, composeNodeSetter3);
+                    d_2.U(composer5, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d_2.U(composer5, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                        c_2.v(compositeKeyHash3, composer5, compositeKeyHash3, composeNodeSetter3);
                     }
-                    ComposeUtils.update(composer5, materialized3, ComposeNodeCompanion.SetModifier);
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
-                    composer5.endNode(true);
+                    d_2.U(composer5, materialized3, ComposeUiNode.Companion.getSetModifier());
+                    O3_2.b(c_2.l(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    composer5.endNode();
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$FilledTonalButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$FilledTonalButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // 131068 is 131070 - 2, so bit 1 is also cleared because a modifier is passed
                     // as the second argument. The changed value 48 is 3 << 4, which sets flags in
                     // bits 4 and 5, the slot of that second argument, since argument i starts at
                     // bit 1 + 3 * i.
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558501, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
+                    O3_2.b(c_2.l(this.context, 2131558501, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$TextButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558512, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558512, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$TextButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558473, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558473, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$FilledTonalButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558782, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$FilledTonalButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558782, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$TextButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$TextButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                Intrinsics.checkNotNullParameter((CardScope) obj, "$this$Card");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer6 = (Composer) obj2;
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.k(baseModifier, 16);
                     // The changed value 6 is 3 << 1 and covers only the first argument's slot, so
                     // the alignment slot stays 0, unlike the 54 used by the centered columns.
-                    MeasurePolicy2 measurePolicy4 = ColumnKt.Column(ArrangementHolder.spacedBy(12), Alignment.Start, composer6, 6);
-                    int compositeKeyHash4 = composer6.compoundKeyHash;
-                    SlotTable currentCompositionLocalMap4 = composer6.getSlotTable();
-                    Modifier materialized4 = ComposedModifierKt.materialize(composer6, paddingModifier);
-                    ComposeNode.Companion.getClass();
-                    ApplierFunction constructor4 = ComposeNodeCompanion.Constructor;
-                    composer6.startNode();
-                    if (composer6.inserting) {
+                    MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(y.j.g(12), Alignment.Companion.getStart(), composer6, 6);
+                    int compositeKeyHash4 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer6, paddingModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
                         composer6.createNode(constructor4);
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUtils.update(composer6, measurePolicy4, ComposeNodeCompanion.SetMeasurePolicy);
-                    ComposeUtils.update(composer6, currentCompositionLocalMap4, ComposeNodeCompanion.SetSlotTable);
-                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeCompanion.SetCompositeKeyHash;
-                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-                        ComposeUtilsKt.updateCompositeKeyHash(compositeKeyHash4, composer6, compositeKeyHash4, composeNodeSetter4);
+                    d_2.U(composer6, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d_2.U(composer6, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                        c_2.v(compositeKeyHash4, composer6, compositeKeyHash4, composeNodeSetter4);
                     }
-                    ComposeUtils.update(composer6, materialized4, ComposeNodeCompanion.SetModifier);
-                    String string = ComposeUtilsKt.getString(this.context, 2131558583, "getString(...)");
+                    d_2.U(composer6, materialized4, ComposeUiNode.Companion.getSetModifier());
+                    String string = c_2.l(this.context, 2131558583, "getString(...)");
                     // Read from the ThemeTokens local at this point in composition, so the nearest
                     // provided theme decides the title style.
-                    TextStyleHolder titleStyle = ((ThemeTokens) composer6.consume(ThemeTokensKey.local)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // 65502 is 131070 - 32 - 65536, so besides bit 0, bits 5 and 16 are also
                     // cleared, one for each extra argument given here. The changed value 196608 is
                     // 3 << 16, flags in the slot starting at bit 1 + 3 * 5 = 16, the same position
                     // whose default bit 5 is cleared.
-                    LyricsSourceKt.Text(string, null, 0L, 0L, ColorHolder.Unspecified, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 196608, 0, 65502);
+                    O3_2.b(string, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 196608, 0, 65502);
                     // The five rows have the same shape, and the first and last share the star
                     // icon. Their order here is their order in the column.
-                    InteropUtils.InfoRow(ComposeUtilsKt.getString(this.context, 2131558573, "getString(...)"), ComposeUtilsKt.getString(this.context, 2131558574, "getString(...)"), IconAndUtils.starIconOrCreate(), null, composer6, 0);
-                    InteropUtils.InfoRow(ComposeUtilsKt.getString(this.context, 2131558575, "getString(...)"), ComposeUtilsKt.getString(this.context, 2131558576, "getString(...)"), CollectionUtils.getSettingsIcon(), null, composer6, 0);
-                    InteropUtils.InfoRow(ComposeUtilsKt.getString(this.context, 2131558577, "getString(...)"), ComposeUtilsKt.getString(this.context, 2131558578, "getString(...)"), LongHasher.getShuffleIcon(), null, composer6, 0);
-                    InteropUtils.InfoRow(ComposeUtilsKt.getString(this.context, 2131558581, "getString(...)"), ComposeUtilsKt.getString(this.context, 2131558582, "getString(...)"), AbstractEncoder.getQuestionAnswerIcon(), null, composer6, 0);
-                    InteropUtils.InfoRow(ComposeUtilsKt.getString(this.context, 2131558579, "getString(...)"), ComposeUtilsKt.getString(this.context, 2131558580, "getString(...)"), IconAndUtils.starIconOrCreate(), null, composer6, 0);
+                    InteropUtils.InfoRow(c_2.l(this.context, 2131558573, "getString(...)"), c_2.l(this.context, 2131558574, "getString(...)"), IconAndUtils.starIconOrCreate(), null, composer6, 0);
+                    InteropUtils.InfoRow(c_2.l(this.context, 2131558575, "getString(...)"), c_2.l(this.context, 2131558576, "getString(...)"), SettingsKt.getSettings(Icons.Rounded.INSTANCE), null, composer6, 0);
+                    InteropUtils.InfoRow(c_2.l(this.context, 2131558577, "getString(...)"), c_2.l(this.context, 2131558578, "getString(...)"), ShuffleKt.getShuffle(Icons.Rounded.INSTANCE), null, composer6, 0);
+                    InteropUtils.InfoRow(c_2.l(this.context, 2131558581, "getString(...)"), c_2.l(this.context, 2131558582, "getString(...)"), QuestionAnswerKt.getQuestionAnswer(Icons.Rounded.INSTANCE), null, composer6, 0);
+                    InteropUtils.InfoRow(c_2.l(this.context, 2131558579, "getString(...)"), c_2.l(this.context, 2131558580, "getString(...)"), IconAndUtils.starIconOrCreate(), null, composer6, 0);
                     // Closes the column node. All five InfoRows and the title must stay between
                     // startNode and this call to remain inside the card's padded column.
-                    composer6.endNode(true);
+                    composer6.endNode();
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$TextButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$TextButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                Intrinsics.checkNotNullParameter((CardScope) obj, "$this$Card");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer7 = (Composer) obj2;
                     Modifier paddingModifier2 = androidx.compose.foundation.layout.a.k(baseModifier, 16);
-                    MeasurePolicy2 measurePolicy5 = ColumnKt.Column(ArrangementHolder.spacedBy(12), Alignment.Start, composer7, 6);
-                    int compositeKeyHash5 = composer7.compoundKeyHash;
-                    SlotTable currentCompositionLocalMap5 = composer7.getSlotTable();
-                    Modifier materialized5 = ComposedModifierKt.materialize(composer7, paddingModifier2);
-                    ComposeNode.Companion.getClass();
-                    ApplierFunction constructor5 = ComposeNodeCompanion.Constructor;
-                    composer7.startNode();
-                    if (composer7.inserting) {
+                    MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(y.j.g(12), Alignment.Companion.getStart(), composer7, 6);
+                    int compositeKeyHash5 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer7, paddingModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
                         composer7.createNode(constructor5);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeUtils.update(composer7, measurePolicy5, ComposeNodeCompanion.SetMeasurePolicy);
-                    ComposeUtils.update(composer7, currentCompositionLocalMap5, ComposeNodeCompanion.SetSlotTable);
-                    ComposeNodeSetter composeNodeSetter5 = ComposeNodeCompanion.SetCompositeKeyHash;
-                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
-                        ComposeUtilsKt.updateCompositeKeyHash(compositeKeyHash5, composer7, compositeKeyHash5, composeNodeSetter5);
+                    d_2.U(composer7, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d_2.U(composer7, currentCompositionLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
+                        c_2.v(compositeKeyHash5, composer7, compositeKeyHash5, composeNodeSetter5);
                     }
-                    ComposeUtils.update(composer7, materialized5, ComposeNodeCompanion.SetModifier);
-                    String string2 = ComposeUtilsKt.getString(this.context, 2131558503, "getString(...)");
+                    d_2.U(composer7, materialized5, ComposeUiNode.Companion.getSetModifier());
+                    String string2 = c_2.l(this.context, 2131558503, "getString(...)");
                     // Both locals are consumed twice below, once for the title and once for the
                     // subtitle. Each read sees the same provided value within this composition.
-                    ColorLocal themeTokensLocal = ThemeTokensKey.local;
-                    TextStyleHolder titleStyle2 = ((ThemeTokens) composer7.consume(themeTokensLocal)).titleStyle;
-                    ColorHolder unspecified = ColorHolder.Unspecified;
-                    ColorLocal colorTokensLocal = ColorTokensKey.local;
+                    ProvidableCompositionLocal themeTokensLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle2 = ((Typography) composer7.consume(themeTokensLocal)).getTitleMedium();
+                    FontWeight unspecified = FontWeight.Companion.getBold();
+                    ProvidableCompositionLocal colorTokensLocal = ColorSchemeKt.getLocalColorScheme();
                     // 65498 is 65502 - 4, so bit 2 is also cleared because the primary color is
                     // passed in the third position.
-                    LyricsSourceKt.Text(string2, null, ((ColorTokens) composer7.consume(colorTokensLocal)).primary, 0L, unspecified, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer7, 196608, 0, 65498);
-                    String string3 = ComposeUtilsKt.getString(this.context, 2131558504, "getString(...)");
-                    TextStyleHolder subtitleStyle = ((ThemeTokens) composer7.consume(themeTokensLocal)).subtitleStyle;
+                    O3_2.b(string2, null, P.ColorSchemeColors.primary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, unspecified, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer7, 196608, 0, 65498);
+                    String string3 = c_2.l(this.context, 2131558504, "getString(...)");
+                    TextStyle subtitleStyle = ((Typography) composer7.consume(themeTokensLocal)).getBodyMedium();
                     // 65530 is 131070 - 65536 - 4, so the text, the secondary color and the
                     // subtitle style are passed. The ColorHolder argument keeps its default here,
                     // unlike the title above, and no changed flags are set.
-                    LyricsSourceKt.Text(string3, null, ((ColorTokens) composer7.consume(colorTokensLocal)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer7, 0, 0, 65530);
-                    composer7.endNode(true);
+                    O3_2.b(string3, null, P.ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer7, 0, 0, 65530);
+                    composer7.endNode();
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -541,9 +541,9 @@ public final class ComposeButtonLambda implements Function3 {
             // matches case 24 and filledTonalButtonLabel, so an unknown id still renders a label
             // instead of failing.
             default:
-                Intrinsics.checkNotNullParameter((ButtonScope) obj, "$this$FilledTonalButton");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    LyricsSourceKt.Text(ComposeUtilsKt.getString(this.context, 2131558789, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$FilledTonalButton");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    O3_2.b(c_2.l(this.context, 2131558789, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
