@@ -155,6 +155,69 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         return kotlin.sequences.SequencesKt.generateSequence(source, (Function1<androidx.navigation.NavDestination, androidx.navigation.NavDestination>) androidx.navigation.NavDestination::getParent);
     }
 
+    public static String renderDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, int i) {
+        // Bit 1 of i appends the return type and bit 2 prepends the name. getJvmSignature passes 3
+        // to get both.
+        boolean z = (i & 1) != 0;
+        boolean z2 = (i & 2) != 0;
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        StringBuilder sb = new StringBuilder();
+        if (z2) {
+            // Constructors render as "<init>", and their return type as "V".
+            if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor) {
+                sb.append("<init>");
+            } else {
+                String strB = ((kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl) descriptor).getName().asString();
+                Intrinsics.checkNotNullExpressionValue(strB, "asString(...)");
+                sb.append(strB);
+            }
+        }
+        sb.append("(");
+        // Any receiver is written before the value parameters, so it appears as the first
+        // parameter type.
+        kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor receiver = descriptor.getExtensionReceiverParameter();
+        kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode context = kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode.DEFAULT;
+        if (receiver != null) {
+            kotlin.reflect.jvm.internal.impl.types.KotlinType type = receiver.getType();
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
+            sb.append((kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType) kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.mapToJvmType(type));
+        }
+        for (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor parameter : (List<kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor>) descriptor.getValueParameters()) {
+            kotlin.reflect.jvm.internal.impl.types.KotlinType type2 = ((kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor) parameter).getType();
+            Intrinsics.checkNotNullExpressionValue(type2, "getType(...)");
+            sb.append((kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType) kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.mapToJvmType(type2));
+        }
+        sb.append(")");
+        if (z) {
+            if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor) {
+                sb.append("V");
+            } else {
+                kotlin.reflect.jvm.internal.impl.types.KotlinType returnType = descriptor.getReturnType();
+                Intrinsics.checkNotNull(returnType);
+                // If the return type is Unit, "V" is written unless it is nullable or the descriptor
+                // is a property getter.
+                if (kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isUnit(returnType)) {
+                    kotlin.reflect.jvm.internal.impl.types.KotlinType returnType2 = descriptor.getReturnType();
+                    Intrinsics.checkNotNull(returnType2);
+                    if (kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(returnType2) || (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor)) {
+                        returnType = descriptor.getReturnType();
+                        Intrinsics.checkNotNull(returnType);
+                        sb.append((kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType) kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.mapToJvmType(returnType));
+                    } else {
+                        sb.append("V");
+                    }
+                } else {
+                    returnType = descriptor.getReturnType();
+                    Intrinsics.checkNotNull(returnType);
+                    sb.append((kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType) kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.mapToJvmType(returnType));
+                }
+            }
+        }
+        String string = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        return string;
+    }
+
     public static final void ScanSettingsScreen(int i, MediaScanner musicScanner, IntPreferenceRef settings, Composer composer, Modifier modifier, Function1 scanContext, Set foldersWithAudio, Function0 onScanFoldersClick, Function0 onNextClick) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(musicScanner, "musicScanner");
@@ -252,6 +315,28 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         if (recomposeScopeU != null) {
             recomposeScopeU.updateScope(new MenuDialogRestartLambda(z, onLookForMetadataClick, onManualEditingClick, onLyricsControlClick, onDismissRequest, modifierCompanion, i));
         }
+    }
+
+    public static final String getJvmSignature(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor callable) {
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor property;
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor original;
+        Intrinsics.checkNotNullParameter(callable, "<this>");
+        // Returns null for a local declaration, when the container is not a class, when its name is
+        // special, or when the original is not a simple function.
+        if (!kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isLocal(callable)) {
+            kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor container = callable.getContainingDeclaration();
+            kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor moduleDescriptor = null;
+            property = container instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor ? (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) container : null;
+            if (property != null && !property.getName().isSpecial() && (original = callable.getOriginal()) != null) {
+                if (original instanceof kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) {
+                    moduleDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) original;
+                }
+                if (moduleDescriptor != null) {
+                    return kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents.INSTANCE.signature(kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.getInternalName(property), renderDescriptor(moduleDescriptor, 3));
+                }
+            }
+        }
+        return null;
     }
 
     public static List singletonListOf(Object any) {
@@ -776,6 +861,38 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
             }
         }
         return builder.build();
+    }
+
+    public static final boolean needsInlineMapping(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+        if (classifier == null || (!kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isInlineClass(classifier) || !kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isValueClass(classifier) || kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) classifier).equals(kotlin.reflect.jvm.internal.impl.builtins.StandardNames.RESULT_FQ_NAME)) && !kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.needsMfvcFlattening(type)) {
+            kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier2 = type.getConstructor().getDeclarationDescriptor();
+            kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor typeParameter;
+            if (classifier2 instanceof kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) {
+                typeParameter = (kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) classifier2;
+            } else {
+                typeParameter = null;
+            }
+            // For a type parameter, the check recurses on its representative upper bound. Any other classifier
+            // that fails the first test returns false.
+            if (typeParameter == null || !needsInlineMapping(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(typeParameter))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes createTypeAttributes(kotlin.reflect.jvm.internal.impl.types.TypeUsage typeUsage, boolean flag, kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor boundParameter, int defaultMask) {
+        // Bit 1 of defaultMask forces flag to false. Bit 2 makes the second value false, otherwise
+        // it is true. Bit 4 drops boundParameter, which leaves the bound set null.
+        boolean z1 = (defaultMask & 1) != 0 ? false : flag;
+        boolean z2 = (defaultMask & 2) == 0;
+        Set set = null;
+        if ((defaultMask & 4) != 0) {
+            boundParameter = null;
+        }
+        Set boundSet = boundParameter != null ? kotlin.collections.SetsKt.setOf(boundParameter) : set;
+        return new kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes(typeUsage, kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility.INFLEXIBLE, z2, z1, boundSet, null);
     }
 
     public static final int trimEndIndex(int start, int end, String s) {
