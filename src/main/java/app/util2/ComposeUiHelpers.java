@@ -32,6 +32,7 @@ import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
+import android.os.Build;
 import android.text.Layout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -524,6 +525,15 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
         builder.invoke(descriptorBuilder);
         return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.toList(typeParameters), descriptorBuilder);
+    }
+
+    public static final androidx.compose.ui.text.font.FontFamily.Resolver createDisplayConfig(Context context) {
+        androidx.compose.ui.text.font.AndroidFontLoader configBuilder = new androidx.compose.ui.text.font.AndroidFontLoader(context);
+        context.getApplicationContext();
+        // The font weight adjustment is read only on API 31 and above; older devices get 0.
+        int displayValue = Build.VERSION.SDK_INT >= 31 ? androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31.INSTANCE.fontWeightAdjustment(context) : 0;
+        androidx.compose.ui.text.font.AndroidFontResolveInterceptor scaleConfig = new androidx.compose.ui.text.font.AndroidFontResolveInterceptor(displayValue);
+        return new androidx.compose.ui.text.font.FontFamilyResolverImpl(configBuilder, scaleConfig, androidx.compose.ui.text.font.FontFamilyResolverKt.getGlobalTypefaceRequestCache(), new androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter(androidx.compose.ui.text.font.FontFamilyResolverKt.getGlobalAsyncTypefaceCache(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE), new androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter());
     }
 
     public static final ImageVector getRestartAltIcon() {
