@@ -24,7 +24,7 @@ import settings.IntPreferenceRef;
 
 import kotlin.collections.SetsKt;
 
-import material.ActionState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.FloatState;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref;
 import sizes.BoxScopeKt;
 
 import app.ui.util.ModifierHelper;
-import app.ui.util.TrackRowContent;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -54,12 +54,13 @@ import app.player.SetupPathLaunchBlock;
 import java.util.concurrent.locks.Lock;
 
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.text.StringsKt;
 
-import reorder.PlaybackPosition;
-import reorder.PlaybackViewModel;
+import reorder.ItemInfo;
+import sh.calvin.reorderable.LazyCollectionItemInfo;
+import sh.calvin.reorderable.ReorderableLazyCollectionState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,6 +91,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Single-argument callback whose meaning is picked by variant; target, source and callback hold
@@ -123,15 +125,15 @@ public final class EventLambda implements Function1 {
      * Matches only when the offset passes the bounds check against source, the id is in keys and
      * callback accepts the item; later checks are skipped once one fails.
      */
-    final Boolean matchesItem(PlaybackPosition item) {
+    final Boolean matchesItem(LazyCollectionItemInfo item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        long topLeft = item.getPackedOffset();
+        long topLeft = ItemInfo.getPackedOffset(item);
         // The packed offset keeps one coordinate in the high 32 bits and the other in the low 32:
         // 0x0000000A00000014 gives 10 and 20. The int casts keep values signed, so low bits
         // 0xFFFFFFFF read as -1.
-        Offset offset = ModifierHelper.plus(TrackRowContent.toIntOffset((int)(topLeft >> 32), (int)(topLeft & 0xFFFFFFFFL)), BoxScopeKt.toOffset(item.getAlignment()));
-        PlaybackViewModel viewModel = (PlaybackViewModel) target;
-        return ((Boolean) viewModel.boundsCheck.invoke((Offset) source, offset)).booleanValue() && viewModel.keys.contains(item.getId())
+        Rect offset = ModifierHelper.plus(OffsetKt.Offset((int)(topLeft >> 32), (int)(topLeft & 0xFFFFFFFFL)), BoxScopeKt.toOffset(ItemInfo.getAlignment(item)));
+        ReorderableLazyCollectionState viewModel = (ReorderableLazyCollectionState) target;
+        return ((Boolean) ItemInfo.getBoundsCheck(viewModel).invoke((Rect) source, offset)).booleanValue() && ItemInfo.getKeys(viewModel).contains(item.getKey())
                 && ((Boolean) ((Function1) callback).invoke(item)).booleanValue();
     }
 
@@ -178,8 +180,8 @@ public final class EventLambda implements Function1 {
                     list.size(),
                     new ItemTypeLambda(new PluginConfigLambda(21), list, 5),
                     new IndexedItemLambda(1, list),
-                    new ComposableLambdaImpl(
-                            -632812321, true, new SearchResultsContent(list, (SearchViewModel) source, (Function1) callback, 0)
+                    (Function4) new ComposableLambdaImpl(
+                            -632812321, true, new SearchResultsContent((ArrayList) list, (SearchViewModel) source, (Function1) callback, 0)
                     )
             );
         }
@@ -192,8 +194,8 @@ public final class EventLambda implements Function1 {
                     list2.size(),
                     new ItemTypeLambda(new PluginConfigLambda(22), list2, 6),
                     new IndexedItemLambda(2, list2),
-                    new ComposableLambdaImpl(
-                            -632812321, true, new SearchResultsContent(list2, (SearchViewModel) source, (Function1) callback, 1)
+                    (Function4) new ComposableLambdaImpl(
+                            -632812321, true, new SearchResultsContent((ArrayList) list2, (SearchViewModel) source, (Function1) callback, 1)
                     )
             );
         }
@@ -206,9 +208,9 @@ public final class EventLambda implements Function1 {
         try {
             return switch (variant) {
                 case 0 -> {
-                    PlayerEvent event = (PlayerEvent) obj;
+                    SnackbarEvent event = (SnackbarEvent) obj;
                     Intrinsics.checkNotNullParameter(event, "event");
-                    ShowEventBlock block = new ShowEventBlock((ActionState) source, event, (Context) callback, null);
+                    ShowEventBlock block = new ShowEventBlock((SnackbarHostState) source, event, (Context) callback, null);
                     BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     yield Unit.INSTANCE;
                 }
@@ -315,7 +317,7 @@ public final class EventLambda implements Function1 {
                     }
                     yield result;
                 }
-                case 8 -> matchesItem((PlaybackPosition) obj);
+                case 8 -> matchesItem((LazyCollectionItemInfo) obj);
                 case 9 -> updatePlaylist((List) obj);
                 case 10 -> {
                     androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) obj;
