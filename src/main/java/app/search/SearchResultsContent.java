@@ -1,11 +1,10 @@
 package app.search;
 
-import K4.L;
+import app.ui.search.SearchComposables;
 
-import S.l_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
 
-import W4.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.mimerel.player.app.domain.track.Track;
 
@@ -16,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import z.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for a lazy list of tracks. A variant of 0 builds TrackClickHandler mode 0, and any
  * other value builds mode 1 with different group keys.
  */
-public final class SearchResultsContent extends s_2 implements Function4 {
+public final class SearchResultsContent extends Lambda implements Function4 {
     public final int variant;
     public final ArrayList tracks;
     public final SearchViewModel viewModel;
@@ -40,84 +39,84 @@ public final class SearchResultsContent extends s_2 implements Function4 {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (this.variant) {
             case 0: {
-                final b_2 lazyItem = (b_2) o;
+                final LazyItemScope lazyItem = (LazyItemScope) o;
                 final int intValue = ((Number) o2).intValue();
-                final p_2 composer = (p_2) o3;
+                final Composer composer = (Composer) o3;
                 final int intValue2 = ((Number) o4).intValue();
                 int n3 = intValue2;
                 // The incoming flag bits 0x6 describe lazyItem. When they are 0, the composer is
                 // asked instead, which sets 4 for changed or 2 for unchanged.
                 if ((intValue2 & 0x6) == 0x0) {
-                    n3 = (intValue2 | (composer.g(lazyItem) ? 4 : 2));
+                    n3 = (intValue2 | (composer.changed(lazyItem) ? 4 : 2));
                 }
                 // The index goes in bits 0x30: 32 for changed, 16 for unchanged. The skip below
                 // needs 0x80 from the caller plus 0x10 and 0x2, e.g. 0x80|0x10|0x2 = 0x92.
                 if ((intValue2 & 0x30) == 0x0) {
-                    n3 |= composer.e(intValue) ? 32 : 16;
+                    n3 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Skip recomposition when no input changed
-                if ((n3 & 0x93) == 0x92 && composer.C()) {
-                    composer.P();
+                if ((n3 & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // The index must be below tracks.size(), or get throws IndexOutOfBoundsException.
                 final Track track = (Track) this.tracks.get(intValue);
-                composer.V(1480396780);
-                composer.V(324850483);
-                final boolean viewModelChanged = composer.i(this.viewModel);
-                final boolean trackChanged = composer.i(track);
-                final boolean callbackChanged = composer.g(this.onTrackClick);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(1480396780);
+                composer.startReplaceGroup(324850483);
+                final boolean viewModelChanged = composer.changedInstance(this.viewModel);
+                final boolean trackChanged = composer.changedInstance(track);
+                final boolean callbackChanged = composer.changed(this.onTrackClick);
+                Object remembered = composer.rememberedValue();
                 // The handler is rebuilt when viewModel, track or the callback changed, or the
-                // slot holds l_2.a. Otherwise the stored handler is reused.
-                if (((viewModelChanged | trackChanged) || callbackChanged) || remembered == l_2.a) {
+                // slot holds Composer.Empty. Otherwise the stored handler is reused.
+                if (((viewModelChanged | trackChanged) || callbackChanged) || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TrackClickHandler(this.viewModel, track, this.onTrackClick, 0);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 final Function0 onClick = (Function0) remembered;
                 // Each V call above is matched by one q(false) here, so keep the counts equal when
                 // editing.
-                composer.q(false);
-                L.h(track, onClick, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
+                SearchComposables.SearchResultItem(track, onClick, composer, 0);
+                composer.endReplaceGroup();
 
                 return Unit.INSTANCE;
             }
             // This branch matches case 0 except for the group keys and handler mode 1.
             default: {
-                final b_2 lazyItem = (b_2) o;
+                final LazyItemScope lazyItem = (LazyItemScope) o;
                 final int intValue = ((Number) o2).intValue();
-                final p_2 composer = (p_2) o3;
+                final Composer composer = (Composer) o3;
                 final int intValue2 = ((Number) o4).intValue();
                 int n3 = intValue2;
                 if ((intValue2 & 0x6) == 0x0) {
-                    n3 = (intValue2 | (composer.g(lazyItem) ? 4 : 2));
+                    n3 = (intValue2 | (composer.changed(lazyItem) ? 4 : 2));
                 }
                 if ((intValue2 & 0x30) == 0x0) {
-                    n3 |= composer.e(intValue) ? 32 : 16;
+                    n3 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Skip recomposition when no input changed
-                if ((n3 & 0x93) == 0x92 && composer.C()) {
-                    composer.P();
+                if ((n3 & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 final Track track = (Track) this.tracks.get(intValue);
-                composer.V(1481494924);
-                composer.V(324885907);
-                final boolean viewModelChanged = composer.i(this.viewModel);
-                final boolean trackChanged = composer.i(track);
-                final boolean callbackChanged = composer.g(this.onTrackClick);
-                Object remembered = composer.L();
-                if (((viewModelChanged | trackChanged) || callbackChanged) || remembered == l_2.a) {
+                composer.startReplaceGroup(1481494924);
+                composer.startReplaceGroup(324885907);
+                final boolean viewModelChanged = composer.changedInstance(this.viewModel);
+                final boolean trackChanged = composer.changedInstance(track);
+                final boolean callbackChanged = composer.changed(this.onTrackClick);
+                Object remembered = composer.rememberedValue();
+                if (((viewModelChanged | trackChanged) || callbackChanged) || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TrackClickHandler(this.viewModel, track, this.onTrackClick, 1);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 final Function0 onClick = (Function0) remembered;
-                composer.q(false);
-                L.h(track, onClick, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
+                SearchComposables.SearchResultItem(track, onClick, composer, 0);
+                composer.endReplaceGroup();
 
                 return Unit.INSTANCE;
             }
