@@ -1,5 +1,13 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -23,15 +31,15 @@ public final class AboutListItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                renderAndroidView((y.v_2) obj, (S.p_2) obj2, ((Number) obj3).intValue());
+                renderAndroidView((ColumnScopeInstance) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 1:
-                renderSpacer((z.b_2) obj, (S.p_2) obj2, ((Number) obj3).intValue());
+                renderSpacer((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 falls here, so variant 2 and unknown values render the
             // alternate spacer.
             default:
-                renderSpacerAlt((z.b_2) obj, (S.p_2) obj2, ((Number) obj3).intValue());
+                renderSpacerAlt((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -40,39 +48,39 @@ public final class AboutListItemContent implements Function3 {
      * Embeds an Android view. The view factory is remembered once with no keys and is never
      * rebuilt.
      */
-    private static void renderAndroidView(y.v_2 columnScope, S.p_2 composer, int i) {
-        if ((i & 17) == 16 && composer.C()) {
-            composer.P();
+    private static void renderAndroidView(ColumnScopeInstance columnScope, Composer composer, int i) {
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        composer.V(-1677530418);
-        Object rememberedValue = composer.L();
-        if (rememberedValue == S.l_2.a) {
+        composer.startReplaceGroup(-1677530418);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new views.AndroidViewFactory(1);
-            composer.f0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function1 viewFactory = (Function1) rememberedValue;
-        composer.q(false);
-        androidx.compose.ui.viewinterop.a.b(viewFactory, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d_2.d(e0.n_2.b, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), null, composer, 54);
+        composer.endReplaceGroup();
+        AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.a.o(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), null, composer, 54, 4);
     }
 
     /**
      * Variants 1 and 2 currently produce the same 8-unit spacer. Change both together if they must
      * stay alike.
      */
-    private static void renderSpacer(z.b_2 lazyItemScope, S.p_2 composer, int i) {
-        if ((i & 17) == 16 && composer.C()) {
-            composer.P();
+    private static void renderSpacer(LazyItemScope lazyItemScope, Composer composer, int i) {
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.s(e0.n_2.b, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer, 0);
         }
     }
 
-    private static void renderSpacerAlt(z.b_2 lazyItemScope, S.p_2 composer, int i) {
-        if ((i & 17) == 16 && composer.C()) {
-            composer.P();
+    private static void renderSpacerAlt(LazyItemScope lazyItemScope, Composer composer, int i) {
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.s(e0.n_2.b, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer, 0);
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class AndroidViewComposables {
 
     /**
      * Wraps the shared androidViewItem instance once, so every use reuses one object.
      */
-    public static final a0.m_2 androidViewLambda = new a0.m_2(-38024304, AboutListItemContent.androidViewItem, false);
+    public static final ComposableLambdaImpl androidViewLambda = new ComposableLambdaImpl(-38024304, false, AboutListItemContent.androidViewItem);
 }

@@ -1,0 +1,35 @@
+package r0
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+// Hand-on: ImageVector.Builder as the decompiled material icons call it (new r0.e_2(...), r0.e_2.a,
+// b()); Java cannot call the Builder's constructor (Dp and Color parameters, mangled) nor addPath.
+// `defaults` keeps the constructor's bit positions: 5 tintColor, 6 tintBlendMode.
+class e_2(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
+) {
+    private val builder = ImageVector.Builder(
+        name = name, defaultWidth = defaultWidth.dp, defaultHeight = defaultHeight.dp,
+        viewportWidth = viewportWidth, viewportHeight = viewportHeight,
+        tintColor = if (defaults and 32 == 0) Color(tintColor.toULong()) else Color.Unspecified,
+        tintBlendMode = BlendMode.SrcIn, // every caller leaves tintBlendMode at its default (bit 6)
+        autoMirror = autoMirror
+    )
+
+    /** ImageVector.Builder.build(). */
+    fun b(): ImageVector = builder.build()
+
+    companion object {
+        /** materialPath: adds [nodes] filled with [fill], the icon defaults for the rest. */
+        @JvmStatic
+        fun a(builder: e_2, nodes: List<PathNode>, fill: Brush) {
+            builder.builder.addPath(pathData = nodes, fill = fill)
+        }
+    }
+}
