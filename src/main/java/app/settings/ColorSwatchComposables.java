@@ -1,9 +1,11 @@
 package app.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ColorSwatchComposables {
 
     /**
      * Wraps the single ColorSwatchesContent instance so every caller shares it.
      */
-    public static final a0.m_2 colorSwatchLambda = new a0.m_2(-30169717, ColorSwatchesContent.instance, false);
+    public static final ComposableLambdaImpl colorSwatchLambda = new ComposableLambdaImpl(-30169717, false, ColorSwatchesContent.instance);
 }

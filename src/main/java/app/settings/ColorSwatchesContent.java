@@ -1,13 +1,28 @@
 package app.settings;
 
-import P.k0_2;
-import P.m0_2;
+import P.ColorSchemeColors;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import kotlin.collections.ArraysKt;
+
+import l0.ColorBox;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws six theme color swatches in the fixed order a, f, j, l, h, c.
+ * Draws six theme color swatches in the fixed order primary, secondary, tertiary, tertiaryContainer, secondaryContainer,
+ * primaryContainer.
  */
 public final class ColorSwatchesContent implements Function2 {
 
@@ -15,19 +30,19 @@ public final class ColorSwatchesContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((S.p_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(S.p_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Here the mask is 3 with value 2, because this body has no scope parameter.
-        if ((i & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        for (Object color : K4.r_2.s0(new l0.v_2[]{new l0.v_2(((k0_2) composer.l(m0_2.a)).a), new l0.v_2(((k0_2) composer.l(m0_2.a)).f), new l0.v_2(((k0_2) composer.l(m0_2.a)).j), new l0.v_2(((k0_2) composer.l(m0_2.a)).l), new l0.v_2(((k0_2) composer.l(m0_2.a)).h), new l0.v_2(((k0_2) composer.l(m0_2.a)).c)})) {
-            // Each swatch is full width and 24 units tall, with shape E.e_2.a(2) applied.
-            y.o_2.a(androidx.compose.foundation.a.a(X5.u_2.g(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(e0.n_2.b, 1.0f), 24), E.e_2.a(2)), ((l0.v_2) color).a, l0.O_2.a_2), composer, 0);
+        for (Object color : ArraysKt.toList(new Color[]{ColorBox.box(ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.tertiary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.tertiaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.secondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))})) {
+            // Each swatch is full width and 24 units tall, with a RoundedCornerShape(2) clip applied.
+            BoxKt.Box(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d_2.h(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24), RoundedCornerShapeKt.RoundedCornerShape(2)), ColorBox.value(color), RectangleShapeKt.getRectangleShape()), composer, 0);
         }
     }
 }
