@@ -1,5 +1,12 @@
 package app.player.coroutines;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -29,44 +36,44 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         switch (this.variant) {
             case 0: {
-                // scope and composerArg must be r.r_2 and S.p_2. changed is only unboxed, and its
+                // scope and composerArg must be AnimatedVisibilityScope and Composer. changed is only unboxed, and its
                 // value is ignored.
-                final r.r_2 AnimatedVisibility = (r.r_2) scope;
-                final S.p_2 composer = (S.p_2) composerArg;
+                final AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) scope;
+                final Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                W4.r_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
-                composer.V(-1025227032);
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                composer.startReplaceGroup(-1025227032);
                 // The click handler is rebuilt only when state or onAction report a change, or
-                // when the slot holds S.l_2.a. Otherwise the earlier handler is reused, so any new
+                // when the slot holds Composer.Companion.getEmpty(). Otherwise the earlier handler is reused, so any new
                 // captured value must join this check.
-                boolean changedInstance = composer.i(this.state) | composer.i(this.onAction);
-                Object cached = composer.L();
-                if (changedInstance || cached == S.l_2.a) {
+                boolean changedInstance = composer.changedInstance(this.state) | composer.changedInstance(this.onAction);
+                Object cached = composer.rememberedValue();
+                if (changedInstance || cached == Composer.Companion.getEmpty()) {
                     cached = new ActionClickHandler(this.state, this.onAction, 0);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 onClick = (Function0) cached;
-                composer.q(false);
-                P.q1_2.f(onClick, null, false, null, P.q1_2.p(((P.k0_2) composer.l(P.m0_2.a)).F, ((P.k0_2) composer.l(P.m0_2.a)).s, composer),
-                        a0.n_2.c(-1299845301, new ActionButtonLabel(this.context, 0), composer), composer, 1572864, 46);
+                composer.endReplaceGroup();
+                P.q1_2.f(onClick, null, false, null, P.q1_2.p(ColorSchemeColors.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1299845301, true, new ActionButtonLabel(this.context, 0), composer, 54), composer, 1572864, 46);
                 return Unit.INSTANCE;
             }
             default: {
-                final r.r_2 AnimatedVisibility = (r.r_2) scope;
-                final S.p_2 composer = (S.p_2) composerArg;
+                final AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) scope;
+                final Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                W4.r_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
-                composer.V(-1025199443);
-                boolean changedInstance = composer.i(this.state) | composer.i(this.onAction);
-                Object cached = composer.L();
-                if (changedInstance || cached == S.l_2.a) {
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                composer.startReplaceGroup(-1025199443);
+                boolean changedInstance = composer.changedInstance(this.state) | composer.changedInstance(this.onAction);
+                Object cached = composer.rememberedValue();
+                if (changedInstance || cached == Composer.Companion.getEmpty()) {
                     cached = new ActionClickHandler(this.state, this.onAction, 1);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 onClick = (Function0) cached;
-                composer.q(false);
-                P.q1_2.f(onClick, null, false, null, P.q1_2.p(((P.k0_2) composer.l(P.m0_2.a)).F, ((P.k0_2) composer.l(P.m0_2.a)).s, composer),
-                        a0.n_2.c(-882587340, new ActionButtonLabel(this.context, 1), composer), composer, 1572864, 46);
+                composer.endReplaceGroup();
+                P.q1_2.f(onClick, null, false, null, P.q1_2.p(ColorSchemeColors.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-882587340, true, new ActionButtonLabel(this.context, 1), composer, 54), composer, 1572864, 46);
                 return Unit.INSTANCE;
             }
         }

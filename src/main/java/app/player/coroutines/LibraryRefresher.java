@@ -1,18 +1,18 @@
 package app.player.coroutines;
 
-import app.data.PlaylistStore;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that asks the playlist store to refresh. Each start gets a fresh instance bound
+ * Coroutine body that asks the focus requester for focus. Each start gets a fresh instance bound
  * to the same store, and it finishes in a single call.
  */
 public final class LibraryRefresher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final /* synthetic */ PlaylistStore this$0;
+    public final /* synthetic */ FocusRequester this$0;
 
-    public LibraryRefresher(PlaylistStore playlistStore, kotlin.coroutines.Continuation continuation) {
+    public LibraryRefresher(FocusRequester playlistStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = playlistStore;
     }
@@ -32,7 +32,7 @@ public final class LibraryRefresher extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.this$0.refresh();
+        this.this$0.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.player.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -33,10 +37,10 @@ public final class MenuContent implements Function2 {
             // Only the low two bits of the second argument are tested. When they are not 2 (binary
             // 10), the body renders without ever calling C().
             case 0:
-                S.p_2 composer = (S.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Render unless nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    r0.f_2 icon;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ImageVector icon;
                     // The flag selects both the icon here and the label string further down. Keep
                     // the two choices in step, or the icon and its description will disagree.
                     if (z) {
@@ -191,45 +195,45 @@ public final class MenuContent implements Function2 {
                     // keeps its matching description.
                     P.V0_2.b(icon, context.getResources().getString(z ? 2131558527 : 2131558526), null, 0L, composer, 0, 12);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             // Variant 1 renders text only. The flag picks one of two strings, which passes through
             // W4.r_2.c before being shown.
             case 1:
-                S.p_2 composer2 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String text = z ? context.getResources().getString(2131558779) : context.getResources().getString(2131558432);
-                    W4.r_2.c(text);
+                    Intrinsics.checkNotNull(text);
                     P.O3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             // Variants 2, 3 and the default share this body. The flag picks one of two icon
             // sources, while the label string is the same for both.
             case 2:
-                S.p_2 composer3 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     P.V0_2.b(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer3, 0, 12);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 3:
-                S.p_2 composer4 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.C()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     P.V0_2.b(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer4, 0, 12);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             default:
-                S.p_2 composer5 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.C()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     P.V0_2.b(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer5, 0, 12);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
                 break;
         }

@@ -1,5 +1,10 @@
 package app.player.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
 import com.mimerel.player.app.domain.track.Playlist;
 import com.mimerel.player.app.domain.track.Track;
 
@@ -19,7 +24,7 @@ import app.ui.screens.CardKt;
  * position.
  */
 public final class PlayerScreenContent implements Function2 {
-    public final A.Q_2 contentPadding;
+    public final LazyGridState contentPadding;
     public final List tracks;
     public final B2.a0_2 screenState;
     public final Function1 onEvent;
@@ -66,7 +71,7 @@ public final class PlayerScreenContent implements Function2 {
      * Arguments are stored as given, with no null checks, so lists and callbacks reach MainScreen
      * exactly as passed.
      */
-    public PlayerScreenContent(A.Q_2 contentPadding, List tracks, B2.a0_2 screenState, Function1 onEvent,
+    public PlayerScreenContent(LazyGridState contentPadding, List tracks, B2.a0_2 screenState, Function1 onEvent,
             List selectedTracks, Track currentTrack, Function2 onTrackClick, Function1 onPlayNext,
             Function1 onAddToQueue, Function1 onAddToPlaylist, Function1 onViewTrackInfo, Function1 onGoToAlbum,
             Function1 onGoToArtist, Function1 onPlaylistClick, Function1 onSearchQueryChange, List playlists,
@@ -120,11 +125,11 @@ public final class PlayerScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only cast to Integer to check its type. Its value is dropped and
         // never reaches MainScreen.
-        final S.p_2 composer = (S.p_2) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed to MainScreen come from the fixed constant 262145 on every call,
         // independent of the caller's value.
-        final int changedFlags = S.d_2.Y(262145);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(262145);
         // Argument order must match MainScreen exactly. Several neighbours share a type, such as
         // the Function1 callbacks, the List values and the two r2.b_2 sort orders, so a swap still
         // compiles.

@@ -1,5 +1,8 @@
 package app.player.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 
 import app.callbacks.ItemKey;
@@ -34,9 +37,9 @@ public final class TabTitleContent implements Function2 {
         boolean z2 = this.$isTracksMode;
         switch (this.variant) {
             case 0:
-                S.p_2 composer = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    r0.f_2 icon;
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ImageVector icon;
                     // The first icon source is used only when tracks mode is on and the tab is
                     // exactly ItemKey.Tracks. A null tab falls through to the other icon.
                     if (z2) {
@@ -52,13 +55,13 @@ public final class TabTitleContent implements Function2 {
                     // The label string stays the same whichever icon is chosen.
                     P.V0_2.b(icon, context.getResources().getString(2131558847), null, 0L, composer, 0, 12);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                S.p_2 composer2 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    r0.f_2 icon;
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    ImageVector icon;
                     if (z2) {
                         ItemKey itemKey2 = ItemKey.Tracks;
                         if (this.$tab == itemKey2) {
@@ -71,7 +74,7 @@ public final class TabTitleContent implements Function2 {
                     }
                     P.V0_2.b(icon, context.getResources().getString(2131558847), null, 0L, composer2, 0, 12);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -1,5 +1,8 @@
 package app.ui.library;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import P.V0_2;
 
 import android.content.Context;
@@ -25,26 +28,26 @@ public final class PlaylistTitleContent implements Function2 {
     public final Object invoke(Object var1, Object var2) {
         // This unboxes the arguments and delegates to the typed overload. Non-Number second
         // arguments throw here.
-        invoke((S.p_2) var1, ((Number) var2).intValue());
+        invoke((Composer) var1, ((Number) var2).intValue());
 
         return Unit.INSTANCE;
     }
 
-    public final void invoke(S.p_2 var1, int var2) {
+    public final void invoke(Composer var1, int var2) {
         // Variant 0 and the default branch differ only in icon source and string resource. Both
         // join the resource text and the playlist name with one space, so "Add to" and "Mix" give
         // "Add to Mix".
         switch (this.variant) {
             case 0:
                 {
-                    S.p_2 $composer = var1;
+                    Composer $composer = var1;
                     int var5 = var2;
                     // The mask 3 covers bits 0 and 1. A value of 2 means bit 1 is set and bit 0 is
                     // clear; only then, with C() true, is drawing replaced by P().
-                    if ((var5 & 3) == 2 && $composer.C()) {
-                        $composer.P();
+                    if ((var5 & 3) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        r0.f_2 var7 = T3.q_2.s();
+                        ImageVector var7 = T3.q_2.s();
                         String string = this.context.getResources().getString(2131558513);
                         V0_2.b(var7, m5.c_2.q(string, " ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
                     }
@@ -54,12 +57,12 @@ public final class PlaylistTitleContent implements Function2 {
 
             default:
                 {
-                    S.p_2 $composer = var1;
+                    Composer $composer = var1;
                     int var5 = var2;
-                    if ((var5 & 3) == 2 && $composer.C()) {
-                        $composer.P();
+                    if ((var5 & 3) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        r0.f_2 var6 = v0.c_2.X();
+                        ImageVector var6 = v0.c_2.X();
                         String string = this.context.getResources().getString(2131558783);
                         V0_2.b(var6, m5.c_2.q(string, " ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
                     }

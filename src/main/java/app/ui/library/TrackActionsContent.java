@@ -1,5 +1,9 @@
 package app.ui.library;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.util.UiUtilsKt;
 
 import com.mimerel.player.app.domain.track.Playlist;
@@ -16,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TrackActionsContent implements Function2 {
 
-    public final z.u_2 sheetState;
+    public final LazyListState sheetState;
     public final Playlist playlist;
     public final Track track;
     public final Function0 onPlay;
@@ -35,7 +39,7 @@ public final class TrackActionsContent implements Function2 {
     public final Function0 onDismiss;
     public final boolean isPlaying;
 
-    public TrackActionsContent(z.u_2 sheetState, Playlist playlist, Track track, Function0 onPlay, Function0 onShuffle, Function2 onAction, Function1 onEdit, Function1 onDelete, Function1 onAddToQueue, Function1 onShare, Function1 onMove, Function1 onRename, Function1 onDetails, Function1 onRemove, Function1 onSelect, Function1 onClose, Function0 onDismiss, boolean isPlaying, int defaultsMask) {
+    public TrackActionsContent(LazyListState sheetState, Playlist playlist, Track track, Function0 onPlay, Function0 onShuffle, Function2 onAction, Function1 onEdit, Function1 onDelete, Function1 onAddToQueue, Function1 onShare, Function1 onMove, Function1 onRename, Function1 onDetails, Function1 onRemove, Function1 onSelect, Function1 onClose, Function0 onDismiss, boolean isPlaying, int defaultsMask) {
         this.sheetState = sheetState;
         this.playlist = playlist;
         this.track = track;
@@ -58,9 +62,9 @@ public final class TrackActionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object var1, Object var2) {
-        S.p_2 $composer = (S.p_2) var1;
+        Composer $composer = (Composer) var1;
         ((Integer) var2).getClass();
-        int $changed = S.d_2.Y(28225);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(28225);
         Playlist playlist = this.playlist;
         Function0 onDismiss = this.onDismiss;
         boolean isPlaying = this.isPlaying;

@@ -1,5 +1,10 @@
 package app.ui.util2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
+
 import com.mimerel.player.app.domain.track.Track;
 
 import app.ui.components.ActionCardsKt;
@@ -11,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind must agree with the payload type. Kind 0 holds a String and a modifier cast to e0.n_2, and
+ * kind must agree with the payload type. Kind 0 holds a String and a modifier cast to Modifier.Companion, and
  * kind 1 holds a Track. Each constructor fixes that pairing.
  */
 public final class ActionLambda implements Function2 {
@@ -19,12 +24,12 @@ public final class ActionLambda implements Function2 {
     public final Object payload;
     public final boolean enabled;
     public final Function0 onClick;
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int parameter is never stored.
      */
-    public ActionLambda(Track track, boolean enabled, Function0 onClick, e0.q_2 modifier, int i) {
+    public ActionLambda(Track track, boolean enabled, Function0 onClick, Modifier modifier, int i) {
         this.kind = 1;
         this.payload = track;
         this.enabled = enabled;
@@ -36,21 +41,21 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.kind) {
             case 0:
-                S.p_2 composer = (S.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Kind 0 always passes flags built from 1 and kind 1 from 3073. The changed
                 // argument is ignored in both cases.
-                int flags = S.d_2.Y(1);
-                ActionCardsKt.TextCard(this.enabled, (String) this.payload, this.onClick, (e0.n_2) this.modifier, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ActionCardsKt.TextCard(this.enabled, (String) this.payload, this.onClick, (Modifier.Companion) this.modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                S.p_2 composer2 = (S.p_2) obj;
-                int flags2 = S.d_2.Y(3073);
+                Composer composer2 = (Composer) obj;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 TrackRowContent.TrackRow((Track) this.payload, this.enabled, this.onClick, this.modifier, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ActionLambda(boolean enabled, String text, Function0 onClick, e0.n_2 modifierCompanion, int i) {
+    public ActionLambda(boolean enabled, String text, Function0 onClick, Modifier.Companion modifierCompanion, int i) {
         this.kind = 0;
         this.enabled = enabled;
         this.payload = text;
