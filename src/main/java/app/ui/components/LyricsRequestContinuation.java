@@ -2,18 +2,18 @@ package app.ui.components;
 
 import app.library.LibraryRepository;
 
-public final class LyricsRequestContinuation extends P4.c_2 {
+public final class LyricsRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelState;
     public final LibraryRepository owner;
 
-    public LyricsRequestContinuation(LibraryRepository owner, N4.d_2 completion) {
+    public LyricsRequestContinuation(LibraryRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of labelState, then re-enters fetchLyrics with this continuation and a
         // null first argument.

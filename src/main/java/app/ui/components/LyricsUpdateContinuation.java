@@ -2,18 +2,18 @@ package app.ui.components;
 
 import app.library.LibraryRepository;
 
-public final class LyricsUpdateContinuation extends P4.c_2 {
+public final class LyricsUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelState;
     public final LibraryRepository owner;
 
-    public LyricsUpdateContinuation(LibraryRepository owner, N4.d_2 completion) {
+    public LyricsUpdateContinuation(LibraryRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Same as LyricsRequestContinuation: sets the sign bit of labelState and re-enters
         // fetchLyrics with a null first argument.
