@@ -24,23 +24,23 @@ public final class LyricsEmptyContent implements Function2 {
 
     /**
      * Flags arrive as a Number. When their low two bits equal 2 (for example 6 & 3 = 2) and
-     * composer.C() is true, a case draws nothing and only calls composer.P().
+     * composer.getSkipping() is true, a case draws nothing and only calls composer.skipToGroupEnd().
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedFlags) {
         int kind = this.kind;
         LyricsUiState lyricsUiState = this.state;
-        e0.n_2 modifier = e0.n_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (kind) {
             case 0: {
-                S.p_2 composer = (S.p_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // getClass() throws NullPointerException here if state is null, before
                     // anything is drawn.
                     lyricsUiState.getClass();
-                    composer.V(-1080702358);
+                    composer.startReplaceGroup(-1080702358);
                     r0.f_2 icon;
                     // The icon is built once and cached in a static field.
                     r0.f_2 cachedIcon = android.support.v4.media.session.b_2.f;
@@ -94,51 +94,51 @@ public final class LyricsEmptyContent implements Function2 {
                         icon = cachedIcon;
                     }
                     V0_2.b(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                S.p_2 composer = (S.p_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (lyricsUiState.isBusy) {
-                    composer.V(-171180574);
+                    composer.startReplaceGroup(-171180574);
                     l2_2.a(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.o(modifier, 16));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-171461062);
+                    composer.startReplaceGroup(-171461062);
                     V0_2.b(v0.c_2.X(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                S.p_2 composer = (S.p_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (!lyricsUiState.isLoading) {
-                    composer.V(-1078417875);
+                    composer.startReplaceGroup(-1078417875);
                     V0_2.b(app.ui.shared.F_2.w(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-1078157103);
+                    composer.startReplaceGroup(-1078157103);
                     l2_2.a(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.o(modifier, 16));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                S.p_2 composer = (S.p_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Also reached for kind 3. It shows the same icon that case 2 shows when not
                     // loading.
                     lyricsUiState.getClass();
-                    composer.V(-1077633203);
+                    composer.startReplaceGroup(-1077633203);
                     V0_2.b(app.ui.shared.F_2.w(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

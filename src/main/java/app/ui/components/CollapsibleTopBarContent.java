@@ -1,8 +1,16 @@
 package app.ui.components;
 
-import P.v0_2;
-
-import S.T0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 
@@ -10,7 +18,9 @@ import app.callbacks.LyricsContentComposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the collapsible top-bar content inside a lazy-list scope, wrapping
@@ -20,16 +30,16 @@ public final class CollapsibleTopBarContent implements Function3 {
     public final long timeMillis;
     public final Function0 onBack;
     public final Context context;
-    public final S.Y_2 lyricsState;
+    public final MutableState lyricsState;
     public final Function0 onRefresh;
-    public final S.b0_2 scrollState;
-    public final T0_2 lyricsValue;
+    public final MutableFloatState scrollState;
+    public final State lyricsValue;
 
     /**
      * LyricsScreenContent passes its backgroundColor here as timeMillis and its isLoading state as
      * lyricsState.
      */
-    public CollapsibleTopBarContent(long timeMillis, Function0 onBack, Context context, S.Y_2 lyricsState, Function0 onRefresh, S.b0_2 scrollState, T0_2 lyricsValue) {
+    public CollapsibleTopBarContent(long timeMillis, Function0 onBack, Context context, MutableState lyricsState, Function0 onRefresh, MutableFloatState scrollState, State lyricsValue) {
         this.timeMillis = timeMillis;
         this.onBack = onBack;
         this.context = context;
@@ -41,24 +51,24 @@ public final class CollapsibleTopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        y.r_2 lazyScope = (y.r_2) scopeObj;
-        S.p_2 composer = (S.p_2) composerObj;
+        ColumnScope lazyScope = (ColumnScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
-        W4.r_2.f(lazyScope, "$this$LazyColumnWithCollapsibleTopBar");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumnWithCollapsibleTopBar");
         // If values 2 and 4 of changed are both clear, 4 or 2 is merged in first; the skip branch
         // needs the result masked with 19 to equal 18, e.g. 16 | 2 = 18.
-        if ((((changed & 6) == 0 ? (composer.g(lazyScope) ? 4 : 2) | changed : changed) & 19) == 18 && composer.C()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? (composer.changed(lazyScope) ? 4 : 2) | changed : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.m0_2 contentColor = v0_2.a.a(new l0.v_2(this.timeMillis));
-            T0_2 lyricsValue = this.lyricsValue;
+            ProvidedValue contentColor = ((ProvidableCompositionLocal) ContentColorKt.getLocalContentColor()).provides(graphics.Color.box(this.timeMillis));
+            State lyricsValue = this.lyricsValue;
             Function0 onBack = this.onBack;
             Context context = this.context;
-            S.Y_2 lyricsState = this.lyricsState;
+            MutableState lyricsState = this.lyricsState;
             Function0 onRefresh = this.onRefresh;
-            S.b0_2 scrollState = this.scrollState;
-            a0.m_2 content = a0.n_2.c(1554126456, new LyricsContentComposable(onBack, lazyScope, context, lyricsState, onRefresh, scrollState, lyricsValue, 1), composer);
-            S.d_2.a(contentColor, content, composer, 56);
+            MutableFloatState scrollState = this.scrollState;
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1554126456, true, new LyricsContentComposable(onBack, lazyScope, context, lyricsState, onRefresh, scrollState, lyricsValue, 1), composer, 54);
+            CompositionLocalKt.CompositionLocalProvider(contentColor, (Function2) content, composer, 56);
         }
         return Unit.INSTANCE;
     }
