@@ -3,7 +3,11 @@ package app.player.ui;
 import P.V0_2;
 import P.l2_2;
 
-import S.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,6 +20,8 @@ public final class LyricsEmptyContent implements Function2 {
      */
     public final int kind;
     public final LyricsUiState state;
+    /** The Rounded.Description icon, built on first use. */
+    public static ImageVector descriptionIcon;
 
     public LyricsEmptyContent(LyricsUiState lyricsUiState, int kind) {
         this.kind = kind;
@@ -41,54 +47,54 @@ public final class LyricsEmptyContent implements Function2 {
                     // anything is drawn.
                     lyricsUiState.getClass();
                     composer.startReplaceGroup(-1080702358);
-                    r0.f_2 icon;
+                    ImageVector icon;
                     // The icon is built once and cached in a static field.
-                    r0.f_2 cachedIcon = android.support.v4.media.session.b_2.f;
+                    ImageVector cachedIcon = descriptionIcon;
                     if (cachedIcon == null) {
                         // Every path coordinate below stays within 0 to 24, matching the 24.0f
                         // sizes given to the builder.
                         r0.e_2 iconBuilder = new r0.e_2("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault = r0.G_2.a;
-                        l0.W_2 fill = new l0.W_2(l0.v_2.b);
-                        j0_2 path = D0.E_2.d(14.59f, 2.59f);
-                        path.f(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
-                        path.i(6.0f, 2.0f);
-                        path.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path.p(16.0f);
-                        path.f(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
-                        path.i(18.0f, 22.0f);
-                        path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.i(20.0f, 8.83f);
-                        path.f(0.0f, -0.53f, -0.21f, -1.04f, -0.59f, -1.41f);
-                        path.j(-4.82f, -4.83f);
-                        path.d();
-                        path.k(15.0f, 18.0f);
-                        path.i(9.0f, 18.0f);
-                        path.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        path.m(0.45f, -1.0f, 1.0f, -1.0f);
-                        path.h(6.0f);
-                        path.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        path.m(-0.45f, 1.0f, -1.0f, 1.0f);
-                        path.d();
-                        path.k(15.0f, 14.0f);
-                        path.i(9.0f, 14.0f);
-                        path.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        path.m(0.45f, -1.0f, 1.0f, -1.0f);
-                        path.h(6.0f);
-                        path.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        path.m(-0.45f, 1.0f, -1.0f, 1.0f);
-                        path.d();
-                        path.k(13.0f, 8.0f);
-                        path.i(13.0f, 3.5f);
-                        path.i(18.5f, 9.0f);
-                        path.i(14.0f, 9.0f);
-                        path.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        path.d();
-                        r0.e_2.a(iconBuilder, path.c, fill);
-                        r0.f_2 builtIcon = iconBuilder.b();
+                        int vectorDefault = 0; // PathFillType.NonZero, the vector default
+                        SolidColor fill = l0.SolidColors.solid(l0.SolidColors.Black);
+                        PathBuilder path = D0.E_2.d(14.59f, 2.59f);
+                        path.curveToRelative(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
+                        path.lineTo(6.0f, 2.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(16.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+                        path.lineTo(18.0f, 22.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.lineTo(20.0f, 8.83f);
+                        path.curveToRelative(0.0f, -0.53f, -0.21f, -1.04f, -0.59f, -1.41f);
+                        path.lineToRelative(-4.82f, -4.83f);
+                        path.close();
+                        path.moveTo(15.0f, 18.0f);
+                        path.lineTo(9.0f, 18.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                        path.close();
+                        path.moveTo(15.0f, 14.0f);
+                        path.lineTo(9.0f, 14.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                        path.close();
+                        path.moveTo(13.0f, 8.0f);
+                        path.lineTo(13.0f, 3.5f);
+                        path.lineTo(18.5f, 9.0f);
+                        path.lineTo(14.0f, 9.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        path.close();
+                        r0.e_2.a(iconBuilder, path.getNodes(), fill);
+                        ImageVector builtIcon = iconBuilder.b();
                         // Stored before use, so every later call takes the else branch and skips
                         // building.
-                        android.support.v4.media.session.b_2.f = builtIcon;
+                        descriptionIcon = builtIcon;
                         icon = builtIcon;
                     } else {
                         icon = cachedIcon;
