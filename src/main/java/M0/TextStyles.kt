@@ -9,5 +9,9 @@ import androidx.compose.ui.text.TextStyle
 // getTextAlign-e0LSkKk.
 fun textAlign(style: TextStyle): Int = X0.a(style.textAlign)
 
-/** The style's text colour as Color's long value; Java cannot call getColor-0d7_KjU. */
-fun color(style: TextStyle): Long = style.color.value.toLong()
+/** The style's font size as TextUnit's packed long (1 sp, 2 em in bits 32..39); Java cannot call getFontSize-XSAIIZE. */
+fun fontSize(style: TextStyle): Long {
+    val size = style.fontSize
+    val type = if (size.isSp) 0x100000000L else if (size.isEm) 0x200000000L else 0L
+    return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}

@@ -3,11 +3,24 @@
 
 package X5
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.lerp
+import androidx.compose.ui.unit.sp
 
-// Hand-on: compose ui-graphics' lerp(Color, Color, Float) as the code calls it (X5.A_2.c0), colours
-// as Color's long value; Java cannot call ColorKt.lerp-jxsXWHM. Other parts of X5.A_2 may be added
-// as @JvmMultifileClass files.
-fun c0(start: Long, stop: Long, fraction: Float): Long =
-    lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+// Hand-on: compose ui-unit's lerp(TextUnit, TextUnit, Float) as the code calls it (X5.A_2.c0), a
+// TextUnit as its packed long (type in bits 32..39: 1 sp, 2 em; value's float bits below); Java
+// cannot call TextUnitKt.lerp-C3pnCVY. Other parts of X5.A_2 may be added as @JvmMultifileClass files.
+fun c0(start: Long, stop: Long, fraction: Float): Long {
+    fun unpack(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+    val result = lerp(unpack(start), unpack(stop), fraction)
+    val type = if (result.isSp) 0x100000000L else if (result.isEm) 0x200000000L else 0L
+    return type or (result.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}

@@ -265,7 +265,7 @@ public final class LyricsScreenContent implements Function3 {
                     String string = context.getResources().getString(2131558842);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-                    long textColor = X5.A_2.c0(M0.TextStyles.color(((Typography) composer.consume(themeLocal)).getTitleLarge()), M0.TextStyles.color(((Typography) composer.consume(themeLocal)).getBodyLarge()), ((MutableFloatState) this.theme).getFloatValue());
+                    long textColor = X5.A_2.c0(M0.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getTitleLarge()), M0.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getDisplaySmall()), ((MutableFloatState) this.theme).getFloatValue());
                     O3_2.b(string, androidx.compose.foundation.layout.a.m(columnScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 16, 0.0f, 2), 0L, textColor,
                             null, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130548);
                     return Unit.INSTANCE;
