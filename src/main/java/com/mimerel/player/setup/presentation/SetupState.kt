@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import media.MediaScanner
 import prefs.PreferenceKey
 import settings.IntPreferenceRef
 import java.io.File
@@ -23,6 +24,8 @@ class SetupState(
 ) : AndroidViewModel(application) {
     @JvmField val isAudioPermissionGranted = MutableStateFlow(false)
     @JvmField val selectedFolders = MutableStateFlow<Set<String>>(emptySet())
+    /** The media scanner the music-folders page hands its folder settings. */
+    @JvmField val musicScanner = MediaScanner(application)
 
     fun setPermissionGranted(granted: Boolean) {
         isAudioPermissionGranted.value = granted
