@@ -1,0 +1,122 @@
+package com.mimerel.player
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import prefs.PreferenceKey
+
+/**
+ * Issue 5's first start, as a new user goes through it: welcome, the audio permission (refused,
+ * then granted), the music folders, then the player route with the setup-done flag stored; a
+ * second start opens the player route at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FirstStartTest {
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun firstStartLeadsThroughTheSetupPagesToThePlayerAndASecondStartSkipsThem() {
+        val app = RuntimeEnvironment.getApplication()
+        val permission = Manifest.permission.READ_MEDIA_AUDIO
+        shadowOf(app).denyPermissions(permission)
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = first.get()
+
+        assertTrue(texts(activity).contains(app.getString(R.string.setup_welcome_title)))
+        click(activity, app.getString(R.string.setup_get_started))
+        assertTrue(texts(activity).contains(app.getString(R.string.setup_permission_page_title)))
+
+        // Grant asks through the activity's launcher; a refusal shows the toast.
+        click(activity, app.getString(R.string.audio_permission_title))
+        answerPermissionRequest(activity, permission, PackageManager.PERMISSION_DENIED)
+        assertEquals(app.getString(R.string.no_supported_file_error), ShadowToast.getTextOfLatestToast())
+        click(activity, app.getString(R.string.audio_permission_title))
+        shadowOf(app).grantPermissions(permission)
+        answerPermissionRequest(activity, permission, PackageManager.PERMISSION_GRANTED)
+
+        // Next is the page's other button, below the permission card.
+        clickLast(activity)
+        assertTrue(texts(activity).contains(app.getString(R.string.music_folders_title)))
+        val flag = GlobalContext.get().get<PreferenceKey>()
+        assertFalse(flag.preferences.getBoolean(flag.key, false))
+
+        // Continue is the folders page's last button: it stores the flag and opens the player.
+        clickLast(activity)
+        assertTrue(flag.preferences.getBoolean(flag.key, false))
+        val onPlayer = texts(activity)
+        assertFalse(onPlayer.contains(app.getString(R.string.music_folders_title)))
+        assertFalse(onPlayer.contains(app.getString(R.string.setup_welcome_title)))
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val again = texts(second.get())
+        assertFalse(again.contains(app.getString(R.string.setup_welcome_title)))
+        assertFalse(again.contains(app.getString(R.string.setup_permission_page_title)))
+        second.pause().stop().destroy()
+    }
+
+    private fun answerPermissionRequest(activity: Activity, permission: String, result: Int) {
+        idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(permission), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, arrayOf(permission), intArrayOf(result))
+        idle()
+    }
+
+    private fun idle() = repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    private fun root(activity: Activity): SemanticsNode {
+        idle()
+        return composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun composeRoot(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(activity: Activity): List<String> = texts(root(activity))
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            node.children.flatMap { texts(it) }
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsActions.OnClick) != null) listOf(node) else emptyList()) +
+            node.children.flatMap { clickables(it) }
+
+    /** Clicks the innermost clickable that shows [text]. */
+    private fun click(activity: Activity, text: String) {
+        val node = clickables(root(activity)).last { text in texts(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun clickLast(activity: Activity) {
+        clickables(root(activity)).last().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
