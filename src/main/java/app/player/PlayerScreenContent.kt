@@ -1,19 +1,42 @@
 package app.player
 
+import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.player.coroutines.AddToPlaylistEvent
+import app.player.coroutines.OnGoToAlbumClick
+import app.player.coroutines.OnGoToArtistClick
+import app.player.coroutines.OnTrackClick
+import app.player.coroutines.OnTrackSortChange
+import app.player.coroutines.OnViewTrackInfoClick
+import app.player.coroutines.PlayerViewModel
+import app.player.coroutines.PlaylistUpdateAction
+import app.ui.screens.MainScreen
 import com.mimerel.player.MainActivity
+import com.mimerel.player.app.domain.track.Playlist
+import com.mimerel.player.core.presentation.Routes
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The Player route. It holds what the player screen takes from the activity: the album-art, audio
  * and playlist import launchers with the channels their results arrive on, the playlist export
  * launcher with its pending playlist, and the write-permission state and launcher.
- * The player screen itself (CardKt.MainScreen) is not joined yet, so the route stays empty.
+ * It shows the library's main screen (CardKt.MainScreen) from the player's view model; picked audio
+ * files and playlist files come in on their channels and are taken in by the activity's handleFiles.
  */
 class PlayerScreenContent(
     @JvmField val activity: MainActivity,
@@ -37,5 +60,65 @@ class PlayerScreenContent(
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    @Composable
+    private fun Content() {
+        val viewModel = remember { activity.getViewModel<PlayerViewModel>() }
+        LaunchedEffect(viewModel) { viewModel.connect(activity) }
+        // The pickers' results (lists of uris from "open several documents") are taken in as
+        // handleFiles takes them: audio files into the library, playlist files as named playlists.
+        LaunchedEffect(importAudioFilesChannel) {
+            for (result in importAudioFilesChannel) {
+                activity.handleFiles(uris(result), emptyList(), null, emptyList(), emptyList(), null)
+            }
+        }
+        LaunchedEffect(importPlaylistsChannel) {
+            for (result in importPlaylistsChannel) {
+                activity.handleFiles(emptyList(), emptyList(), null, emptyList(), uris(result), null)
+            }
+        }
+        val tracks by viewModel.tracks.collectAsState()
+        val playerState by viewModel.playerState.collectAsState()
+        val playlists by viewModel.playlists.collectAsState()
+        val folders by viewModel.folders.collectAsState()
+        val trackSort by viewModel.trackSort.collectAsState()
+        val trackSortOrder by viewModel.trackSortOrder.collectAsState()
+        val playlistSort by viewModel.playlistSort.collectAsState()
+        val playlistSortOrder by viewModel.playlistSortOrder.collectAsState()
+        var selectedPlaylist by remember { mutableStateOf<Playlist?>(null) }
+        MainScreen(
+            rememberLazyGridState(), tracks, playerState, viewModel::onEvent, emptyList(), playerState.currentTrack,
+            { track, playlist -> viewModel.onEvent(OnTrackClick(track, playlist)) },
+            viewModel::playNext, viewModel::addToQueue,
+            {}, // the playlist chooser (issue 8) is not joined yet
+            { track -> viewModel.onEvent(OnViewTrackInfoClick(track)) },
+            { track -> viewModel.onEvent(OnGoToAlbumClick(track)) },
+            { track -> viewModel.onEvent(OnGoToArtistClick(track)) },
+            { playlist -> selectedPlaylist = playlist }, {}, playlists, playerState.playlist, selectedPlaylist,
+            tracks.mapNotNull { it.album }.distinct(), tracks.mapNotNull { it.artist }.distinct(),
+            tracks.mapNotNull { it.genre }.distinct(), folders.toList(),
+            trackSort, trackSortOrder, playlistSort, playlistSortOrder,
+            { sort, order -> viewModel.onEvent(OnTrackSortChange(sort, order)) }, viewModel::setPlaylistSort,
+            { name -> viewModel.onEvent(AddToPlaylistEvent(emptyList(), Playlist(name, emptyList()))) },
+            {}, // the rename form (issue 8) is not joined yet
+            viewModel::deletePlaylist,
+            {}, // the playlist chooser (issue 8) is not joined yet
+            { track ->
+                selectedPlaylist?.let {
+                    viewModel.dispatch(PlaylistUpdateAction(it.tracks - track, it))
+                    selectedPlaylist = it.copy(tracks = it.tracks - track)
+                }
+            },
+            true, false,
+            {}, // the settings host (issue 12) is not joined yet
+            { navController.navigate(Routes.Search) }, { selectedPlaylist = null },
+            currentComposer, 0,
+        )
+    }
+
+    private fun uris(result: Any?): List<Uri> = (result as? List<*>)?.filterIsInstance<Uri>().orEmpty()
 }

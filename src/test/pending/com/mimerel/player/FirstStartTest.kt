@@ -16,8 +16,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.library.LyricsRepository
+import app.library.PlaylistRepository
+import app.player.coroutines.PlayerViewModelTest
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +44,11 @@ class FirstStartTest {
     @Test
     fun firstStartLeadsThroughTheSetupPagesToThePlayerAndASecondStartSkipsThem() {
         val app = RuntimeEnvironment.getApplication()
+        // Realm cannot open on every machine: the player route's view model gets its stores here.
+        loadKoinModules(module {
+            single { LyricsRepository(null) }
+            single<PlaylistRepository> { PlayerViewModelTest.MemoryPlaylists() }
+        })
         val permission = Manifest.permission.READ_MEDIA_AUDIO
         shadowOf(app).denyPermissions(permission)
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
