@@ -1,13 +1,22 @@
 package app.callbacks;
 
-import I6.e0_2;
-import I6.r0_2;
-
-import S.T0_2;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentSender;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 import com.mimerel.player.PlayerApp;
 import com.mimerel.player.app.domain.track.Track;
@@ -28,6 +37,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import sh.calvin.reorderable.LazyCollectionItemInfo;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
@@ -35,14 +63,13 @@ import org.koin.core.module.Module;
 
 import player.DispatchFunction0;
 
-import r6.c0_2;
-import r6.o0_2;
-
-import s.j0_2;
-
 import app.search.SearchViewModel;
 
 import settings.SettingsStore;
+
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+
+import org.slf4j.Logger;
 
 import tracks.TrackHandler;
 
@@ -72,84 +99,83 @@ public final class DispatchFunction1 implements Function1 {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                W4.r_2.f((r.m_2) obj, "$this$AnimatedContent");
-                j0_2 spec = (j0_2) target;
-                return Y0.l_2.j0(androidx.compose.animation.b_2.f(spec, 1.5F, 4)
-                        .a(androidx.compose.animation.b_2.d(spec, 2)),
-                        androidx.compose.animation.b_2.g(spec, 4).a(androidx.compose.animation.b_2.e(spec, 2)));
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                FiniteAnimationSpec spec = (FiniteAnimationSpec) target;
+                return AnimatedContentKt.togetherWith(androidx.compose.animation.b_2.f(spec, 1.5F, 4)
+                        .plus(EnterExitTransitionKt.fadeIn(spec, 0.0F)),
+                        androidx.compose.animation.b_2.g(spec, 4).plus(EnterExitTransitionKt.fadeOut(spec, 0.0F)));
             }
             case 1: {
                 Throwable error = (Throwable) obj;
-                k8.b_2 logger = B3.N.a;
-                c0_2 job = (o0_2) target;
+                Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle");
+                CompletableJob job = (JobImpl) target;
                 // A non-null cause cancels the job with "Engine failed" and that cause. Null means
                 // the engine job completed, and m0 runs instead.
                 if (error != null) {
-                    logger.h("Cancelling request because engine Job failed with error: " + error);
-                    r6.z_2.g(job, "Engine failed", error);
+                    logger.trace("Cancelling request because engine Job failed with error: " + error);
+                    JobKt.cancel(job, "Engine failed", error);
                 } else {
-                    logger.h("Cancelling request because engine Job completed");
-                    job.m0();
+                    logger.trace("Cancelling request because engine Job completed");
+                    job.complete();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
-                ((r6.I_2) target).a();
+                ((DisposableHandle) target).dispose();
                 return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
-                W4.r_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 SearchViewModel searchViewModel = (SearchViewModel) target;
-                u6.Y_2 textFlow = searchViewModel.textFlow;
+                MutableStateFlow textFlow = searchViewModel.query;
                 textFlow.getClass();
                 // The new text is written before the reset flow is signalled, so anything reacting
                 // to the reset already sees the updated text.
-                textFlow.j(null, str);
+                textFlow.setValue(str);
                 searchViewModel.resetFlow.i(null);
                 return Unit.INSTANCE;
             }
             case 4: {
-                N7.a module = (N7.a) obj;
-                W4.r_2.f(module, "$this$module");
+                Module module = (Module) obj;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 Context context = (Context) target;
-                P7.a qualifier = Q7.a.c;
+                org.koin.core.qualifier.Qualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 // An Application is registered under its own type. Context is then added as a
                 // secondary type and indexed under "<Context>::<qualifier>", so Context lookups
                 // resolve to the same singleton factory.
                 if (context instanceof Application) {
                     D7.a factory = new D7.a(context, 0);
-                    J7.b_2 singleton = J7.b_2.Singleton;
-                    W4.G_2 reflection;
-                    J7.a definition = new J7.a(qualifier, (reflection = W4.F_2.a).b(Application.class), factory, singleton);
-                    L7.d_2 instanceFactory = new L7.d_2(definition);
-                    module.a(instanceFactory);
-                    d5.c_2 contextClass = reflection.b(Context.class);
-                    definition.e = K4.q_2.d1((Collection) definition.e, contextClass);
-                    String key = S7.a.a(contextClass) + "::" + qualifier;
-                    W4.r_2.e(key, "toString(...)");
-                    module.c.put(key, instanceFactory);
+                    org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
+                    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, factory, singleton, CollectionsKt.emptyList());
+                    org.koin.core.instance.SingleInstanceFactory instanceFactory = new org.koin.core.instance.SingleInstanceFactory(definition);
+                    module.indexPrimaryType(instanceFactory);
+                    kotlin.reflect.KClass contextClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
+                    definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), contextClass));
+                    String key = org.koin.ext.KClassExtKt.getFullName(contextClass) + "::" + qualifier;
+                    Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
+                    module.getMappings().put(key, instanceFactory);
                 } else {
                     // Any other Context is registered only under the Context type, with factory
                     // variant 1.
                     D7.a factory = new D7.a(context, 1);
-                    J7.b_2 singleton = J7.b_2.Singleton;
-                    J7.a definition = new J7.a(qualifier, W4.F_2.a.b(Context.class), factory, singleton);
-                    module.a(new L7.d_2(definition));
+                    org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
+                    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, factory, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(definition));
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                G6.a builder = (G6.a) obj;
-                W4.r_2.f(builder, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // The polymorphic descriptor always has two elements: a "type" string and a
                 // "value" whose name embeds the base class name.
-                builder.a("type", F6.a.serializer(W4.J_2.a).a());
-                builder.a("value",
-                        i7.d_2.Q("kotlinx.serialization.Polymorphic<" + ((E6.d_2) target).a.m() + ">", G6.k_2.q,
-                        new G6.g_2[0]));
-                builder.b = K4.y_2.c;
+                builder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value",
+                        SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) target).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                        new SerialDescriptor[0], (Function1) unused -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                builder.setAnnotations(kotlin.collections.EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -159,11 +185,11 @@ public final class DispatchFunction1 implements Function1 {
                 if (file.isFile()) {
                     Set set = ((SettingsStore) target).extensions;
                     String name = file.getName();
-                    W4.r_2.e(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Locale.ROOT keeps the lowercasing the same on every device locale, so a
                     // suffix like "MP3" still matches "mp3".
-                    String lowerCase = n6.k_2.V0('.', name, "").toLowerCase(Locale.ROOT);
-                    W4.r_2.e(lowerCase, "toLowerCase(...)");
+                    String lowerCase = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (!set.contains(lowerCase)) {
                         result = false;
                     }
@@ -176,29 +202,29 @@ public final class DispatchFunction1 implements Function1 {
                 // The index must be within the element arrays. The result reads like "name:
                 // serialName".
                 int intValue = (Integer) obj;
-                G6.h_2 descriptor = (G6.h_2) target;
-                return descriptor.f[intValue] + ": " + descriptor.g[intValue].i();
+                SerialDescriptor descriptor = (SerialDescriptor) target;
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 8: {
-                G6.a builder = (G6.a) obj;
-                W4.r_2.f(builder, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 List list = ((I6.a0_2) target).b;
-                W4.r_2.f(list, "<set-?>");
-                builder.b = list;
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
+                builder.setAnnotations(list);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int intValue = (Integer) obj;
-                e0_2 descriptor = (e0_2) target;
-                return descriptor.e[intValue] + ": " + descriptor.o(intValue).i();
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 10: {
-                G6.a builder = (G6.a) obj;
-                W4.r_2.f(builder, "$this$buildClassSerialDescriptor");
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 r0_2 triple = (r0_2) target;
-                builder.a("first", triple.a.a());
-                builder.a("second", triple.b.a());
-                builder.a("third", triple.c.a());
+                builder.element("first", triple.a.a(), CollectionsKt.emptyList(), false);
+                builder.element("second", triple.b.a(), CollectionsKt.emptyList(), false);
+                builder.element("third", triple.c.a(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -218,15 +244,15 @@ public final class DispatchFunction1 implements Function1 {
             }
             case 12: {
                 B6.a packet = (B6.a) obj;
-                W4.r_2.f(packet, "$this$sendHandshakeRecord");
+                Intrinsics.checkNotNullParameter(packet, "$this$sendHandshakeRecord");
                 Y5.d_2 handshakeDefault = U3.V_2.d;
                 U3.D_2 handshake = (U3.D_2) target;
                 D5.e_2 config = handshake.c;
                 ArrayList suites = (ArrayList) config.g;
                 byte[] sessionId = new byte[32];
-                W4.r_2.f(suites, "suites");
+                Intrinsics.checkNotNullParameter(suites, "suites");
                 byte[] clientRandom = handshake.g;
-                W4.r_2.f(clientRandom, "random");
+                Intrinsics.checkNotNullParameter(clientRandom, "random");
                 // Write order follows the handshake layout: version, random, session id, cipher
                 // suites, compression methods, then extensions.
                 packet.r((short) 771);
@@ -315,67 +341,67 @@ public final class DispatchFunction1 implements Function1 {
                 }
                 packet.r((short) total);
                 Iterator extensionIterator = extensions.iterator();
-                W4.r_2.e(extensionIterator, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(extensionIterator, "iterator(...)");
                 while (extensionIterator.hasNext()) {
                     Object next = extensionIterator.next();
-                    W4.r_2.e(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     i4.a.i(packet, (B6.i_2) next);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 B6.a packet = (B6.a) obj;
-                W4.r_2.f(packet, "$this$cipherLoop");
+                Intrinsics.checkNotNullParameter(packet, "$this$cipherLoop");
                 byte[] iv = ((V3.a) target).c.getIV();
-                W4.r_2.e(iv, "getIV(...)");
+                Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
                 // The cipher's current IV goes into the record ahead of the encrypted data.
                 i4.a.h(packet, iv, 0, iv.length);
                 return Unit.INSTANCE;
             }
             case 14: {
                 IntentSender intentSender = (IntentSender) obj;
-                W4.r_2.f(intentSender, "intentSender");
-                f.f_2 request = new f.f_2(intentSender, null, 0, 0);
-                ((C3.c_2) target).G(request);
+                Intrinsics.checkNotNullParameter(intentSender, "intentSender");
+                IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
+                ((ActivityResultLauncher) target).launch(request);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Track track = (Track) obj;
-                W4.r_2.f(track, "track");
-                String json = J6.d_2.d.c(Track.Companion.serializer(), track);
-                F1.G_2 navController = (F1.G_2) target;
+                Intrinsics.checkNotNullParameter(track, "track");
+                String json = Json.Default.encodeToString(Track.Companion.serializer(), track);
+                NavHostController navController = (NavHostController) target;
                 // The first entry yielded by the sequence is skipped so it is never chosen as the
                 // recipient.
-                Iterator entries = K4.q_2.e1(navController.g).iterator();
+                Iterator entries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
                 if (entries.hasNext()) {
                     entries.next();
                 }
-                // first earlier entry whose destination is not an F1.D_2
-                for (Iterator it = ((m6.a) m6.j.k0(entries)).iterator(); it.hasNext();) {
+                // first earlier entry whose destination is not a NavGraph
+                for (Iterator it = ((Sequence) SequencesKt.asSequence(entries)).iterator(); it.hasNext();) {
                     Object entry = it.next();
-                    if (!(((F1.k_2) entry).d instanceof F1.D_2)) {
+                    if (!(((NavBackStackEntry) entry).getDestination() instanceof NavGraph)) {
                         found = entry;
                         break;
                     }
                 }
-                F1.k_2 previousEntry = (F1.k_2) found;
+                NavBackStackEntry previousEntry = (NavBackStackEntry) found;
                 // With no matching entry, or no saved-state handle, the track JSON is dropped, but
                 // navigation back still happens.
                 if (previousEntry != null) {
-                    androidx.lifecycle.M handle = (androidx.lifecycle.M) previousEntry.q.getValue();
+                    SavedStateHandle handle = previousEntry.getSavedStateHandle();
                     if (handle != null) {
-                        handle.b(json, "play_track_json");
+                        handle.set("play_track_json", json);
                     }
                 }
                 // The result is stored before popping, so the previous screen already has
                 // "play_track_json" when it resumes.
-                navController.q();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             }
             case 16: {
                 KoinApplication koinApplication = (KoinApplication) obj;
                 int stable = PlayerApp.$stable;
-                W4.r_2.f(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 PlayerApp playerApp = (PlayerApp) target;
                 // The Android context module is loaded before the app modules, so their
                 // definitions can resolve Context or Application.
@@ -385,32 +411,32 @@ public final class DispatchFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                o8.C_2 item = (o8.C_2) obj;
-                W4.r_2.f(item, "it");
+                LazyCollectionItemInfo item = (LazyCollectionItemInfo) obj;
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Keeps every item except those whose a() equals the target's a().
-                return item.a() == ((o8.C_2) target).a() ? false : result;
+                return item.getIndex() == ((LazyCollectionItemInfo) target).getIndex() ? false : result;
             }
             case 18: {
                 Track track = (Track) obj;
-                W4.r_2.f(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 return ((TrackHandler) target).handle(track);
             }
             case 19:
-                W4.r_2.f((n0.d_2) obj, "$this$record");
+                Intrinsics.checkNotNullParameter((n0.d_2) obj, "$this$record");
                 ((D0.J_2) target).b();
                 return Unit.INSTANCE;
             case 20: {
-                l0.Q_2 layer = (l0.Q_2) obj;
-                W4.r_2.f(layer, "$this$graphicsLayer");
-                T0_2 scaleState = (T0_2) target;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                State scaleState = (State) target;
                 // The same state value goes to both h and i, so the two always match.
-                layer.h(((Number) scaleState.getValue()).floatValue());
-                layer.i(((Number) scaleState.getValue()).floatValue());
+                layer.setScaleX(((Number) scaleState.getValue()).floatValue());
+                layer.setScaleY(((Number) scaleState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 21: {
                 w3.c_2 client = (w3.c_2) obj;
-                W4.r_2.f(client, "scope");
+                Intrinsics.checkNotNullParameter(client, "scope");
                 b4.a installedKey = B3.C_2.a;
                 DispatchFunction0 factory = new DispatchFunction0(3);
                 b4.d_2 installed = (b4.d_2) client.o.a(installedKey, factory);
@@ -419,7 +445,7 @@ public final class DispatchFunction1 implements Function1 {
                 // The plugin's config must be registered under its key. The built instance is
                 // installed on the client before it is recorded as installed.
                 Object config = configs.get(plugin.getKey());
-                W4.r_2.c(config);
+                Intrinsics.checkNotNull(config);
                 Object instance = plugin.b((Function1) config);
                 plugin.a(instance, client);
                 installed.e(plugin.getKey(), instance);
@@ -427,13 +453,13 @@ public final class DispatchFunction1 implements Function1 {
             }
             case 22: {
                 Throwable error = (Throwable) obj;
-                ((io.ktor.client.engine.cio.d_2) target).close();
+                ((io.ktor.client.engine.cio.CIOEngine) target).close();
                 return Unit.INSTANCE;
             }
             default: {
                 // The cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
                 int value = (int) ((Float) obj).floatValue();
-                ((S.c0_2) target).h(value);
+                ((MutableIntState) target).setIntValue(value);
                 return Unit.INSTANCE;
             }
         }

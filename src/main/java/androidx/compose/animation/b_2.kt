@@ -11,4 +11,14 @@ object b_2 {
 
     @JvmStatic
     fun n(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
+
+    /** scaleIn(spec, initialScale) with the default transform origin (bit 2 of [defaults]); Java cannot call scaleIn-L8ZKh-E. */
+    @JvmStatic
+    fun f(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, initialScale: Float, defaults: Int): EnterTransition =
+        scaleIn(animationSpec = animationSpec, initialScale = initialScale)
+
+    /** scaleOut(spec) with the default target scale and transform origin; Java cannot call scaleOut-L8ZKh-E. */
+    @JvmStatic
+    fun g(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, defaults: Int): ExitTransition =
+        scaleOut(animationSpec = animationSpec)
 }
