@@ -1,25 +1,51 @@
 package app.player.ui;
 
-import P.C2_2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Intrinsics;
+
+import P.ColorSchemeColors;
 import P.O3_2;
-import P.k0_2;
-import P.m0_2;
-import P.n2_2;
 import P.q1_2;
 
-import S.i0_2;
 
 import android.content.Context;
 
 import app.callbacks.ItemKey;
 import app.callbacks.SwitchTask;
-import app.player.ScanContext;
 import app.player.coroutines.ScreenIconContent;
 import app.settings.NoOpAction;
 import app.settings.SettingsSelectAction;
 import app.settings.SettingsSheetState;
-import app.settings.prefs.IntPreferenceRef;
-import app.ui.common.CommonComposables;
+import settings.IntPreferenceRef;
 import app.ui.common.ScanSettingsSheetKt;
 import app.ui.components.FocusRequestEffect;
 import app.ui.components.ItemClickLambda;
@@ -27,11 +53,17 @@ import app.ui.dialogs.StatePairAction;
 import app.ui.events.CallbackReference;
 import app.ui.library.LibraryLambda;
 import app.ui.search.SearchComposables;
-import app.ui.setup.SetupScreens;
+import app.util2.ComposeUiHelpers;
 
 import com.mimerel.player.setup.presentation.SetupState;
 
 import java.util.Set;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KFunction;
+
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,18 +82,18 @@ public final class ScreenLambda implements Function4 {
     public final int variant;
     public final Object subject;
     /**
-     * Typed as J4.e_2 but cast per branch. It is a Function1 in variants 0 and 4, a ScanContext in
+     * Typed as Function but cast per branch. It is a Function1 in variants 0 and 4, a Function1 in
      * 1 and 3, and the first button's Function0 in variant 2.
      */
-    public final J4.e_2 action;
+    public final Function action;
     public final Object target;
     public final Object extra;
 
     /**
      * Builds variant 4. The default branch casts subject to ItemKey, action to Function1, target
-     * to S.Y_2 and extra to Context, so these parameter types must stay.
+     * to MutableState and extra to Context, so these parameter types must stay.
      */
-    public ScreenLambda(ItemKey item, Function1 onSelect, S.Y_2 selectedState, Context context) {
+    public ScreenLambda(ItemKey item, Function1 onSelect, MutableState selectedState, Context context) {
         variant = 4;
         subject = item;
         this.action = onSelect;
@@ -74,364 +106,364 @@ public final class ScreenLambda implements Function4 {
         switch (this.variant) {
             case 0:
                 {
-                    r.i_2 scope = (r.i_2) p1;
-                    F1.k_2 entry = (F1.k_2) p2;
-                    S.p_2 composer = (S.p_2) p3;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
+                    NavBackStackEntry entry = (NavBackStackEntry) p2;
+                    Composer composer = (Composer) p3;
                     S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
                     PlayerUiState searchState = ((HilVarHolder) subject).searchState;
-                    composer.V(-1387917208);
-                    F1.G_2 navController = (F1.G_2) this.target;
+                    composer.startReplaceGroup(-1387917208);
+                    NavHostController navController = (NavHostController) this.target;
                     // The back action is rebuilt only when navController differs or the slot still
-                    // holds the empty marker S.l_2.a. Otherwise the first instance is reused.
-                    boolean navChanged = composer.i(navController);
-                    Object cached = composer.L();
-                    S.S_2 empty = S.l_2.a;
+                    // holds the empty marker Composer.Companion.getEmpty(). Otherwise the first instance is reused.
+                    boolean navChanged = composer.changedInstance(navController);
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (navChanged || cached == empty) {
-                        cached = new NavControllerAction(navController, 2);
-                        composer.f0(cached);
+                        cached = new RouteNavigator(navController, 2);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onNavigateBack = (Function0) cached;
-                    composer.q(false);
-                    composer.V(-1387911407);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1387911407);
                     Function1 onNavigate = (Function1) extra;
                     // The non-short-circuit | runs both checks on every pass. The callback
                     // captures onNavigate and navController, so a change in either one rebuilds
                     // it.
-                    boolean changed = composer.g(onNavigate) | composer.i(navController);
-                    Object cachedNavigation = composer.L();
+                    boolean changed = composer.changed(onNavigate) | composer.changedInstance(navController);
+                    Object cachedNavigation = composer.rememberedValue();
                     if (changed || cachedNavigation == empty) {
                         cachedNavigation = new ChangeCallbackNavigation(onNavigate, navController, 0);
-                        composer.f0(cachedNavigation);
+                        composer.updateRememberedValue(cachedNavigation);
                     }
                     Function1 onNavigateToScreen = (Function1) cachedNavigation;
-                    composer.q(false);
-                    e0.q_2 modifier = androidx.compose.foundation.layout.d_2.d(e0.n_2.b, 1.0F);
+                    composer.endReplaceGroup();
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     SearchComposables.SearchScreen(searchState, onNavigateBack, (Function1) this.action, onNavigateToScreen, modifier, composer, 24584);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    r.i_2 scope = (r.i_2) p1;
-                    F1.k_2 entry = (F1.k_2) p2;
-                    S.p_2 composer = (S.p_2) p3;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
+                    NavBackStackEntry entry = (NavBackStackEntry) p2;
+                    Composer composer = (Composer) p3;
                     S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
                     SetupState setupState = (SetupState) subject;
-                    Set selectedFolders = (Set) S.d_2.w(setupState.selectedFolders, composer, 0).getValue();
-                    composer.V(382635151);
-                    boolean stateChanged = composer.i(setupState);
-                    Object cached = composer.L();
-                    S.S_2 empty = S.l_2.a;
+                    Set selectedFolders = (Set) SnapshotStateKt.collectAsState(setupState.selectedFolders, null, composer, 0, 1).getValue();
+                    composer.startReplaceGroup(382635151);
+                    boolean stateChanged = composer.changedInstance(setupState);
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (stateChanged || cached == empty) {
                         // The reference names onScanFoldersClick by name and by JVM signature
                         // "()V". Renaming that SetupState method or changing its parameters means
                         // updating both strings.
                         CallbackReference reference = new CallbackReference(0, setupState, SetupState.class,
                                 "onScanFoldersClick", "onScanFoldersClick()V", 0, 4);
-                        composer.f0(reference);
+                        composer.updateRememberedValue(reference);
                         cached = reference;
                     }
-                    d5.f_2 onScanFoldersReference = (d5.f_2) cached;
-                    composer.q(false);
-                    // The full-width modifier starts from target, so variant 1 needs an e0.q_2 in
+                    KFunction onScanFoldersReference = (KFunction) cached;
+                    composer.endReplaceGroup();
+                    // The full-width modifier starts from target, so variant 1 needs an Modifier in
                     // target.
-                    e0.q_2 modifier = y.b_2.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d_2.d((e0.q_2) this.target,
-                            1.0F), ((k0_2) composer.l(m0_2.a)).n, l0.O_2.a_2));
+                    Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a.a(SizeKt.fillMaxSize((Modifier) this.target,
+                            1.0F), ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()));
                     Function0 onScanFoldersClick = (Function0) onScanFoldersReference;
-                    composer.V(382637185);
+                    composer.startReplaceGroup(382637185);
                     // setupState is checked again for this second callback because onContinue
                     // captures it together with onNext.
-                    boolean stateChangedAgain = composer.i(setupState);
+                    boolean stateChangedAgain = composer.changedInstance(setupState);
                     Function0 onNext = (Function0) extra;
-                    boolean changed = stateChangedAgain | composer.g(onNext);
-                    Object cachedContinue = composer.L();
+                    boolean changed = stateChangedAgain | composer.changed(onNext);
+                    Object cachedContinue = composer.rememberedValue();
                     if (changed || cachedContinue == empty) {
                         cachedContinue = new SwitchTask(setupState, onNext, 9);
-                        composer.f0(cachedContinue);
+                        composer.updateRememberedValue(cachedContinue);
                     }
                     Function0 onContinue = (Function0) cachedContinue;
-                    composer.q(false);
-                    ScanContext scanContext = (ScanContext) this.action;
-                    SetupScreens.ScanSettingsScreen(0, setupState.settings, setupState.musicScanner, composer, modifier, scanContext, selectedFolders, onScanFoldersClick, onContinue);
+                    composer.endReplaceGroup();
+                    Function1 scanContext = (Function1) this.action;
+                    ComposeUiHelpers.ScanSettingsScreen(0, setupState.settings, setupState.musicScanner, composer, modifier, scanContext, selectedFolders, onScanFoldersClick, onContinue);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    r.i_2 scope = (r.i_2) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     // p2 must be a Boolean; null throws NullPointerException on unboxing. False
                     // shows the row of two buttons and true shows the inline editor.
                     boolean isEditing = (Boolean) p2;
-                    S.p_2 composer = (S.p_2) p3;
+                    Composer composer = (Composer) p3;
                     ((Number) p4).intValue();
-                    W4.r_2.f(scope, "$this$AnimatedContent");
-                    S.S_2 empty = S.l_2.a;
-                    e0.n_2 modifierCompanion = e0.n_2.b;
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                    Object empty = Composer.Companion.getEmpty();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Context context = (Context) extra;
-                    S.Y_2 editingState = (S.Y_2) subject;
+                    MutableState editingState = (MutableState) subject;
                     if (!isEditing) {
-                        composer.V(-1688159213);
-                        y.f0_2 rowPolicy = y.e0_2.b(y.j.f, e0.b_2.q, composer, 54);
-                        int keyHash = composer.P;
-                        i0_2 locals = composer.n();
-                        e0.q_2 materialized = e0.a.c(composer, modifierCompanion);
-                        D0.k_2.a.getClass();
-                        D0.i_2 constructor = D0.j.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        composer.startReplaceGroup(-1688159213);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.U(composer, rowPolicy, D0.j.f);
-                        S.d_2.U(composer, locals, D0.j.e);
-                        D0.h_2 setKeyHash = D0.j.g;
-                        if (composer.O || !W4.r_2.a(composer.L(), keyHash)) {
+                        S.d_2.U(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        S.d_2.U(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             m5.c_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
-                        S.d_2.U(composer, materialized, D0.j.d);
-                        a0.m_2 firstLabel = a0.n_2.c(731889390, new ScreenIconContent(context, 20), composer);
+                        S.d_2.U(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(731889390, true, new ScreenIconContent(context, 20), composer, 54);
                         // The first button runs action directly. The second runs the cached edit
                         // callback built from editingState.
                         q1_2.h((Function0) this.action, null, false, null, firstLabel, composer, 196608, 30);
-                        composer.V(-505674784);
+                        composer.startReplaceGroup(-505674784);
                         // The key is the state holder object, not its current value.
-                        boolean stateChanged = composer.g(editingState);
-                        Object cached = composer.L();
+                        boolean stateChanged = composer.changed(editingState);
+                        Object cached = composer.rememberedValue();
                         if (stateChanged || cached == empty) {
                             cached = new ItemClickLambda(editingState, 12);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onEditClick = (Function0) cached;
-                        composer.q(false);
-                        q1_2.h(onEditClick, null, false, null, a0.n_2.c(2086590551, new ScreenIconContent(context, 21), composer), composer, 196608, 30);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        q1_2.h(onEditClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(2086590551, true, new ScreenIconContent(context, 21), composer, 54), composer, 196608, 30);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         if (!isEditing) {
-                            composer.V(-193003439);
-                            composer.q(false);
-                            throw new E3.e_2(0);
+                            composer.startReplaceGroup(-193003439);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.V(-1686688883);
-                        composer.V(-192957240);
-                        boolean stateChanged = composer.g(editingState);
+                        composer.startReplaceGroup(-1686688883);
+                        composer.startReplaceGroup(-192957240);
+                        boolean stateChanged = composer.changed(editingState);
                         // Back, confirm and text-change callbacks capture editingState and
                         // textState. Each cached callback lists every state it captures as a key.
-                        S.Y_2 textState = (S.Y_2) this.target;
-                        boolean changed = stateChanged | composer.g(textState);
-                        Object cached = composer.L();
+                        MutableState textState = (MutableState) this.target;
+                        boolean changed = stateChanged | composer.changed(textState);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new StatePairAction(editingState, textState, 6);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onBack = (Function0) cached;
-                        composer.q(false);
-                        CommonComposables.HandleBack(false, onBack, composer, 0);
-                        e0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                        B0.Q_2 boxPolicy = y.o_2.e(e0.b_2.c, false);
-                        int keyHash = composer.P;
-                        i0_2 locals = composer.n();
-                        e0.q_2 materialized = e0.a.c(composer, fillWidth);
-                        D0.k_2.a.getClass();
-                        D0.i_2 constructor = D0.j.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        composer.endReplaceGroup();
+                        BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.U(composer, boxPolicy, D0.j.f);
-                        S.d_2.U(composer, locals, D0.j.e);
-                        D0.h_2 setKeyHash = D0.j.g;
-                        if (composer.O || !W4.r_2.a(composer.L(), keyHash)) {
+                        S.d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        S.d_2.U(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             m5.c_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
-                        S.d_2.U(composer, materialized, D0.j.d);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        composer.V(-505643269);
+                        S.d_2.U(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        composer.startReplaceGroup(-505643269);
                         // There are no keys here, so the requester is created only while the slot
                         // is empty. The same instance then goes to both the text field modifier
                         // and the focus effect.
-                        Object cachedFocus = composer.L();
+                        Object cachedFocus = composer.rememberedValue();
                         if (cachedFocus == empty) {
-                            cachedFocus = new j0.n_2();
-                            composer.f0(cachedFocus);
+                            cachedFocus = new FocusRequester();
+                            composer.updateRememberedValue(cachedFocus);
                         }
-                        j0.n_2 focusRequester = (j0.n_2) cachedFocus;
-                        composer.q(false);
+                        FocusRequester focusRequester = (FocusRequester) cachedFocus;
+                        composer.endReplaceGroup();
                         String text = (String) textState.getValue();
-                        composer.V(-505635029);
-                        boolean textChanged = composer.g(textState);
-                        Object cachedSetter = composer.L();
+                        composer.startReplaceGroup(-505635029);
+                        boolean textChanged = composer.changed(textState);
+                        Object cachedSetter = composer.rememberedValue();
                         if (textChanged || cachedSetter == empty) {
                             cachedSetter = new StateSetter(textState, 13);
-                            composer.f0(cachedSetter);
+                            composer.updateRememberedValue(cachedSetter);
                         }
                         Function1 onTextChange = (Function1) cachedSetter;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         SearchComposables.TextInputField(text, onTextChange, null, null,
-                                androidx.compose.ui.focus.a.a(boxScope.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                                1.0F), 48, 0.0F, 2), e0.b_2.i), focusRequester), composer, 0, 12);
+                                FocusRequesterModifierKt.focusRequester(boxScope.align(androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifierCompanion,
+                                1.0F), 48, 0.0F, 2), Alignment.Companion.getCenter()), focusRequester), composer, 0, 12);
                         Unit unit = Unit.INSTANCE;
-                        composer.V(-505618369);
+                        composer.startReplaceGroup(-505618369);
                         // Cached without keys and passed to S.d_2.f beside Unit.INSTANCE, a value
                         // that never changes. It keeps the requester it was first built with,
                         // which matches because focusRequester is also created only once.
-                        Object cachedEffect = composer.L();
+                        Object cachedEffect = composer.rememberedValue();
                         if (cachedEffect == empty) {
                             cachedEffect = new FocusRequestEffect(focusRequester, null);
-                            composer.f0(cachedEffect);
+                            composer.updateRememberedValue(cachedEffect);
                         }
                         Function2 requestFocus = (Function2) cachedEffect;
-                        composer.q(false);
-                        S.d_2.f(composer, unit, requestFocus);
-                        composer.V(-505612129);
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(unit, requestFocus, composer, 6);
+                        composer.startReplaceGroup(-505612129);
                         // Confirm captures the same pair as back (StatePairAction variant 7
                         // against 6), so it uses the same two keys.
-                        boolean confirmChanged = composer.g(editingState) | composer.g(textState);
-                        Object cachedConfirm = composer.L();
+                        boolean confirmChanged = composer.changed(editingState) | composer.changed(textState);
+                        Object cachedConfirm = composer.rememberedValue();
                         if (confirmChanged || cachedConfirm == empty) {
                             cachedConfirm = new StatePairAction(editingState, textState, 7);
-                            composer.f0(cachedConfirm);
+                            composer.updateRememberedValue(cachedConfirm);
                         }
                         Function0 onConfirm = (Function0) cachedConfirm;
-                        composer.q(false);
-                        q1_2.h(onConfirm, boxScope.a(modifierCompanion, e0.b_2.j), false, null, a0.n_2.c(-285272765, new ScreenIconContent(context, 22), composer),
+                        composer.endReplaceGroup();
+                        q1_2.h(onConfirm, boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), false, null, ComposableLambdaKt.rememberComposableLambda(-285272765, true, new ScreenIconContent(context, 22), composer, 54),
                                 composer, 196608, 28);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    r.i_2 scope = (r.i_2) p1;
-                    F1.k_2 entry = (F1.k_2) p2;
-                    S.p_2 composer = (S.p_2) p3;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
+                    NavBackStackEntry entry = (NavBackStackEntry) p2;
+                    Composer composer = (Composer) p3;
                     S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
                     SettingsSheetState sheetState = (SettingsSheetState) subject;
                     IntPreferenceRef settings = sheetState.settings;
-                    composer.V(-2038816514);
-                    F1.G_2 navController = (F1.G_2) this.target;
-                    boolean navChanged = composer.i(navController);
-                    Object cached = composer.L();
-                    if (navChanged || cached == S.l_2.a) {
-                        cached = new NavControllerAction(navController, 20);
-                        composer.f0(cached);
+                    composer.startReplaceGroup(-2038816514);
+                    NavHostController navController = (NavHostController) this.target;
+                    boolean navChanged = composer.changedInstance(navController);
+                    Object cached = composer.rememberedValue();
+                    if (navChanged || cached == Composer.Companion.getEmpty()) {
+                        cached = new RouteNavigator(navController, 20);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onNavigateBack = (Function0) cached;
-                    composer.q(false);
-                    e0.q_2 modifier = androidx.compose.foundation.layout.d_2.d(e0.n_2.b, 1.0F);
-                    ScanContext scanContext = (ScanContext) this.action;
+                    composer.endReplaceGroup();
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Function1 scanContext = (Function1) this.action;
                     ScanSettingsSheetKt.ScanSettingsSheet(1572872, sheetState.musicScanner, settings, composer, modifier, scanContext, sheetState.foldersWithAudio, (Function0) extra, onNavigateBack);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    o8.m_2 itemScope = (o8.m_2) p1;
+                    ReorderableCollectionItemScope itemScope = (ReorderableCollectionItemScope) p1;
                     ((Boolean) p2).getClass();
-                    S.p_2 composer = (S.p_2) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
-                    W4.r_2.f(itemScope, "$this$ReorderableItem");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$ReorderableItem");
                     // If bits 2 and 4 (mask 6) are both clear, 4 or 2 is ORed in from the
                     // itemScope check. Only a result whose 0x83 bits equal 130 (0x82) can take the
                     // P() path. Example: flags 0x80 with a false check give 0x82, which matches; a
                     // true check gives 0x84, masked to 0x80, which does not.
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (composer.g(itemScope) ? 4 : 2) : changedFlags) & 0x83) == 130 && composer.C()) {
-                        composer.P();
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(itemScope) ? 4 : 2) : changedFlags) & 0x83) == 130 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e0.h_2 centerVertically = e0.b_2.q;
-                        y.d_2 spaceBetween = y.j.f;
-                        e0.n_2 modifierCompanion = e0.n_2.b;
-                        e0.q_2 rowModifier = X5.u_2.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                                1.0F), 8, 4), C2_2.c);
-                        composer.V(1095074465);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier rowModifier = ClipKt.clip(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion,
+                                1.0F), 8, 4), ShapeDefaults.INSTANCE.getMedium());
+                        composer.startReplaceGroup(1095074465);
                         ItemKey item = (ItemKey) subject;
-                        boolean itemChanged = composer.g(item);
+                        boolean itemChanged = composer.changed(item);
                         Function1 onSelect = (Function1) this.action;
                         // Row click and radio click both build SettingsSelectAction from item,
                         // onSelect and selectedState, with variants 0 and 1. Both are keyed on
                         // item and onSelect.
-                        boolean changed = itemChanged | composer.g(onSelect);
-                        Object cached = composer.L();
-                        S.S_2 empty = S.l_2.a;
-                        S.Y_2 selectedState = (S.Y_2) this.target;
+                        boolean changed = itemChanged | composer.changed(onSelect);
+                        Object cached = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        MutableState selectedState = (MutableState) this.target;
                         if (changed || cached == empty) {
                             cached = new SettingsSelectAction(item, onSelect, selectedState, 0);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        composer.q(false);
-                        e0.q_2 clickable = androidx.compose.foundation.a.e(rowModifier, false, null, onClick, 7);
-                        y.f0_2 rowPolicy = y.e0_2.b(spaceBetween, centerVertically, composer, 54);
-                        int keyHash = composer.P;
-                        i0_2 locals = composer.n();
-                        e0.q_2 materialized = e0.a.c(composer, clickable);
-                        D0.k_2.a.getClass();
-                        D0.i_2 constructor = D0.j.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        composer.endReplaceGroup();
+                        Modifier clickable = androidx.compose.foundation.a.e(rowModifier, false, null, onClick, 7);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        D0.h_2 setMeasurePolicy = D0.j.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         S.d_2.U(composer, rowPolicy, setMeasurePolicy);
-                        D0.h_2 setLocals = D0.j.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         S.d_2.U(composer, locals, setLocals);
-                        D0.h_2 setKeyHash = D0.j.g;
-                        if (composer.O || !W4.r_2.a(composer.L(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             m5.c_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
-                        D0.h_2 setModifier = D0.j.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         S.d_2.U(composer, materialized, setModifier);
-                        y.f0_2 innerPolicy = y.e0_2.b(y.j.a, centerVertically, composer, 48);
-                        int innerKeyHash = composer.P;
-                        i0_2 innerLocals = composer.n();
-                        e0.q_2 innerMaterialized = e0.a.c(composer, modifierCompanion);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int innerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         S.d_2.U(composer, innerPolicy, setMeasurePolicy);
                         S.d_2.U(composer, innerLocals, setLocals);
-                        if (composer.O || !W4.r_2.a(composer.L(), innerKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             m5.c_2.v(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         S.d_2.U(composer, innerMaterialized, setModifier);
                         // This is reference equality. A different ItemKey instance equal by
                         // equals() leaves selected false.
                         boolean selected = item == (ItemKey) selectedState.getValue();
-                        composer.V(528350187);
-                        boolean radioChanged = composer.g(item) | composer.g(onSelect);
-                        Object cachedRadio = composer.L();
+                        composer.startReplaceGroup(528350187);
+                        boolean radioChanged = composer.changed(item) | composer.changed(onSelect);
+                        Object cachedRadio = composer.rememberedValue();
                         if (radioChanged || cachedRadio == empty) {
                             cachedRadio = new SettingsSelectAction(item, onSelect, selectedState, 1);
-                            composer.f0(cachedRadio);
+                            composer.updateRememberedValue(cachedRadio);
                         }
                         Function0 onRadioClick = (Function0) cachedRadio;
-                        composer.q(false);
-                        n2_2.a(selected, onRadioClick, null, false, null, composer, 0);
+                        composer.endReplaceGroup();
+                        RadioButtonKt.RadioButton(selected, onRadioClick, null, false, null, null, composer, 0, 60);
                         Context context = (Context) extra;
                         // getString throws Resources.NotFoundException if titleResId is not a
                         // string resource.
                         String title = context.getResources().getString(item.titleResId);
-                        W4.r_2.e(title, "getString(...)");
-                        O3_2.b(title, null, ((k0_2) composer.l(m0_2.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        O3_2.b(title, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131066);
                         Object cachedNoOp = m5.c_2.k(composer, true, -535495558);
                         // There is no key, so the NoOpAction singleton is stored only while the
                         // slot holds the empty marker.
                         if (cachedNoOp == empty) {
                             cachedNoOp = NoOpAction.INSTANCE;
-                            composer.f0(cachedNoOp);
+                            composer.updateRememberedValue(cachedNoOp);
                         }
                         Function0 noOp = (Function0) cachedNoOp;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         q1_2.h(noOp, Y0.a.C(itemScope, null, null, 15), false, null,
-                                a0.n_2.c(1480355431, new LibraryLambda(context, 29), composer), composer, 196614, 28);
-                        composer.q(true);
+                                ComposableLambdaKt.rememberComposableLambda(1480355431, true, new LibraryLambda(context, 29), composer, 54), composer, 196614, 28);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -441,11 +473,11 @@ public final class ScreenLambda implements Function4 {
     /**
      * Parameter order is subject, target, action, extra, which differs from field order. The
      * objects must match the casts of the chosen case: in variant 0, subject is a HilVarHolder,
-     * target an F1.G_2 and extra a Function1. In variant 1, subject is a SetupState, action a
-     * ScanContext and extra a Function0. In variant 2, subject and target are S.Y_2, action a
+     * target an NavHostController and extra a Function1. In variant 1, subject is a SetupState, action a
+     * Function1 and extra a Function0. In variant 2, subject and target are MutableState, action a
      * Function0 and extra a Context.
      */
-    public ScreenLambda(Object subject, Object target, J4.e_2 action, Object extra, int variant) {
+    public ScreenLambda(Object subject, Object target, Function action, Object extra, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.target = target;
@@ -457,7 +489,7 @@ public final class ScreenLambda implements Function4 {
      * Builds variant 3. onStop is passed unchanged as a Function0 argument of ScanSettingsSheet.
      * navController keys and drives the back action.
      */
-    public ScreenLambda(SettingsSheetState sheetState, ScanContext scanContext, Function0 onStop, F1.G_2 navController) {
+    public ScreenLambda(SettingsSheetState sheetState, Function1 scanContext, Function0 onStop, NavHostController navController) {
         variant = 3;
         subject = sheetState;
         this.action = scanContext;
