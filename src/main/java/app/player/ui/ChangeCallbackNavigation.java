@@ -1,20 +1,23 @@
 package app.player.ui;
 
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$Changes;
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$Info;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
-import app.metadata.ActionFailure;
-import app.metadata.ActionResult;
+import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes;
+
+import com.mimerel.player.app.data.remote.metadata.Recording;
+import results.ActionResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeCallbackNavigation implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final F1.G_2 navigator;
+    public final NavHostController navigator;
 
-    public ChangeCallbackNavigation(Function1 callback, F1.G_2 navigator, int kind) {
+    public ChangeCallbackNavigation(Function1 callback, NavHostController navigator, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.navigator = navigator;
@@ -27,29 +30,29 @@ public final class ChangeCallbackNavigation implements Function1 {
         // mismatched value throws before the callback runs.
         switch (kind) {
             case 0: {
-                ActionFailure failure = (ActionFailure) value;
-                W4.r_2.f(failure, "it");
+                Recording failure = (Recording) value;
+                Intrinsics.checkNotNullParameter(failure, "it");
                 callback.invoke(failure);
-                TrackInfoRoutes$Changes routes$Changes = TrackInfoRoutes$Changes.INSTANCE;
-                F1.G_2.o(navigator, routes$Changes, null, 6);
+                TrackInfoRoutes.Changes routes$Changes = TrackInfoRoutes.Changes.INSTANCE;
+                navigator.navigate(routes$Changes, (NavOptions) null, null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ActionResult result = (ActionResult) value;
-                W4.r_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 callback.invoke(result);
-                TrackInfoRoutes$Info trackInfoRoutes$Info = TrackInfoRoutes$Info.INSTANCE;
+                TrackInfoRoutes.Info trackInfoRoutes$Info = TrackInfoRoutes.Info.INSTANCE;
                 // Kind 1 alone returns to Info through r() instead of o(). Kind 0 and the default
                 // both open Changes.
-                F1.G_2.r(navigator, trackInfoRoutes$Info);
+                navigator.popBackStack(trackInfoRoutes$Info, false, false);
                 return Unit.INSTANCE;
             }
             default: {
                 ActionResult result = (ActionResult) value;
-                W4.r_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 callback.invoke(result);
-                TrackInfoRoutes$Changes trackInfoRoutes$Changes = TrackInfoRoutes$Changes.INSTANCE;
-                F1.G_2.o(navigator, trackInfoRoutes$Changes, null, 6);
+                TrackInfoRoutes.Changes trackInfoRoutes$Changes = TrackInfoRoutes.Changes.INSTANCE;
+                navigator.navigate(trackInfoRoutes$Changes, (NavOptions) null, null);
                 return Unit.INSTANCE;
             }
         }
