@@ -1,6 +1,17 @@
 package app.player.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import l0.SolidColors;
+
+import P.ColorSchemeColors;
 import P.O3_2;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,51 +43,51 @@ public final class ScreenIconContent implements Function2 {
         // anything renders.
         switch (this.index) {
             case 0:
-                S.p_2 composer = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    r0.f_2 myLocation = L7.c_2.g;
+                    ImageVector myLocation = L7.c_2.g;
                     // Builds the Rounded.MyLocation vector once and caches it.
                     if (myLocation == null) {
                         r0.e_2 builder = new r0.e_2("Rounded.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = r0.G_2.a;
-                        l0.W_2 fill = new l0.W_2(l0.v_2.b);
-                        S.j0_2 path = D0.E_2.d(12.0F, 8.0F);
-                        path.f(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                        path.m(1.79F, 4.0F, 4.0F, 4.0F);
-                        path.m(4.0F, -1.79F, 4.0F, -4.0F);
-                        path.m(-1.79F, -4.0F, -4.0F, -4.0F);
-                        path.d();
-                        path.k(20.94F, 11.0F);
-                        path.f(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
-                        path.i(13.0F, 2.0F);
-                        path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.m(-1.0F, 0.45F, -1.0F, 1.0F);
-                        path.p(1.06F);
-                        path.e(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
-                        path.i(2.0F, 11.0F);
-                        path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.m(0.45F, 1.0F, 1.0F, 1.0F);
-                        path.h(1.06F);
-                        path.f(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
-                        path.i(11.0F, 22.0F);
-                        path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.m(1.0F, -0.45F, 1.0F, -1.0F);
-                        path.p(-1.06F);
-                        path.f(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
-                        path.i(22.0F, 13.0F);
-                        path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.m(-0.45F, -1.0F, -1.0F, -1.0F);
-                        path.h(-1.06F);
-                        path.d();
-                        path.k(12.0F, 19.0F);
-                        path.f(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
-                        path.m(3.13F, -7.0F, 7.0F, -7.0F);
-                        path.m(7.0F, 3.13F, 7.0F, 7.0F);
-                        path.m(-3.13F, 7.0F, -7.0F, 7.0F);
-                        path.d();
-                        r0.e_2.a(builder, path.c, fill);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = SolidColors.solid(SolidColors.Black);
+                        PathBuilder path = D0.E_2.d(12.0F, 8.0F);
+                        path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                        path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                        path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                        path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                        path.close();
+                        path.moveTo(20.94F, 11.0F);
+                        path.curveToRelative(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
+                        path.lineTo(13.0F, 2.0F);
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                        path.verticalLineToRelative(1.06F);
+                        path.curveTo(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
+                        path.lineTo(2.0F, 11.0F);
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.horizontalLineToRelative(1.06F);
+                        path.curveToRelative(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
+                        path.lineTo(11.0F, 22.0F);
+                        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.verticalLineToRelative(-1.06F);
+                        path.curveToRelative(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
+                        path.lineTo(22.0F, 13.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.horizontalLineToRelative(-1.06F);
+                        path.close();
+                        path.moveTo(12.0F, 19.0F);
+                        path.curveToRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                        path.reflectiveCurveToRelative(3.13F, -7.0F, 7.0F, -7.0F);
+                        path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                        path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+                        path.close();
+                        r0.e_2.a(builder, path.getNodes(), fill);
                         myLocation = builder.b();
                         // The built vector goes into a static field, so all instances and later
                         // calls share this one object instead of rebuilding it.
@@ -89,29 +100,29 @@ public final class ScreenIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                S.p_2 composer2 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    r0.f_2 keyboardArrowUp = L7.c_2.f;
+                    ImageVector keyboardArrowUp = L7.c_2.f;
                     // Builds the Rounded.KeyboardArrowUp vector once and caches it.
                     if (keyboardArrowUp == null) {
                         r0.e_2 builder = new r0.e_2("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = r0.G_2.a;
-                        l0.W_2 fill = new l0.W_2(l0.v_2.b);
-                        S.j0_2 path = new S.j0_2(3, false);
-                        path.k(8.12F, 14.71F);
-                        path.i(12.0F, 10.83F);
-                        path.j(3.88F, 3.88F);
-                        path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                        path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                        path.i(12.7F, 8.71F);
-                        path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                        path.i(6.7F, 13.3F);
-                        path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                        path.f(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
-                        path.d();
-                        r0.e_2.a(builder, path.c, fill);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = SolidColors.solid(SolidColors.Black);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(8.12F, 14.71F);
+                        path.lineTo(12.0F, 10.83F);
+                        path.lineToRelative(3.88F, 3.88F);
+                        path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        path.lineTo(12.7F, 8.71F);
+                        path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.lineTo(6.7F, 13.3F);
+                        path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.curveToRelative(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
+                        path.close();
+                        r0.e_2.a(builder, path.getNodes(), fill);
                         keyboardArrowUp = builder.b();
                         L7.c_2.f = keyboardArrowUp;
                     }
@@ -120,26 +131,26 @@ public final class ScreenIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                S.p_2 composer3 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.P();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Cases 2 and 3 are identical, with the same icon, string and arguments.
                     P.V0_2.b(K4.L.y(), context.getResources().getString(2131558819), null, 0L, composer3, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 3:
-                S.p_2 composer4 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.P();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     P.V0_2.b(K4.L.y(), context.getResources().getString(2131558819), null, 0L, composer4, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 4:
-                S.p_2 composer5 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
-                    composer5.P();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Cases 4 to 7, 24, 25, 27 and 28 call O3_2.b with a resource string and no
                     // icon, unlike the P.V0_2.b cases.
@@ -147,91 +158,91 @@ public final class ScreenIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                S.p_2 composer6 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.C()) {
-                    composer6.P();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     O3_2.b(m5.c_2.l(context, 2131558434, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
-                S.p_2 composer7 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.C()) {
-                    composer7.P();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     O3_2.b(m5.c_2.l(context, 2131558433, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
-                S.p_2 composer8 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.C()) {
-                    composer8.P();
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     O3_2.b(m5.c_2.l(context, 2131558780, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
-                S.p_2 composer9 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.C()) {
-                    composer9.P();
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    r0.f_2 albumIcon = L7.c_2.v();
+                    ImageVector albumIcon = L7.c_2.v();
                     // s is read through composer.l on every non-skipped call and passed where
                     // other cases pass 0L. Cases 8 to 10 and 12 to 19 do this and end with 4
                     // instead of 12.
-                    long s = ((P.k0_2) composer9.l(P.m0_2.a)).s;
+                    long s = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(albumIcon, context.getResources().getString(2131558605), null, s, composer9, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 9:
-                S.p_2 composer10 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.C()) {
-                    composer10.P();
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    r0.f_2 personIcon = Y4.a.e;
+                    ImageVector personIcon = Y4.a.e;
                     // Builds the Rounded.Person vector once and caches it.
                     if (personIcon == null) {
                         r0.e_2 builder = new r0.e_2("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = r0.G_2.a;
-                        l0.W_2 fill = new l0.W_2(l0.v_2.b);
-                        S.j0_2 path = D0.E_2.d(12.0F, 12.0F);
-                        path.f(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                        path.m(-1.79F, -4.0F, -4.0F, -4.0F);
-                        path.m(-4.0F, 1.79F, -4.0F, 4.0F);
-                        path.m(1.79F, 4.0F, 4.0F, 4.0F);
-                        path.d();
-                        path.k(12.0F, 14.0F);
-                        path.f(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                        path.p(1.0F);
-                        path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.h(14.0F);
-                        path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.p(-1.0F);
-                        path.f(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                        path.d();
-                        r0.e_2.a(builder, path.c, fill);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = SolidColors.solid(SolidColors.Black);
+                        PathBuilder path = D0.E_2.d(12.0F, 12.0F);
+                        path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                        path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                        path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+                        path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                        path.close();
+                        path.moveTo(12.0F, 14.0F);
+                        path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                        path.verticalLineToRelative(1.0F);
+                        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.verticalLineToRelative(-1.0F);
+                        path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                        path.close();
+                        r0.e_2.a(builder, path.getNodes(), fill);
                         personIcon = builder.b();
                         // Same static caching as the other built vectors, kept in Y4.a.e.
                         Y4.a.e = personIcon;
                     }
-                    long s2 = ((P.k0_2) composer10.l(P.m0_2.a)).s;
+                    long s2 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(personIcon, context.getResources().getString(2131558606), null, s2, composer10, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 10:
-                S.p_2 composer11 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.C()) {
-                    composer11.P();
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
-                    r0.f_2 playlistIcon = K4.L.s();
-                    long s3 = ((P.k0_2) composer11.l(P.m0_2.a)).s;
+                    ImageVector playlistIcon = K4.L.s();
+                    long s3 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(playlistIcon, context.getResources().getString(2131558842), null, s3, composer11, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 11:
-                S.p_2 composer12 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.C()) {
-                    composer12.P();
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     // Cases 11, 20, 23 and the default use the same O1.a.q() icon and differ only
                     // in their string.
@@ -239,99 +250,99 @@ public final class ScreenIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                S.p_2 composer13 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.C()) {
-                    composer13.P();
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
                     // Cases 12 to 15 are repeated exactly by cases 16 to 19. Each pair differs
                     // only in its index.
-                    r0.f_2 expandMoreIcon = L7.c_2.w();
+                    ImageVector expandMoreIcon = L7.c_2.w();
                     Resources resources3 = context.getResources();
-                    long s4 = ((P.k0_2) composer13.l(P.m0_2.a)).s;
+                    long s4 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(expandMoreIcon, resources3.getString(2131558484), null, s4, composer13, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 13:
-                S.p_2 composer14 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.C()) {
-                    composer14.P();
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
-                    r0.f_2 timerIcon = L7.c_2.C();
+                    ImageVector timerIcon = L7.c_2.C();
                     Resources resources4 = context.getResources();
-                    long s5 = ((P.k0_2) composer14.l(P.m0_2.a)).s;
+                    long s5 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(timerIcon, resources4.getString(2131558809), null, s5, composer14, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 14:
-                S.p_2 composer15 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.C()) {
-                    composer15.P();
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
-                    r0.f_2 queueMusicIcon = v0.c_2.e0();
+                    ImageVector queueMusicIcon = v0.c_2.e0();
                     Resources resources5 = context.getResources();
-                    long s6 = ((P.k0_2) composer15.l(P.m0_2.a)).s;
+                    long s6 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(queueMusicIcon, resources5.getString(2131558813), null, s6, composer15, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 15:
-                S.p_2 composer16 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.C()) {
-                    composer16.P();
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
-                    r0.f_2 lyricsIcon = i7.d_2.f0();
+                    ImageVector lyricsIcon = i7.d_2.f0();
                     Resources resources6 = context.getResources();
-                    long s7 = ((P.k0_2) composer16.l(P.m0_2.a)).s;
+                    long s7 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(lyricsIcon, resources6.getString(2131558812), null, s7, composer16, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 16:
-                S.p_2 composer17 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.C()) {
-                    composer17.P();
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                 } else {
-                    r0.f_2 expandMoreIcon2 = L7.c_2.w();
+                    ImageVector expandMoreIcon2 = L7.c_2.w();
                     Resources resources7 = context.getResources();
-                    long s8 = ((P.k0_2) composer17.l(P.m0_2.a)).s;
+                    long s8 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer17.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(expandMoreIcon2, resources7.getString(2131558484), null, s8, composer17, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 17:
-                S.p_2 composer18 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.C()) {
-                    composer18.P();
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                 } else {
-                    r0.f_2 timerIcon2 = L7.c_2.C();
+                    ImageVector timerIcon2 = L7.c_2.C();
                     Resources resources8 = context.getResources();
-                    long s9 = ((P.k0_2) composer18.l(P.m0_2.a)).s;
+                    long s9 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(timerIcon2, resources8.getString(2131558809), null, s9, composer18, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 18:
-                S.p_2 composer19 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer19.C()) {
-                    composer19.P();
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                 } else {
-                    r0.f_2 queueMusicIcon2 = v0.c_2.e0();
+                    ImageVector queueMusicIcon2 = v0.c_2.e0();
                     Resources resources9 = context.getResources();
-                    long s10 = ((P.k0_2) composer19.l(P.m0_2.a)).s;
+                    long s10 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(queueMusicIcon2, resources9.getString(2131558813), null, s10, composer19, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 19:
-                S.p_2 composer20 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer20.C()) {
-                    composer20.P();
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
                 } else {
-                    r0.f_2 lyricsIcon2 = i7.d_2.f0();
+                    ImageVector lyricsIcon2 = i7.d_2.f0();
                     Resources resources10 = context.getResources();
-                    long s11 = ((P.k0_2) composer20.l(P.m0_2.a)).s;
+                    long s11 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer20.consume(ColorSchemeKt.getLocalColorScheme()));
                     P.V0_2.b(lyricsIcon2, resources10.getString(2131558812), null, s11, composer20, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 20:
-                S.p_2 composer21 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer21.C()) {
-                    composer21.P();
+                Composer composer21 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                 } else {
                     // Case 20 and the default branch render the same content, so an unknown index
                     // shows this.
@@ -339,73 +350,73 @@ public final class ScreenIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                S.p_2 composer22 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer22.C()) {
-                    composer22.P();
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
                 } else {
                     P.V0_2.b(v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer22, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 22:
-                S.p_2 composer23 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer23.C()) {
-                    composer23.P();
+                Composer composer23 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                 } else {
                     P.V0_2.b(v0.c_2.W(), context.getResources().getString(2131558488), null, 0L, composer23, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 23:
-                S.p_2 composer24 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer24.C()) {
-                    composer24.P();
+                Composer composer24 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                 } else {
                     P.V0_2.b(O1.a.q(), context.getResources().getString(2131558459), null, 0L, composer24, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 24:
-                S.p_2 composer25 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer25.C()) {
-                    composer25.P();
+                Composer composer25 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                 } else {
                     O3_2.b(m5.c_2.l(context, 2131558713, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 25:
-                S.p_2 composer26 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer26.C()) {
-                    composer26.P();
+                Composer composer26 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
                 } else {
                     O3_2.b(m5.c_2.l(context, 2131558716, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 26:
-                S.p_2 composer27 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer27.C()) {
-                    composer27.P();
+                Composer composer27 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer27.getSkipping()) {
+                    composer27.skipToGroupEnd();
                 } else {
                     P.V0_2.b(v0.c_2.U(), context.getResources().getString(2131558502), null, 0L, composer27, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 27:
-                S.p_2 composer28 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer28.C()) {
-                    composer28.P();
+                Composer composer28 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer28.getSkipping()) {
+                    composer28.skipToGroupEnd();
                 } else {
                     O3_2.b(m5.c_2.l(context, 2131558515, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 28:
-                S.p_2 composer29 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer29.C()) {
-                    composer29.P();
+                Composer composer29 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer29.getSkipping()) {
+                    composer29.skipToGroupEnd();
                 } else {
                     O3_2.b(m5.c_2.l(context, 2131558514, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                S.p_2 composer30 = (S.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer30.C()) {
-                    composer30.P();
+                Composer composer30 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer30.getSkipping()) {
+                    composer30.skipToGroupEnd();
                 } else {
                     P.V0_2.b(O1.a.q(), context.getResources().getString(2131558458), null, 0L, composer30, 0, 12);
                 }
