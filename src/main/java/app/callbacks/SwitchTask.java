@@ -1,19 +1,23 @@
 package app.callbacks;
 
-import S.T0_2;
-import S.c0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
-import actions.ActionFailure;
-import actions.ActionResult;
+import com.mimerel.player.app.data.remote.metadata.Recording;
+
+import results.ActionResult;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import collections.CollectionHelpers;
-import collections.EmptyMapHolder;
-import collections.MapHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.mimerel.player.app.domain.track.Playlist;
 import com.mimerel.player.app.domain.track.Track;
@@ -22,13 +26,14 @@ import com.mimerel.player.setup.presentation.SetupState;
 
 import config.RealmConfigBuilder;
 
-import descriptors.DescriptorKind;
-import descriptors.FunctionDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import descriptors.ReflectionOptions;
 
 import diagnostics.DiagnosticReporter;
 import diagnostics.ReportCallback;
-import diagnostics.ValidationException;
+import kotlinx.serialization.json.internal.JsonException;
 
 import functions.ConfigTransform;
 
@@ -48,8 +53,11 @@ import kotlin.jvm.functions.Function1;
 
 import lazy.LazyProducer;
 
-import metadata.JvmNameAnnotation;
-import metadata.MetadataContext;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import model.SourceData;
 
@@ -60,43 +68,41 @@ import playback.PlaybackPosition;
 import playback.PlaybackUpdate;
 import playback.PlaybackViewModel;
 
-import preferences.PreferenceKey;
+import prefs.PreferenceKey;
 
 import progress.Progress;
 
 import app.ui.shared.ResponseData;
 
-import schema.EnumNameBuilder;
-import schema.EnumSchema;
-import schema.KParameterizable;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.settings.SaveSettingsJob;
-import app.settings.SelectedItemState;
+import app.settings.ThemeMode;
 import app.settings.SelectedTrackState;
 import app.settings.ThemeChoiceItem;
 import app.settings.TintedSettingsItem;
 
-import snapshot.SnapshotList;
 
 import state.MutableValueState;
-import state.ParamState;
 
-import store.IntPreferenceRef;
-import store.SettingsStore;
+import settings.SettingsStore;
 
-import text.TextHelpers;
+import kotlin.text.StringsKt;
 
 import app.ui.util.Millis;
 
-import url.UrlBuilder;
+import io.ktor.http.Url;
 
 import app.util2.ComposeUiHelpers;
 
 import v4.RealmContext;
 
-import json.decode.MetadataUtils;
 
 // Runs one of several small callbacks, chosen by id, on the two captured values.
 public final class SwitchTask implements Function0 {
@@ -113,7 +119,7 @@ public final class SwitchTask implements Function0 {
    /**
     * This shortcut fixes the id to 16, which replaces the list contents with the items.
     */
-   public SwitchTask(SnapshotList list, List items) {
+   public SwitchTask(SnapshotStateList list, List items) {
       this.id = 16;
       this.second = list;
       this.first = items;
@@ -127,17 +133,17 @@ public final class SwitchTask implements Function0 {
       // runs the default case, so a wrong id casts silently instead of failing here.
       switch (this.id) {
          case 0: {
-            ListItem item = (ListItem) ((ParamState) second).getValue();
+            ListItem item = (ListItem) ((State) second).getValue();
             // This is -1 when the current item is not in the list.
             return ((List) first).indexOf(item);
          }
          case 1: {
-            ActionResult result = (ActionResult) ((ParamState) second).getValue();
+            ActionResult result = (ActionResult) ((State) second).getValue();
             ((Function1) first).invoke(result);
             return Unit.INSTANCE;
          }
          case 2:
-            ((Function1) first).invoke((ActionFailure) second);
+            ((Function1) first).invoke((Recording) second);
             return Unit.INSTANCE;
          case 3: {
             Object service = ((Context) first).getSystemService("clipboard");
@@ -153,25 +159,25 @@ public final class SwitchTask implements Function0 {
          case 4: {
             ((Function0) first).invoke();
             TrackInfoRoutes.LyricsControl route = TrackInfoRoutes.LyricsControl.INSTANCE;
-            F1.G_2.o((F1.G_2) second, route, null, 6);
+            ((NavHostController) second).navigate(route, (NavOptions) null, null);
             return Unit.INSTANCE;
          }
          case 5: {
             ReflectionOptions kind = ReflectionOptions.INSTANCE;
             // The descriptor is built with no child elements.
-            G6.g_2[] elements = new G6.g_2[0];
+            SerialDescriptor[] elements = new SerialDescriptor[0];
             DiagnosticReporter reporter = (DiagnosticReporter) second;
             ReportCallback callback = new ReportCallback(reporter, 0);
             return ComposeUiHelpers.buildSerialDescriptorWithKind((String) first, kind, elements, callback);
          }
          case 6: {
-            I6.A_2 enumValues = (I6.A_2) first;
+            EnumSerializer enumValues = (EnumSerializer) first;
             Enum[] values = enumValues.a;
             int count = values.length;
             String name = (String) second;
             // The builder is sized to the exact number of enum constants, and elements are added
             // in declaration order under their name().
-            EnumSchema builder = new EnumNameBuilder(name, count);
+            EnumDescriptor builder = new EnumDescriptor(name, count);
 
             for (Enum value : values) {
                builder.addElement(value.name(), false);
@@ -180,33 +186,33 @@ public final class SwitchTask implements Function0 {
             return builder;
          }
          case 7: {
-            FunctionDescriptor kind = FunctionDescriptor.INSTANCE;
-            G6.g_2[] elements = new G6.g_2[0];
-            KParameterizable objectSchema = (KParameterizable) second;
+            StructureKind.OBJECT kind = StructureKind.OBJECT.INSTANCE;
+            SerialDescriptor[] elements = new SerialDescriptor[0];
+            ObjectSerializer objectSchema = (ObjectSerializer) second;
             DispatchFunction1 builder = new DispatchFunction1(objectSchema, 8);
             return ComposeUiHelpers.buildSerialDescriptorWithKind((String) first, kind, elements, builder);
          }
          case 8: {
             Map names = new LinkedHashMap<>();
-            MetadataContext context = (MetadataContext) second;
-            J6.j options = context.options;
-            G6.g_2 descriptor = (G6.g_2) first;
-            MetadataUtils.checkDescriptor(descriptor, context);
-            int count = descriptor.l();
+            Json context = (Json) second;
+            JsonConfiguration options = context.getConfiguration();
+            SerialDescriptor descriptor = (SerialDescriptor) first;
+            JsonNamesMapKt.namingStrategy(descriptor, context);
+            int count = descriptor.getElementsCount();
 
             // Maps each suggested name to the index of the element that declares it. A name may
             // appear only once across all elements: if index 0 and index 2 both suggest "a", the
             // second put is refused and the message names element 0 through the stored index.
             for (int index = 0; index < count; index++) {
-               Iterable annotations = descriptor.n(index);
+               Iterable annotations = descriptor.getElementAnnotations(index);
                ArrayList matching = new ArrayList<>();
                for (Object annotation : annotations) {
-                  if (annotation instanceof JvmNameAnnotation) {
+                  if (annotation instanceof JsonNames) {
                      matching.add(annotation);
                   }
                }
 
-               JvmNameAnnotation annotation = (JvmNameAnnotation) CollectionHelpers.elementOrNull(matching);
+               JsonNames annotation = (JsonNames) CollectionsKt.singleOrNull(matching);
                if (annotation != null) {
                   String[] suggestedNames = annotation.names();
                   if (suggestedNames != null) {
@@ -214,17 +220,17 @@ public final class SwitchTask implements Function0 {
                         String label;
                         // The label only changes the error text: "enum value" when the descriptor
                         // kind is DescriptorKind.INSTANCE, "property" otherwise.
-                        if (Objects.equals(descriptor.g(), DescriptorKind.INSTANCE)) {
+                        if (Objects.equals(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                            label = "enum value";
                         } else {
                            label = "property";
                         }
 
                         if (names.containsKey(suggested)) {
-                           String message = "The suggested name '" + suggested + "' for " + label + " " + descriptor.m(index)
+                           String message = "The suggested name '" + suggested + "' for " + label + " " + descriptor.getElementName(index)
                                  + " is already one of the names for " + label + " "
-                                 + descriptor.m(((Number) MapHelpers.getValue(suggested, names)).intValue()) + " in " + descriptor;
-                           throw new ValidationException(message);
+                                 + descriptor.getElementName(((Number) MapsKt.getValue(names, suggested)).intValue()) + " in " + descriptor;
+                           throw new JsonException(message);
                         }
 
                         names.put(suggested, index);
@@ -233,9 +239,9 @@ public final class SwitchTask implements Function0 {
                }
             }
 
-            // When no element suggests any name, the shared EmptyMapHolder.INSTANCE is returned
+            // When no element suggests any name, the shared MapsKt.emptyMap() is returned
             // rather than the new empty map.
-            return names.isEmpty() ? EmptyMapHolder.INSTANCE : names;
+            return names.isEmpty() ? MapsKt.emptyMap() : names;
          }
          case 9: {
             PreferenceKey preference = ((SetupState) first).preference;
@@ -249,7 +255,7 @@ public final class SwitchTask implements Function0 {
          }
          case 10:
             // The callback runs only while the state reads false.
-            if (!(Boolean) ((T0_2) second).getValue()) {
+            if (!(Boolean) ((State) second).getValue()) {
                ((Function0) first).invoke();
                return Unit.INSTANCE;
             }
@@ -259,16 +265,16 @@ public final class SwitchTask implements Function0 {
             if (((ArrayList) first).isEmpty()) {
                return "";
             } else {
-               UrlBuilder url = (UrlBuilder) second;
-               int start = TextHelpers.indexOf(url.urlString, '/', url.protocol.name.length() + 3, 4);
+               Url url = (Url) second;
+               int start = StringsKt.indexOf(url.toString(), '/', url.getProtocol().getName().length() + 3, false);
                // No slash after the host means there is no path, and the result is an empty string
                // rather than an error.
                if (start == -1) {
                   return "";
                } else {
-                  String urlString = url.urlString;
+                  String urlString = url.toString();
                   char[] delimiters = new char[]{'?', '#'};
-                  int end = TextHelpers.indexOfAny(urlString, delimiters, start, false);
+                  int end = StringsKt.indexOfAny(urlString, delimiters, start, false);
                   if (end == -1) {
                      return urlString.substring(start);
                   }
@@ -281,7 +287,7 @@ public final class SwitchTask implements Function0 {
             return ComposeUiHelpers.singletonListOf(producer);
          }
          case 13:
-            ((io.ktor.client.engine.cio.d_2) first).j_2.remove((String) second);
+            ((io.ktor.client.engine.cio.CIOEngine) first).j_2.remove((String) second);
             return Unit.INSTANCE;
          case 14: {
             PlaybackViewModel viewModel = ((PlaybackHolder) first).viewModel;
@@ -305,7 +311,7 @@ public final class SwitchTask implements Function0 {
                viewModel.previousKey.setValue(key);
                long offset = viewModel.currentOffset();
                PlaybackUpdate update = new PlaybackUpdate(viewModel, offset, null);
-               r6.z_2.w(viewModel.scope, null, null, update, 3);
+               BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, update);
             }
 
             Progress progress = new Progress(0L);
@@ -323,7 +329,7 @@ public final class SwitchTask implements Function0 {
             viewModel.startOffset.setValue(start);
             AutoScrollController autoScroll = viewModel.autoScroll;
             PlaybackJob job = new PlaybackJob(autoScroll, null);
-            r6.z_2.w(autoScroll.scope, null, null, job, 3);
+            BuildersKt.launch(autoScroll.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             viewModel.pendingTarget.setValue(null);
             viewModel.pendingResult.setValue(null);
             ((Function0) second).invoke();
@@ -333,7 +339,7 @@ public final class SwitchTask implements Function0 {
             // Objects.equals also treats a null key as matching a null active key.
             return Objects.equals(first, ((PlaybackViewModel) second).activeKey.getValue());
          case 16: {
-            SnapshotList list = (SnapshotList) second;
+            SnapshotStateList list = (SnapshotStateList) second;
             // Clearing first makes the list hold exactly the given items, with no leftovers and
             // nothing appended twice.
             list.clear();
@@ -353,9 +359,9 @@ public final class SwitchTask implements Function0 {
             return new RealmContext(configuration, realmPointer);
          }
          case 18: {
-            float factor = ((Number) ((T0_2) first).getValue()).floatValue();
+            float factor = ((Number) ((State) first).getValue()).floatValue();
             // The stored factor scales g(); a factor of 1 returns g() unchanged.
-            return ((S.b0_2) second).g() * factor;
+            return ((MutableFloatState) second).getFloatValue() * factor;
          }
          case 19:
             ((Function1) first).invoke((Track) second);
@@ -363,11 +369,11 @@ public final class SwitchTask implements Function0 {
          case 20: {
             Float value = (Float) first;
             // A null value falls back to a third less than g(). For example, g() of 24 gives 16.
-            return value != null ? value.floatValue() : ((S.b0_2) second).g() / 1.5F;
+            return value != null ? value.floatValue() : ((MutableFloatState) second).getFloatValue() / 1.5F;
          }
          case 21: {
-            int value = ((c0_2) second).g();
-            IntPreferenceRef preference = (IntPreferenceRef) first;
+            int value = ((MutableIntState) second).getIntValue();
+            PreferenceKey preference = (PreferenceKey) first;
             // apply() writes in the background, so the new value is not stored yet when this
             // returns.
             preference.preferences.edit().putInt(preference.key, value).apply();
@@ -375,7 +381,7 @@ public final class SwitchTask implements Function0 {
          }
          case 22: {
             SaveSettingsJob job = new SaveSettingsJob((SettingsStore) second, null);
-            r6.z_2.w((ViewModelScope) first, null, null, job, 3);
+            BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             return Unit.INSTANCE;
          }
          case 23:
@@ -385,7 +391,7 @@ public final class SwitchTask implements Function0 {
             boolean selected = true;
             // The option is compared by reference, so it matches only when it is the same instance
             // as the held state.
-            if ((SelectedItemState) ((ParamState) second).getValue() != ((TintedSettingsItem) first).option) {
+            if ((ThemeMode) ((State) second).getValue() != ((TintedSettingsItem) first).colors) {
                selected = false;
             }
 
@@ -394,7 +400,7 @@ public final class SwitchTask implements Function0 {
          default: {
             boolean selected = true;
             // The option is compared by reference, as in case 24.
-            if ((SelectedTrackState) ((ParamState) second).getValue() != ((ThemeChoiceItem) first).option) {
+            if ((SelectedTrackState) ((State) second).getValue() != ((ThemeChoiceItem) first).theme) {
                selected = false;
             }
 
