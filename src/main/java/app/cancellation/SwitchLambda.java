@@ -1,10 +1,25 @@
 package app.cancellation;
 
-import A.p_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import S.T0_2;
+import io.realm.kotlin.MutableRealm;
+import io.realm.kotlin.ext.BaseRealmObjectExtKt;
+import io.realm.kotlin.internal.InternalTypedRealm;
+import io.realm.kotlin.internal.Mediator;
+import io.realm.kotlin.internal.RealmObjectReference;
+import io.realm.kotlin.internal.RealmObjectUtilKt;
+import io.realm.kotlin.internal.RealmReference;
+import io.realm.kotlin.internal.interop.RealmInterop;
+import io.realm.kotlin.types.BaseRealmObject;
 
-import W4.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.player.coroutines.AddToPlaylistEvent;
 import app.player.coroutines.PlayerViewModel;
@@ -26,7 +41,6 @@ import details.DetailsState;
 
 import dispatch.MainThreadScheduler;
 
-import graphics.LayerScope;
 
 import io.ktor.client.engine.cio.o_2;
 import io.realm.kotlin.internal.interop.LongPointerWrapper;
@@ -49,13 +63,7 @@ import kotlin.jvm.functions.Function2;
 
 import l0.O_2;
 
-import lambdas.KeyedComposableLambda;
-
 import lazy.KeyedItemsLambda;
-
-import lazylist.ListScope;
-
-import mediation.ObjectMediator;
 
 import net.SocketEndpoint;
 
@@ -64,10 +72,6 @@ import app.player.ui.ListLambdas;
 import app.player.ui.QueueState;
 
 import app.ui.util.InteropUtils;
-import realmutil.RealmObjects;
-
-import reflect.KotlinClasses;
-
 import rowkeys.RowKeySelector;
 
 import schema.ClassSchema;
@@ -80,22 +84,14 @@ import app.callbacks.PluginConfigLambda;
 
 import app.settings.SpacerComposables;
 
-import state.ParamState;
-
 import text.TextStyleHolder;
 
 import tls.TlsSettings;
 
 import tuples.ValuePair;
 
-import types.KotlinClassRef;
-
-import v4.ManagedObject;
-import v4.ManagedReference;
 import v4.ObjectCompanion;
 import v4.PropertyComparator;
-import v4.RealmContext;
-import v4.WritableRealm;
 
 /**
  * One function object whose behaviour is picked by kind; the meaning and cast types of first and
@@ -130,20 +126,20 @@ public final class SwitchLambda implements Function1 {
                 ((OwnerLock) this.first).unlock(null);
                 return Unit.INSTANCE;
             case 1:
-                p_2 gridScope = (p_2) argument;
+                LazyGridScope gridScope = (LazyGridScope) argument;
                 ((Function2) this.first).invoke(gridScope, (ItemKey) this.second);
-                p_2.m(gridScope, new PluginConfigLambda(0), ComposableSingletons.gridFooter, 5);
+                gridScope.item(null, new PluginConfigLambda(0), null, ComposableSingletons.gridBottomSpacer);
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) argument).booleanValue();
-                ParamState paramState = (ParamState) this.second;
+                State paramState = (State) this.second;
                 // A true argument restores the selection held by the state in first; false sets
                 // the selection to null.
                 paramState.setValue(DetailsState.copy((DetailsState) paramState.getValue(), null, null, null, null, null, null, null,
                         booleanValue ? ((DetailsState) this.first).selection : null, 383));
                 return Unit.INSTANCE;
             case 3:
-                ListScope listScope = (ListScope) argument;
+                LazyListScope listScope = (LazyListScope) argument;
                 QueueState queueState = (QueueState) this.first;
                 List items = queueState.items;
                 ItemKeySelector keySelector = new ItemKeySelector(1);
@@ -154,13 +150,13 @@ public final class SwitchLambda implements Function1 {
                 ContentTypeLambda contentTypes = new ContentTypeLambda(items, 1);
                 Function1 onSelect = (Function1) this.second;
                 ItemContentLambda content = new ItemContentLambda(items, onSelect, 0);
-                listScope.addItems(itemCount, keys, contentTypes, new KeyedComposableLambda(-1091073711, content, true));
+                listScope.items(itemCount, keys, contentTypes, new ComposableLambdaImpl(-1091073711, true, content));
                 // Order is fixed: items, then the extra footer only when the queue has items, then
                 // the footer that is always added. An empty queue yields just the final footer.
                 if (!queueState.items.isEmpty()) {
-                    ListScope.addItem(listScope, null, ListLambdas.nonEmptyFooter, 3);
+                    listScope.item(null, null, ListLambdas.lambda1);
                 }
-                ListScope.addItem(listScope, null, ListLambdas.footer, 3);
+                listScope.item(null, null, ListLambdas.lambda2);
                 return Unit.INSTANCE;
             case 4:
                 TlsSettings tlsSettings = (TlsSettings) argument;
@@ -181,39 +177,39 @@ public final class SwitchLambda implements Function1 {
                 tlsSettings.serverName = serverName;
                 return Unit.INSTANCE;
             case 5:
-                WritableRealm writableRealm = (WritableRealm) argument;
+                MutableRealm writableRealm = (MutableRealm) argument;
                 Object[] queryArgs = new Object[1];
                 Playlist playlist = (Playlist) this.first;
-                r_2.c(queryArgs[0] = playlist.name);
+                Intrinsics.checkNotNull(queryArgs[0] = playlist.name);
                 // Finds the first stored playlist whose name matches; $0 binds to the single query
                 // argument.
-                ManagedObject found = (PlaylistJson) ListFunctions.firstOrNull(writableRealm.query(KotlinClasses.factory.classOf(PlaylistJson.class), "name = $0",
+                BaseRealmObject found = (PlaylistJson) CollectionsKt.firstOrNull(writableRealm.query(Reflection.getOrCreateKotlinClass(PlaylistJson.class), "name = $0",
                         Arrays.copyOf(queryArgs, 1)).find());
                 Unit result;
                 if (found != null) {
                     resolve: {
                         // An invalid object is dropped and nothing is written, but the result is
                         // still Unit.
-                        if (InteropUtils.isValid(found)) {
-                            ManagedReference reference = found.reference();
+                        if (BaseRealmObjectExtKt.isValid(found)) {
+                            RealmObjectReference reference = RealmObjectUtilKt.getRealmObjectReference(found);
                             // An object without a reference is unmanaged and leads to the
                             // exception below.
                             if (reference != null) {
-                                RealmContext currentRealm = writableRealm.realmReference();
+                                RealmReference currentRealm = ((InternalTypedRealm) writableRealm).getRealmReference();
                                 // An object owned by another realm instance is resolved into this
                                 // write realm before it is changed; one already owned by it is
                                 // used as is.
-                                if (!r_2.a(reference.owner, currentRealm)) {
-                                    RealmContext liveRealm = writableRealm.realmReference();
-                                    KotlinClassRef clazz = reference.clazz;
-                                    LongPointerWrapper objectPointer = reference.pointer;
-                                    NativePointer realmPointer = liveRealm.pointer;
+                                if (!Intrinsics.areEqual(reference.getOwner(), currentRealm)) {
+                                    RealmReference liveRealm = ((InternalTypedRealm) writableRealm).getRealmReference();
+                                    KClass clazz = reference.getType();
+                                    LongPointerWrapper objectPointer = (LongPointerWrapper) reference.getObjectPointer();
+                                    NativePointer realmPointer = liveRealm.getDbPointer();
                                     // Out-parameter for the native call; a zero address afterwards
                                     // means the object has no counterpart in this realm.
                                     long[] resolved = {0L};
                                     long objectAddress = objectPointer.getPtr$cinterop_release();
                                     long realmAddress = ((LongPointerWrapper) realmPointer).getPtr$cinterop_release();
-                                    int interopLoaded = io.realm.kotlin.internal.interop.G_2.a;
+                                    RealmInterop interopLoaded = RealmInterop.INSTANCE;
                                     realmcJNI.realm_object_resolve_in(objectAddress, realmAddress, resolved);
                                     long resolvedAddress = resolved[0];
                                     LongPointerWrapper resolvedWrapper;
@@ -222,16 +218,16 @@ public final class SwitchLambda implements Function1 {
                                     } else {
                                         resolvedWrapper = null;
                                     }
-                                    ManagedReference liveReference;
+                                    RealmObjectReference liveReference;
                                     if (resolvedWrapper != null) {
-                                        String referenceClassName = reference.className;
-                                        ObjectMediator mediator = reference.mediator;
-                                        liveReference = new ManagedReference(referenceClassName, clazz, liveRealm, mediator, resolvedWrapper);
+                                        String referenceClassName = reference.getClassName();
+                                        Mediator mediator = reference.getMediator();
+                                        liveReference = new RealmObjectReference(referenceClassName, clazz, liveRealm, mediator, resolvedWrapper);
                                     } else {
                                         liveReference = null;
                                     }
                                     if (liveReference != null) {
-                                        found = RealmObjects.fromReference(liveReference);
+                                        found = RealmObjectUtilKt.toRealmObject(liveReference);
                                         break resolve;
                                     }
                                     // Resolution failed: the update is skipped without throwing.
@@ -252,7 +248,7 @@ public final class SwitchLambda implements Function1 {
                     if (playlistJson != null) {
                         // Stores the playlist re-encoded with the list held in second substituted
                         // into it.
-                        playlistJson.setJson(InteropUtils.encode(Playlist.copy(playlist, null, (List) this.second, 1)).text());
+                        playlistJson.setJson(InteropUtils.toPlaylistJson(playlist.copy(playlist.name, (List) this.second)).getJson());
                     }
                     result = Unit.INSTANCE;
                 } else {
@@ -267,7 +263,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Playlist chosenPlaylist = (Playlist) argument;
-                List selected = (List) ((ParamState) this.first).getValue();
+                List selected = (List) ((State) this.first).getValue();
                 // With no current selection the event is not sent.
                 if (selected != null) {
                     AddToPlaylistEvent event = new AddToPlaylistEvent(selected, chosenPlaylist);
@@ -479,30 +475,30 @@ public final class SwitchLambda implements Function1 {
                 // Returns the same native config it was given, now configured.
                 return nativeConfig;
             case 9:
-                LayerScope layerScope = (LayerScope) argument;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) argument;
                 int alignment = ((TextStyleHolder) this.first).paragraph.alignment;
                 // Alignment 3 and 6 pick a first coordinate of 0.5 and 1.0; every other value
                 // gives 0.0. The second coordinate is always 0.5.
                 layerScope.setOrigin(alignment == 3 ? O_2.i(0.5f, 0.5f) : alignment == 6 ? O_2.i(1.0f, 0.5f) : O_2.i(0.0f, 0.5f));
-                T0_2 scale = (T0_2) this.second;
+                State scale = (State) this.second;
                 // Both axes read the same state, keeping the scale uniform.
                 layerScope.setScaleX(((Number) scale.getValue()).floatValue());
                 layerScope.setScaleY(((Number) scale.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                ListScope rowScope = (ListScope) argument;
+                LazyListScope rowScope = (LazyListScope) argument;
                 // Spacers go before and after the row items, so they bracket the row even when it
                 // is empty.
-                ListScope.addItem(rowScope, null, SpacerComposables.spacerLambda, 3);
+                rowScope.item(null, null, SpacerComposables.spacerLambda);
                 RowKeySelector rowKeySelector = new RowKeySelector(3);
                 List rowItems = (List) this.first;
                 int rowCount = rowItems.size();
                 RowKeyLambda rowKeys = new RowKeyLambda(rowKeySelector, rowItems, 18);
                 ContentTypeLambda rowContentTypes = new ContentTypeLambda(rowItems, 10);
-                KeyedComposableLambda rowContent = (KeyedComposableLambda) this.second;
+                ComposableLambdaImpl rowContent = (ComposableLambdaImpl) this.second;
                 ItemContentLambda rowItemContent = new ItemContentLambda(rowItems, rowContent, 2);
-                rowScope.addItems(rowCount, rowKeys, rowContentTypes, new KeyedComposableLambda(-632812321, rowItemContent, true));
-                ListScope.addItem(rowScope, null, SpacerComposables.spacerAltLambda, 3);
+                rowScope.items(rowCount, rowKeys, rowContentTypes, new ComposableLambdaImpl(-632812321, true, rowItemContent));
+                rowScope.item(null, null, SpacerComposables.spacerAltLambda);
                 return Unit.INSTANCE;
         }
     }

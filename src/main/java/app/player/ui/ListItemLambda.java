@@ -1,26 +1,18 @@
 package app.player.ui;
 
-import material.AnimatedVisibilityKt;
-
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import runtime.Composer;
-
-import modifier.ModifierCompanion;
-
-import spacing.SpacerKt;
-
-import lazy.LazyItemScope;
-
-import animation.AnimatedVisibilityScope;
 
 import components.BoxScopeKt;
 
-import strings.ComposeUtilsKt;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -51,11 +43,11 @@ public final class ListItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // This skip test masks with 17 rather than 3. The body is skipped only when bit 16
                 // is set, bit 1 is clear and the composer allows skipping.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The Context is read from the composition, and both texts below are string
                     // resources looked up by id in it.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                    BoxScopeKt.ListItem(ComposeUtilsKt.getString(context, 2131558804, "getString(...)"), ComposeUtilsKt.getString(context, 2131558712, "getString(...)"), 0L, null, 3, androidx.compose.foundation.layout.d_2.f(ModifierCompanion.companion, 1.0f), composer, 196608);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    BoxScopeKt.SubtitledText(m5.c_2.l(context, 2131558804, "getString(...)"), m5.c_2.l(context, 2131558712, "getString(...)"), 0L, null, 3, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 196608);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -66,8 +58,8 @@ public final class ListItemLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
-                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.h(ModifierCompanion.companion, 100));
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 100), composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -79,7 +71,7 @@ public final class ListItemLambda implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                AnimatedVisibilityKt.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, (Composer) obj2, androidx.compose.foundation.layout.d_2.f(ModifierCompanion.companion, 1.0f));
+                P.l2_2.a(0.0f, 0, 6, 30, 0L, 0L, (Composer) obj2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ListLambdas {
 
@@ -8,13 +8,13 @@ public abstract class ListLambdas {
      * lambda1 to lambda3 wrap the three ListItemLambda kinds. lambda4 draws Lightbulb and lambda5
      * the list icon.
      */
-    public static final ComposableLambda lambda1 = new ComposableLambda(2106345049, ListItemLambda.HeadlineItem, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(2106345049, false, ListItemLambda.HeadlineItem);
 
-    public static final ComposableLambda lambda2 = new ComposableLambda(1484531518, ListItemLambda.SpacerItem, false);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(1484531518, false, ListItemLambda.SpacerItem);
 
-    public static final ComposableLambda lambda3 = new ComposableLambda(823004787, ListItemLambda.ProgressItem, false);
+    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(823004787, false, ListItemLambda.ProgressItem);
 
-    public static final ComposableLambda lambda4 = new ComposableLambda(-1104223294, ComposeLambda.ComposableTopLambda, false);
+    public static final ComposableLambdaImpl lambda4 = new ComposableLambdaImpl(-1104223294, false, ComposeLambda.ComposableTopLambda);
 
-    public static final ComposableLambda lambda5 = new ComposableLambda(-365988273, ComposeLambda.RestoreIcon, false);
+    public static final ComposableLambdaImpl lambda5 = new ComposableLambdaImpl(-365988273, false, ComposeLambda.RestoreIcon);
 }
