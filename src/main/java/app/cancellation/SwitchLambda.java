@@ -60,6 +60,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.sync.Mutex;
 
 import l0.O_2;
 
@@ -123,12 +126,12 @@ public final class SwitchLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Throwable cause = (Throwable) argument;
-                ((OwnerLock) this.first).unlock(null);
+                ((Mutex) this.first).unlock(null);
                 return Unit.INSTANCE;
             case 1:
                 LazyGridScope gridScope = (LazyGridScope) argument;
                 ((Function2) this.first).invoke(gridScope, (ItemKey) this.second);
-                gridScope.item(null, new PluginConfigLambda(0), null, ComposableSingletons.gridBottomSpacer);
+                gridScope.item(null, new PluginConfigLambda(0), null, (Function3) ComposableSingletons.gridBottomSpacer);
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) argument).booleanValue();
@@ -154,9 +157,9 @@ public final class SwitchLambda implements Function1 {
                 // Order is fixed: items, then the extra footer only when the queue has items, then
                 // the footer that is always added. An empty queue yields just the final footer.
                 if (!queueState.items.isEmpty()) {
-                    listScope.item(null, null, ListLambdas.lambda1);
+                    listScope.item(null, null, (Function3) ListLambdas.lambda1);
                 }
-                listScope.item(null, null, ListLambdas.lambda2);
+                listScope.item(null, null, (Function3) ListLambdas.lambda2);
                 return Unit.INSTANCE;
             case 4:
                 TlsSettings tlsSettings = (TlsSettings) argument;
@@ -207,14 +210,14 @@ public final class SwitchLambda implements Function1 {
                                     // Out-parameter for the native call; a zero address afterwards
                                     // means the object has no counterpart in this realm.
                                     long[] resolved = {0L};
-                                    long objectAddress = objectPointer.getPtr$cinterop_release();
-                                    long realmAddress = ((LongPointerWrapper) realmPointer).getPtr$cinterop_release();
+                                    long objectAddress = objectPointer.getPtr$cinterop();
+                                    long realmAddress = ((LongPointerWrapper) realmPointer).getPtr$cinterop();
                                     RealmInterop interopLoaded = RealmInterop.INSTANCE;
                                     realmcJNI.realm_object_resolve_in(objectAddress, realmAddress, resolved);
                                     long resolvedAddress = resolved[0];
                                     LongPointerWrapper resolvedWrapper;
                                     if (resolvedAddress != 0L) {
-                                        resolvedWrapper = new LongPointerWrapper(resolvedAddress, false, 2, null);
+                                        resolvedWrapper = new LongPointerWrapper(resolvedAddress, false);
                                     } else {
                                         resolvedWrapper = null;
                                     }
@@ -275,13 +278,13 @@ public final class SwitchLambda implements Function1 {
                 RealmConfigBuilder realmConfigBuilder = (RealmConfigBuilder) this.first;
                 String configPath = (String) realmConfigBuilder.path;
                 LongPointerWrapper configWrapper = (LongPointerWrapper) nativeConfig;
-                long configAddress = configWrapper.getPtr$cinterop_release();
-                int interopReady = io.realm.kotlin.internal.interop.G_2.a;
+                long configAddress = configWrapper.getPtr$cinterop();
+                RealmInterop interopReady = RealmInterop.INSTANCE;
                 // Path, schema mode and schema version 0 are set before the schema is built.
                 realmcJNI.realm_config_set_path(configAddress, configPath);
                 y_2 schemaMode = (y_2) this.second;
-                realmcJNI.realm_config_set_schema_mode(configWrapper.getPtr$cinterop_release(), schemaMode.c);
-                realmcJNI.realm_config_set_schema_version(configWrapper.getPtr$cinterop_release(), 0L);
+                realmcJNI.realm_config_set_schema_mode(configWrapper.getPtr$cinterop(), schemaMode.c);
+                realmcJNI.realm_config_set_schema_version(configWrapper.getPtr$cinterop(), 0L);
                 Iterable companions = (Iterable) ((LinkedHashMap) realmConfigBuilder.companions).values();
                 // Capacity is the companion count; 10 is only a fallback for a collection with no
                 // known size.
@@ -299,7 +302,7 @@ public final class SwitchLambda implements Function1 {
                 // classes is not changed after this, so classCount matches every native array
                 // sized from it.
                 int classCount = classes.size();
-                int interopReadyAgain = io.realm.kotlin.internal.interop.G_2.a;
+                RealmInterop interopReadyAgain = RealmInterop.INSTANCE;
                 long classArrayAddress = realmcJNI.new_classArray(classCount);
                 realm_class_info_t classArray;
                 if (classArrayAddress == 0L) {
@@ -403,7 +406,7 @@ public final class SwitchLambda implements Function1 {
                     // are released before the failure is rethrown.
                     long schemaAddress = realmcJNI.realm_schema_new(realm_class_info_t.b(classArray), classArray,
                             schemaClassCount, propertyArrays == null ? 0L : propertyArrays.a);
-                    schemaWrapper = new LongPointerWrapper(schemaAddress, false, 2, null);
+                    schemaWrapper = new LongPointerWrapper(schemaAddress, false);
                     cleanupIndex = 0;
                 } catch (Throwable failure) {
                     for (int failedIndex = 0; failedIndex < classCount; failedIndex++) {
@@ -465,13 +468,13 @@ public final class SwitchLambda implements Function1 {
                 realmcJNI.delete_classArray(realm_class_info_t.b(classArray), classArray);
                 // The config receives only the schema handle; the temporary arrays were already
                 // released above.
-                realmcJNI.realm_config_set_schema(configWrapper.getPtr$cinterop_release(),
-                        schemaWrapper.getPtr$cinterop_release());
+                realmcJNI.realm_config_set_schema(configWrapper.getPtr$cinterop(),
+                        schemaWrapper.getPtr$cinterop());
                 // Long.MAX_VALUE leaves the number of active versions effectively unlimited.
-                realmcJNI.realm_config_set_max_number_of_active_versions(configWrapper.getPtr$cinterop_release(),
+                realmcJNI.realm_config_set_max_number_of_active_versions(configWrapper.getPtr$cinterop(),
                         Long.MAX_VALUE);
-                realmcJNI.realm_config_set_automatic_backlink_handling(configWrapper.getPtr$cinterop_release(), false);
-                realmcJNI.realm_config_set_in_memory(configWrapper.getPtr$cinterop_release(), false);
+                realmcJNI.realm_config_set_automatic_backlink_handling(configWrapper.getPtr$cinterop(), false);
+                realmcJNI.realm_config_set_in_memory(configWrapper.getPtr$cinterop(), false);
                 // Returns the same native config it was given, now configured.
                 return nativeConfig;
             case 9:
@@ -489,7 +492,7 @@ public final class SwitchLambda implements Function1 {
                 LazyListScope rowScope = (LazyListScope) argument;
                 // Spacers go before and after the row items, so they bracket the row even when it
                 // is empty.
-                rowScope.item(null, null, SpacerComposables.spacerLambda);
+                rowScope.item(null, null, (Function3) SpacerComposables.spacerLambda);
                 RowKeySelector rowKeySelector = new RowKeySelector(3);
                 List rowItems = (List) this.first;
                 int rowCount = rowItems.size();
@@ -498,7 +501,7 @@ public final class SwitchLambda implements Function1 {
                 ComposableLambdaImpl rowContent = (ComposableLambdaImpl) this.second;
                 ItemContentLambda rowItemContent = new ItemContentLambda(rowItems, rowContent, 2);
                 rowScope.items(rowCount, rowKeys, rowContentTypes, new ComposableLambdaImpl(-632812321, true, rowItemContent));
-                rowScope.item(null, null, SpacerComposables.spacerAltLambda);
+                rowScope.item(null, null, (Function3) SpacerComposables.spacerAltLambda);
                 return Unit.INSTANCE;
         }
     }
