@@ -1,5 +1,18 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.player.ui.BackActionLambda;
 import app.player.ui.FloatValueSetter;
 import app.player.ui.SettingsLambda;
@@ -7,13 +20,10 @@ import settings.IntPreferenceRef;
 import app.scaffold.ScaffoldUpdateLambda;
 import app.ui.color.DominantColorState;
 import app.ui.components.CollectionUtils;
-import app.ui.constraints.DimensionConstraint;
-import app.ui.constraints.FitMode;
-import app.ui.constraints.FixedConstraint;
-import app.ui.constraints.SizeConstraints;
+import coil3.size.Dimension;
+import coil3.size.Scale;
+import coil3.size.Size;
 
-import S.b0_2;
-import S.n0_2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -23,43 +33,43 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ScreenScaffold {
-    public static final void showBackScaffold(IntPreferenceRef preference, Function0 onBackClick, DominantColorState dominantColorState, e0.q_2 modifier, S.p_2 composer, int changed) {
-        W4.r_2.f(onBackClick, "onBackClick");
-        W4.r_2.f(dominantColorState, "dominantColorState");
-        composer.X(1372751179);
-        int dirty = changed | (composer.i(preference) ? 4 : 2) | (composer.i(onBackClick) ? 32 : 16) | (composer.g(dominantColorState) ? 256 : 128);
+    public static final void showBackScaffold(IntPreferenceRef preference, Function0 onBackClick, DominantColorState dominantColorState, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(dominantColorState, "dominantColorState");
+        composer.startRestartGroup(1372751179);
+        int dirty = changed | (composer.changedInstance(preference) ? 4 : 2) | (composer.changedInstance(onBackClick) ? 32 : 16) | (composer.changed(dominantColorState) ? 256 : 128);
         // 1171 keeps bits 1, 2, 16, 128 and 1024. The body is skipped only when all three
         // arguments took their lower flag (2, 16, 128), bit 1024 of changed is set, bit 1 is clear
-        // and composer.C() returns true.
-        if ((dirty & 1171) != 1170 || !composer.C()) {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.V(-56376623);
-            Object offsetValue = composer.L();
-            S.S_2 emptyValue = S.l_2.a;
+        // and composer.getSkipping() returns true.
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(-56376623);
+            Object offsetValue = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (offsetValue == emptyValue) {
-                offsetValue = S.d_2.K(0.0F);
-                composer.f0(offsetValue);
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(offsetValue);
             }
-            b0_2 floatState = (b0_2) offsetValue;
-            composer.q(false);
-            a0.m_2 headerLambda = a0.n_2.c(-1125204107, new BackActionLambda(onBackClick, context, floatState, 11), composer);
-            composer.V(-56342034);
-            Object setterValue = composer.L();
+            MutableFloatState floatState = (MutableFloatState) offsetValue;
+            composer.endReplaceGroup();
+            ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(-1125204107, true, new BackActionLambda(onBackClick, context, floatState, 11), composer, 54);
+            composer.startReplaceGroup(-56342034);
+            Object setterValue = composer.rememberedValue();
             if (setterValue == emptyValue) {
                 setterValue = new FloatValueSetter(floatState, 21);
-                composer.f0(setterValue);
+                composer.updateRememberedValue(setterValue);
             }
             Function1 function1 = (Function1) setterValue;
-            composer.q(false);
-            CollectionUtils.CollapsingLayout(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, androidx.compose.foundation.layout.a.a(28, 2), e0.b_2.t,
-                    y.j.g(16), y.b_2.i(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), false,
-                    a0.n_2.c(1782250947, new SettingsLambda(preference, context, dominantColorState, 4), composer), composer, 918749190, 384, 2142);
+            composer.endReplaceGroup();
+            CollectionUtils.CollapsingLayout(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, androidx.compose.foundation.layout.a.a(28, 2), Alignment.Companion.getCenterHorizontally(),
+                    y.j.g(16), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
+                    ComposableLambdaKt.rememberComposableLambda(1782250947, true, new SettingsLambda(preference, context, dominantColorState, 4), composer, 54), composer, 918749190, 384, 2142);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        n0_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScaffoldUpdateLambda(preference, onBackClick, dominantColorState, modifier, changed);
+            recomposeScope.updateScope(new ScaffoldUpdateLambda(preference, onBackClick, dominantColorState, modifier, changed));
         }
     }
 
@@ -68,22 +78,22 @@ public abstract class ScreenScaffold {
      * side is then capped by a fixed limit. Example: a fixed 800 width under a fixed 600 limit
      * yields 600.
      */
-    public static final long constrainSize(int width, int height, SizeConstraints requested, FitMode mode, SizeConstraints limit) {
-        if (!W4.r_2.a(requested, SizeConstraints.ORIGINAL)) {
-            width = resolveDimension(requested.width, mode);
-            height = resolveDimension(requested.height, mode);
+    public static final long constrainSize(int width, int height, Size requested, Scale mode, Size limit) {
+        if (!Intrinsics.areEqual(requested, Size.ORIGINAL)) {
+            width = resolveDimension(requested.getWidth(), mode);
+            height = resolveDimension(requested.getHeight(), mode);
         }
-        // The cap is skipped when Y0.n_2.V returns true for the value. Only larger values are
+        // The cap is skipped when the value is Int.MIN_VALUE or Int.MAX_VALUE (Y0.n_2.V). Only larger values are
         // lowered, so MIN_VALUE from resolveDimension stays as it is.
-        if (limit.width instanceof FixedConstraint && !Y0.n_2.V(width)) {
-            int maxWidth = ((FixedConstraint) limit.width).px;
+        if (limit.getWidth() instanceof Dimension.Pixels && !Y0.n_2.V(width)) {
+            int maxWidth = ((Dimension.Pixels) limit.getWidth()).getPx();
             if (width > maxWidth) {
                 width = maxWidth;
             }
         }
-        DimensionConstraint limitHeight = limit.height;
-        if (limitHeight instanceof FixedConstraint && !Y0.n_2.V(height)) {
-            int maxHeight = ((FixedConstraint) limitHeight).px;
+        Dimension limitHeight = limit.getHeight();
+        if (limitHeight instanceof Dimension.Pixels && !Y0.n_2.V(height)) {
+            int maxHeight = ((Dimension.Pixels) limitHeight).getPx();
             if (height > maxHeight) {
                 height = maxHeight;
             }
@@ -97,7 +107,7 @@ public abstract class ScreenScaffold {
      * 200x200 gives ratios 0.5 and 1.0, so the result is 1.0 or 0.5. A zero source side yields
      * Infinity, or NaN when the matching target is also zero.
      */
-    public static final double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, FitMode fitMode) {
+    public static final double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale fitMode) {
         double widthRatio = (double) dstWidth / srcWidth;
         double heightRatio = (double) dstHeight / srcHeight;
         int ordinal = fitMode.ordinal();
@@ -105,14 +115,14 @@ public abstract class ScreenScaffold {
             return Math.max(widthRatio, heightRatio);
         }
         if (ordinal != 1) {
-            throw new E3.e_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         return Math.min(widthRatio, heightRatio);
     }
 
-    public static int resolveDimension(DimensionConstraint constraint, FitMode fit) {
-        if (constraint instanceof FixedConstraint) {
-            return ((FixedConstraint) constraint).px;
+    public static int resolveDimension(Dimension constraint, Scale fit) {
+        if (constraint instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) constraint).getPx();
         }
         // A non-fixed side becomes an extreme value: MIN_VALUE for ordinal 0 and MAX_VALUE for
         // ordinal 1. A fixed limit in constrainSize can later cap MAX_VALUE.
@@ -123,6 +133,6 @@ public abstract class ScreenScaffold {
         if (ordinal == 1) {
             return Integer.MAX_VALUE;
         }
-        throw new E3.e_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 }
