@@ -3,6 +3,7 @@
 package l0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 // Hand-on: Java can neither box a Color (new l0.v_2(value)) nor read a boxed one's value
 // (l0.v_2.a): Color is an inline class over a long.
@@ -11,3 +12,6 @@ import androidx.compose.ui.graphics.Color
 fun box(value: Long): Color? = Color(value.toULong())
 
 fun value(color: Any): Long = (color as Color).value.toLong()
+
+/** Color(value).toArgb(); Java cannot call toArgb-8_81llA. */
+fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
