@@ -1,5 +1,10 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.Set;
 
 import kotlin.Unit;
@@ -7,7 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r.f0_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+import settings.IntPreferenceRef;
+import settings.SettingsStore;
 
 /**
  * The five values are untyped, and their types depend on the variant. They are checked only by the
@@ -20,10 +30,10 @@ public final class ThemeContentLambda implements Function2 {
     public final Object thirdValue;
     public final Object fourthValue;
     public final Object fifthValue;
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ThemeContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, e0.q_2 modifier, int changed, int variant) {
+    public ThemeContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.firstValue = obj;
         this.secondValue = obj2;
@@ -38,23 +48,24 @@ public final class ThemeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                S.p_2 composer = (S.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Variant 0 expects ListItem, M0.I_2, f0_2, r.i_2 and s.E_2 in that order, with
+                // Variant 0 expects ListItem, TextStyle, SharedTransitionScope, AnimatedContentScope and
+                // FiniteAnimationSpec in that order, with
                 // bit 0 of changed set.
-                int updatedChanged = S.d_2.Y(changed | 1);
-                s.E_2 spec = (s.E_2) fifthValue;
-                L7.c_2.g((ListItem) firstValue, (M0.I_2) secondValue, (f0_2) thirdValue, (r.i_2) fourthValue, spec, modifier, composer, updatedChanged);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                FiniteAnimationSpec spec = (FiniteAnimationSpec) fifthValue;
+                L7.c_2.g((ListItem) firstValue, (TextStyle) secondValue, (SharedTransitionScope) thirdValue, (AnimatedContentScope) fourthValue, spec, modifier, composer, updatedChanged);
                 return Unit.INSTANCE;
-            // Any other variant expects F2.e_2, F2.d_2, Set, Function1 and Function0, in that
-            // order.
+            // Any other variant expects IntPreferenceRef, SettingsStore, Set, Function1 and Function0,
+            // in that order.
             default:
-                S.p_2 composer2 = (S.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged2 = S.d_2.Y(changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function1 function1 = (Function1) fourthValue;
                 Function0 function0 = (Function0) fifthValue;
-                Y0.n_2.k((F2.e_2) firstValue, (F2.d_2) secondValue, (Set) thirdValue, function1, function0, modifier, composer2, updatedChanged2);
+                Y0.n_2.k((IntPreferenceRef) firstValue, (SettingsStore) secondValue, (Set) thirdValue, function1, function0, modifier, composer2, updatedChanged2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,13 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import P.ColorSchemeColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+
 import P.V0_2;
-import P.k0_2;
-import P.m0_2;
-import r0.f_2;
-import S.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,30 +24,30 @@ public final class LabelTextComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        f_2 icon;
+        ImageVector icon;
         long color;
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) obj;
-                // Drawing is skipped only when the low two bits equal 2 and composer.C() is true.
+                Composer composer = (Composer) obj;
+                // Drawing is skipped only when the low two bits equal 2 and composer.getSkipping() is true.
                 // For example, 6 has low bits 2, while 7 does not and always draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     icon = T3.q_2.u();
-                    color = ((k0_2) composer.l(m0_2.a)).q;
+                    color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The label is prefix, a space, then value; a null part renders as "null".
                     V0_2.b(icon, prefix + " " + value, null, color, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     icon = v0.c_2.U();
-                    color = ((k0_2) composer.l(m0_2.a)).q;
+                    color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     V0_2.b(icon, prefix + " " + value, null, color, composer, 0, 4);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +13,10 @@ import settings.IntPreferenceRef;
 public final class ScreenPreviewContent implements Function2 {
     public final IntPreferenceRef model;
     public final Function0 onDismiss;
-    public final e0.q_2 modifier;
-    public final int mode; // 0 = TrackRowContent, otherwise PreferencesPanel
+    public final Modifier modifier;
+    public final int mode; // 0 = TrackRowContent.settingsPage, otherwise SettingsScreens.showBackHeader
 
-    public ScreenPreviewContent(IntPreferenceRef ref, Function0 dismiss, e0.q_2 mod, int ignored1, int type) {
+    public ScreenPreviewContent(IntPreferenceRef ref, Function0 dismiss, Modifier mod, int ignored1, int type) {
         this.mode = type;
         this.model = ref;
         this.onDismiss = dismiss;
@@ -25,18 +29,19 @@ public final class ScreenPreviewContent implements Function2 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        S.p_2 comp = (S.p_2) arg1;
+        Composer comp = (Composer) arg1;
 
-        // Any mode other than 0 renders PreferencesPanel.
+        // Any mode other than 0 renders SettingsScreens.showBackHeader, whose recompose scope builds
+        // this with mode 1.
         switch (mode) {
             case 0: {
-                int changed = S.d_2.Y(393);
-                app.ui.util.TrackRowContent.render(this.model, this.onDismiss, this.modifier, comp, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(393);
+                app.ui.util.TrackRowContent.settingsPage(this.model, this.onDismiss, this.modifier, comp, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = S.d_2.Y(393);
-                PreferencesPanel.render(this.model, this.onDismiss, this.modifier, comp, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(393);
+                SettingsScreens.showBackHeader(this.model, this.onDismiss, this.modifier, comp, changed);
                 return Unit.INSTANCE;
             }
         }

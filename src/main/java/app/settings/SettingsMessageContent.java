@@ -1,6 +1,7 @@
 package app.settings;
 
-import S.p_2;
+import androidx.compose.runtime.Composer;
+
 
 import android.content.Context;
 
@@ -28,12 +29,12 @@ public final class SettingsMessageContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // The body is skipped only when the low two bits equal 2 and composer.C() returns
+                // The body is skipped only when the low two bits equal 2 and composer.getSkipping() returns
                 // true; any other combination renders.
-                if ((changed & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
 
                 } else {
                     // The number is an Android resource id passed to getString, which throws if
@@ -44,11 +45,11 @@ public final class SettingsMessageContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
 
-                if ((intValue & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
 
                 } else {
                     V0_2.b(AppUtils.icon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);

@@ -1,9 +1,11 @@
 package app.settings;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import settings.IntPreferenceRef;
-import S.d_2;
-import S.p_2;
-import e0.q_2;
 import screens.SettingsScreenKt;
 
 import java.util.List;
@@ -22,9 +24,9 @@ public final class SettingsScreenLambda implements Function2 {
     public final Function1 onSelect;
     public final List items;
     public final Function0 onBack;
-    public final q_2 colorState;
+    public final Modifier colorState;
 
-    public SettingsScreenLambda(IntPreferenceRef store, Function0 onDismiss, Function1 onSelect, List items, Function0 onBack, q_2 colorState, int changed) {
+    public SettingsScreenLambda(IntPreferenceRef store, Function0 onDismiss, Function1 onSelect, List items, Function0 onBack, Modifier colorState, int changed) {
         this.store = store;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;
@@ -35,10 +37,10 @@ public final class SettingsScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The flag value comes from d_2.Y with a fixed argument.
-        SettingsScreenKt.SettingsScreen(this.store, this.onDismiss, this.onSelect, this.items, this.onBack, this.colorState, composer, d_2.Y(196617));
+        // The flag value comes from updateChangedFlags with a fixed argument.
+        SettingsScreenKt.SettingsScreen(this.store, this.onDismiss, this.onSelect, this.items, this.onBack, this.colorState, composer, RecomposeScopeImplKt.updateChangedFlags(196617));
         return Unit.INSTANCE;
     }
 }
