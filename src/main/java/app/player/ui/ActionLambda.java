@@ -1,14 +1,14 @@
 package app.player.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import results.ActionFailure;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import modifier.ModifierCompanion;
-import modifier.Modifier2;
-
-import listing.LazyListState;
+import androidx.compose.ui.Modifier;
 
 import app.search.SearchViewModel;
 
@@ -21,8 +21,6 @@ import app.util.AppUtils;
 import components.CardKt;
 
 import scaffold.ScaffoldState;
-
-import vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,28 +53,28 @@ public final class ActionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The value given to updateChangedFlags differs by kind: 9 here, 7 for kind 1, and
                 // 1 for the rest.
-                AbstractEncoder.SearchResultItem((ActionFailure) this.subject, (Function1) this.handler, (Modifier2) this.extra, composer, ComposeUtils.updateChangedFlags(9));
+                AbstractEncoder.SearchResultItem((ActionFailure) this.subject, (Function1) this.handler, (Modifier) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Kinds 1 and 4 need extra to be a ModifierCompanion, not just any Modifier2.
-                AppUtils.ConfirmDialog((Function0) this.subject, (Function0) this.handler, (ModifierCompanion) this.extra, composer2, ComposeUtils.updateChangedFlags(7));
+                // Kinds 1 and 4 need extra to be Modifier.Companion, not just any Modifier.
+                AppUtils.ConfirmDialog((Function0) this.subject, (Function0) this.handler, (Modifier.Companion) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CollectionUtils.SearchResults((LazyListState) this.subject, (Function1) this.handler, (SearchViewModel) this.extra, composer3, ComposeUtils.updateChangedFlags(1));
+                CollectionUtils.SearchResults((LazyListState) this.subject, (Function1) this.handler, (SearchViewModel) this.extra, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AbstractEncoder.EmptyState((String) this.subject, (ImageVector) this.handler, (Modifier2) this.extra, composer4, ComposeUtils.updateChangedFlags(1));
+                AbstractEncoder.EmptyState((String) this.subject, (ImageVector) this.handler, (Modifier) this.extra, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardKt.Card((ScaffoldState) this.subject, (Function1) this.handler, (ModifierCompanion) this.extra, composer5, ComposeUtils.updateChangedFlags(1));
+                CardKt.Card((ScaffoldState) this.subject, (Function1) this.handler, (Modifier.Companion) this.extra, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import com.mimerel.player.app.domain.track.Track;
 import com.mimerel.player.setup.presentation.SetupScreens;
 import com.mimerel.player.setup.presentation.SetupState;
@@ -7,7 +11,6 @@ import com.mimerel.player.setup.presentation.SetupState;
 import java.util.List;
 
 import app.callbacks.ItemKey;
-import app.player.ScanContext;
 import app.settings.SettingsScreens;
 import app.domain.sort.PlaylistSortField;
 import app.domain.sort.SortOrder;
@@ -27,13 +30,13 @@ public final class PageContentLambda implements Function2 {
      */
     public final int kind;
     public final Object target;
-    public final J4.e_2 callback;
-    public final J4.e_2 onChange;
+    public final kotlin.Function callback;
+    public final kotlin.Function onChange;
     public final Object state;
-    public final e0.q_2 options;
+    public final Modifier options;
 
     public PageContentLambda(SearchState target, Function0 callback, Function1 onChange,
-                             Function1 state, e0.q_2 options, int kind) {
+                             Function1 state, Modifier options, int kind) {
         // This constructor always sets kind 1, whatever kind argument is passed.
         this.kind = 1;
         this.target = target;
@@ -47,53 +50,53 @@ public final class PageContentLambda implements Function2 {
     public final Object invoke(Object composer, Object value) {
         // The second argument must be a non-null Integer. The following cast throws otherwise,
         // before any content is drawn.
-        final S.p_2 composerImpl = (S.p_2) composer;
+        final Composer composerImpl = (Composer) composer;
         ((Integer) value).getClass();
         switch (kind) {
             case 0: {
-                final int v = S.d_2.Y(24649);
+                final int v = RecomposeScopeImplKt.updateChangedFlags(24649);
                 app.ui.shared.F_2.b((Track) target, (TrackOverwrite) state, (Function0) callback, (Function1) onChange,
                         options, composerImpl, v);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final int v = S.d_2.Y(24585);
+                final int v = RecomposeScopeImplKt.updateChangedFlags(24585);
                 v0.c_2.b((SearchState) target, (Function0) callback, (Function1) onChange, (Function1) state,
                         options, composerImpl, v);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final int v = S.d_2.Y(24585);
+                final int v = RecomposeScopeImplKt.updateChangedFlags(24585);
                 // Kind 2 passes onChange as a Function0, unlike the Function1 used by the other
                 // kinds.
-                SetupScreens.SetupPageContent((SetupState) target, (Function0) callback, (ScanContext) state,
+                SetupScreens.SetupPageContent((SetupState) target, (Function0) callback, (Function1) state,
                         (Function0) onChange, options, composerImpl, v);
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Kinds 3 and 4 pass onChange before callback, and they need options to be an
-                // e0.n_2 rather than a plain e0.q_2.
-                final int v = S.d_2.Y(1);
+                // Modifier.Companion rather than a plain Modifier.
+                final int v = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardKt.PlaylistSortOptions((PlaylistSortField) target, (SortOrder) state, (Function1) onChange,
-                        (Function1) callback, (e0.n_2) options, composerImpl, v);
+                        (Function1) callback, (Modifier.Companion) options, composerImpl, v);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final int v = S.d_2.Y(1);
+                final int v = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardKt.TrackSortOptions((TrackSortField) target, (SortOrder) state, (Function1) onChange,
-                        (Function1) callback, (e0.n_2) options, composerImpl, v);
+                        (Function1) callback, (Modifier.Companion) options, composerImpl, v);
                 return Unit.INSTANCE;
             }
             case 5: {
                 // Kind 5 needs target to be a List and state to be a String.
-                final int v = S.d_2.Y(3073);
+                final int v = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ModifierHelper.SortOrderOptions((List) target, (String) state, (Function1) onChange,
-                        (Function0) callback, (e0.n_2) options, composerImpl, v);
+                        (Function0) callback, (Modifier.Companion) options, composerImpl, v);
                 return Unit.INSTANCE;
             }
             // Any kind above 5 shows the tabs screen, with state cast to ItemKey.
             default: {
-                final int v = S.d_2.Y(24577);
+                final int v = RecomposeScopeImplKt.updateChangedFlags(24577);
                 SettingsScreens.showTabs((List) target, (ItemKey) state, (Function1) onChange,
                         (Function1) callback, options, composerImpl, v);
                 return Unit.INSTANCE;
@@ -101,7 +104,7 @@ public final class PageContentLambda implements Function2 {
         }
     }
 
-    public PageContentLambda(Track target, TrackOverwrite state, Function0 callback, Function1 onChange, e0.q_2 options, int kind) {
+    public PageContentLambda(Track target, TrackOverwrite state, Function0 callback, Function1 onChange, Modifier options, int kind) {
         // This constructor always sets kind 0, whatever kind argument is passed.
         this.kind = 0;
         this.target = target;
@@ -111,7 +114,7 @@ public final class PageContentLambda implements Function2 {
         this.options = options;
     }
 
-    public PageContentLambda(SetupState target, Function0 callback, ScanContext state, Function0 onChange, e0.q_2 options, int kind) {
+    public PageContentLambda(SetupState target, Function0 callback, Function1 state, Function0 onChange, Modifier options, int kind) {
         // This constructor always sets kind 2, whatever kind argument is passed.
         this.kind = 2;
         this.target = target;
@@ -125,7 +128,7 @@ public final class PageContentLambda implements Function2 {
      * This is the only constructor that keeps its kind argument, so it serves kinds 3 and above.
      * Through it, kinds 0–2 would cast the fields as those kinds expect.
      */
-    public PageContentLambda(Object target, Object state, Function1 onChange, J4.e_2 callback, e0.q_2 options, int i, int kind) {
+    public PageContentLambda(Object target, Object state, Function1 onChange, kotlin.Function callback, Modifier options, int i, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
