@@ -19,7 +19,6 @@ import app.player.ui.SettingsLambda;
 import settings.IntPreferenceRef;
 import app.scaffold.ScaffoldUpdateLambda;
 import app.ui.color.DominantColorState;
-import app.ui.components.CollectionUtils;
 import coil3.size.Dimension;
 import coil3.size.Scale;
 import coil3.size.Size;
@@ -61,7 +60,7 @@ public abstract class ScreenScaffold {
             }
             Function1 function1 = (Function1) setterValue;
             composer.endReplaceGroup();
-            CollectionUtils.CollapsingLayout(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, androidx.compose.foundation.layout.a.a(28, 2), Alignment.Companion.getCenterHorizontally(),
+            K4.L.a(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, androidx.compose.foundation.layout.a.a(28, 2), Alignment.Companion.getCenterHorizontally(),
                     y.j.g(16), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
                     ComposableLambdaKt.rememberComposableLambda(1782250947, true, new SettingsLambda(preference, context, dominantColorState, 4), composer, 54), composer, 918749190, 384, 2142);
         } else {

@@ -48,7 +48,6 @@ import app.player.ui.BackActionLambda;
 import app.player.ui.FloatValueSetter;
 import app.player.ui.PageContentLambda;
 import settings.IntPreferenceRef;
-import app.ui.components.CollectionUtils;
 import app.ui.library.TabListLambda;
 
 import P.O3_2;
@@ -224,7 +223,7 @@ public abstract class SettingsScreens {
             }
             Function1 function1 = (Function1) setterValue;
             composer.endReplaceGroup();
-            CollectionUtils.CollapsingLayout(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, contentPadding, alignment, arrangement, fillModifier, false,
+            K4.L.a(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, contentPadding, alignment, arrangement, fillModifier, false,
                     ComposableLambdaKt.rememberComposableLambda(68030583, true, new PlayerActionLambda(preference, 4), composer, 54), composer, 918749190, 432, 94);
         } else {
             composer.skipToGroupEnd();
