@@ -1,16 +1,28 @@
 package app.player.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 import P.q1_2;
 
 import android.content.Context;
 
 import app.settings.ScreenScaffold;
 import app.settings.SettingsSheetState;
-import app.settings.prefs.IntPreferenceRef;
 import app.ui.shared.IconAndUtils;
-import app.ui.titles.ScreenTitle;
+import app.ui.color.DominantColorState;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import com.mimerel.player.app.domain.track.Track;
+
+import settings.IntPreferenceRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +39,9 @@ public final class ContentLambda implements Function4 {
     public final Object extra;
 
     /**
-     * Each branch expects fixed types. Variant 0: subject HilVarHolder, target F1.G_2, extra
+     * Each branch expects fixed types. Variant 0: subject HilVarHolder, target NavHostController, extra
      * Function1. Variant 1: subject and target Function0, extra Context. Any other variant:
-     * subject SettingsSheetState, target F1.G_2, extra ScreenTitle.
+     * subject SettingsSheetState, target NavHostController, extra DominantColorState.
      */
     public ContentLambda(int variant, Object subject, Object target, Object extra) {
         this.variant = variant;
@@ -43,95 +55,95 @@ public final class ContentLambda implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    r.i_2 scope = (r.i_2) p1;
-                    F1.k_2 entry = (F1.k_2) p2;
-                    S.p_2 composer = (S.p_2) p3;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
+                    NavBackStackEntry entry = (NavBackStackEntry) p2;
+                    Composer composer = (Composer) p3;
                     S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
                     HilVarHolder holder = (HilVarHolder) this.subject;
                     Track track = holder.trackToEdit;
-                    F1.G_2 navController = (F1.G_2) this.target;
+                    NavHostController navController = (NavHostController) this.target;
                     Unit unit;
                     // trackToEdit is read once per pass. When it is null no group is opened and
                     // nothing is cached, and only the step below runs.
                     if (track == null) {
                         unit = null;
                     } else {
-                        composer.V(-390030617);
-                        boolean navChanged = composer.i(navController);
-                        Object cached = composer.L();
-                        S.S_2 empty = S.l_2.a;
+                        composer.startReplaceGroup(-390030617);
+                        boolean navChanged = composer.changedInstance(navController);
+                        Object cached = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (navChanged || cached == empty) {
                             cached = new NavControllerAction(navController, 3);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onNavigateBack = (Function0) cached;
-                        composer.q(false);
-                        composer.V(-390026201);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-390026201);
                         Function1 onNavigate = (Function1) this.extra;
                         // The non-short-circuit | runs both checks. The callback captures
                         // onNavigate and navController.
-                        boolean changed = composer.g(onNavigate) | composer.i(navController);
-                        Object cachedNavigation = composer.L();
+                        boolean changed = composer.changed(onNavigate) | composer.changedInstance(navController);
+                        Object cachedNavigation = composer.rememberedValue();
                         if (changed || cachedNavigation == empty) {
                             cachedNavigation = new ChangeCallbackNavigation(onNavigate, navController, 1);
-                            composer.f0(cachedNavigation);
+                            composer.updateRememberedValue(cachedNavigation);
                         }
                         Function1 onNavigateToScreen = (Function1) cachedNavigation;
-                        composer.q(false);
-                        e0.q_2 modifier = androidx.compose.foundation.layout.d_2.d(e0.n_2.b, 1.0F);
+                        composer.endReplaceGroup();
+                        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         IconAndUtils.OverwriteTrackScreen(track, holder.overwriteSettings, onNavigateBack, onNavigateToScreen, modifier, composer, 24648);
                         unit = Unit.INSTANCE;
                     }
                     // Without a track to edit, leave this destination.
                     if (unit == null) {
-                        navController.q();
+                        navController.popBackStack();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    r.i_2 scope = (r.i_2) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     boolean scanningState = (Boolean) p2;
-                    S.p_2 composer = (S.p_2) p3;
+                    Composer composer = (Composer) p3;
                     ((Number) p4).intValue();
-                    W4.r_2.f(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     Context context = (Context) this.extra;
                     // p2 must be a Boolean. True shows the button that runs subject with
                     // ButtonLabel 5; false shows the one that runs target with ButtonLabel 6.
                     if (scanningState) {
-                        composer.V(1264671746);
-                        a0.m_2 label = a0.n_2.c(-1781803600, new ButtonLabel(context, 5), composer);
+                        composer.startReplaceGroup(1264671746);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1781803600, true, new ButtonLabel(context, 5), composer, 54);
                         q1_2.b((Function0) this.subject, null, false, null, null, null, null, label, composer, 805306368, 510);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(1264918630);
-                        a0.m_2 label = a0.n_2.c(-1295001735, new ButtonLabel(context, 6), composer);
+                        composer.startReplaceGroup(1264918630);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1295001735, true, new ButtonLabel(context, 6), composer, 54);
                         q1_2.b((Function0) this.target, null, false, null, null, null, null, label, composer, 805306368, 510);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    r.i_2 scope = (r.i_2) p1;
-                    F1.k_2 entry = (F1.k_2) p2;
-                    S.p_2 composer = (S.p_2) p3;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
+                    NavBackStackEntry entry = (NavBackStackEntry) p2;
+                    Composer composer = (Composer) p3;
                     S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
                     IntPreferenceRef settings = ((SettingsSheetState) this.subject).settings;
-                    composer.V(-2038776354);
-                    F1.G_2 navController = (F1.G_2) this.target;
-                    boolean navChanged = composer.i(navController);
-                    Object cached = composer.L();
+                    composer.startReplaceGroup(-2038776354);
+                    NavHostController navController = (NavHostController) this.target;
+                    boolean navChanged = composer.changedInstance(navController);
+                    Object cached = composer.rememberedValue();
                     // As in case 0, a new back action is built only when navController changed or
                     // the slot holds the empty marker.
-                    if (navChanged || cached == S.l_2.a) {
+                    if (navChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new NavControllerAction(navController, 23);
-                        composer.f0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onNavigateBack = (Function0) cached;
-                    composer.q(false);
-                    e0.q_2 modifier = androidx.compose.foundation.layout.d_2.d(e0.n_2.b, 1.0F);
-                    ScreenScaffold.showBackScaffold(settings, onNavigateBack, (ScreenTitle) this.extra, modifier, composer, 3080);
+                    composer.endReplaceGroup();
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    ScreenScaffold.showBackScaffold(settings, onNavigateBack, (DominantColorState) this.extra, modifier, composer, 3080);
                     return Unit.INSTANCE;
                 }
         }
