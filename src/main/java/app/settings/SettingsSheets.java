@@ -1,23 +1,29 @@
 package app.settings;
 
-import S.n0_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
-import W4.Intrinsics;
 
-import app.player.ScanContext;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import app.player.ui.SettingsSheetContent;
 import app.player.ui.SettingsSheetRecompose;
 
-import app.ui.util.ModifierHelper;
-import app.ui.util.UiUtilsKt;
+import app.ui.color.DominantColorState;
 
-import c3.DominantColorState;
-
-import k6.f_2;
-
-import U5.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.util.collectionUtils.ScopeUtilsKt;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 
 import y2.IntLambda;
 
@@ -28,6 +34,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers for the settings sheet.
@@ -35,50 +42,53 @@ import kotlin.jvm.functions.Function1;
 public abstract class SettingsSheets {
 
     /**
-     * Maps each element of types through W(), keeps the items filterValidItems returns, then folds
-     * them. With no items the result is U5.n_2.b, with one item it is that item alone, and with
-     * three items it is U5.k_2(U5.a(message, [e1, e2, e3])).
+     * Maps each element of types through getMemberScope(), keeps the items listOfNonEmptyScopes
+     * returns, then folds them. With no items the result is MemberScope.Empty, with one item it is
+     * that item alone, and with three items it is TypeIntersectionScope(ChainedMemberScope(message,
+     * [e1, e2, e3])).
      */
-    public static o_2 combineErrors(String message, Collection types) {
+    public static MemberScope combineErrors(String message, Collection types) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(types, "types");
-        ArrayList errorInfos = new ArrayList(K4.s_2.z0((Iterable)types, 10));
+        ArrayList errorInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)types, 10));
         Iterator iterator = ((Iterable)types).iterator();
 
         while(iterator.hasNext()) {
-            // Every element must be a b6.v_2; a null element throws when W() is called.
-            b6.v_2 typedItem = (b6.v_2)iterator.next();
-            errorInfos.add(typedItem.W());
+            // Every element must be a KotlinType; a null element throws when getMemberScope() is called.
+            KotlinType typedItem = (KotlinType)iterator.next();
+            errorInfos.add(typedItem.getMemberScope());
         }
 
-        f_2 validErrors = UiUtilsKt.filterValidItems((List)errorInfos);
-        o_2 combinedError;
-        switch (validErrors.c) {
+        SmartList validErrors = ScopeUtilsKt.listOfNonEmptyScopes((List)errorInfos);
+        MemberScope combinedError;
+        switch (validErrors.size()) {
             case 0:
-                combinedError = (o_2)U5.n_2.b;
+                combinedError = (MemberScope)MemberScope.Empty.INSTANCE;
                 break;
             case 1:
-                combinedError = (o_2)validErrors.get(0);
+                combinedError = (MemberScope)validErrors.get(0);
                 break;
             default:
-                combinedError = (o_2)(new U5.a(message, (o_2[])((o_2[])validErrors.toArray(new o_2[0]))));
+                // ChainedMemberScope's constructor is private; for two or more scopes createOrSingle builds it.
+                combinedError = (MemberScope)(ChainedMemberScope.Companion.createOrSingle$descriptors(message, validErrors));
         }
 
-        // message and the U5.k_2 wrapper only apply when more than one item survives.
-        return validErrors.c > 1 ? (o_2)(new U5.k_2(combinedError)) : combinedError;
+        // message and the TypeIntersectionScope wrapper only apply when more than one item survives;
+        // its constructor is private, and create builds the same wrapper.
+        return validErrors.size() > 1 ? (MemberScope)(TypeIntersectionScope.Companion.create(message, types)) : combinedError;
     }
 
     public static void SettingsSheet(
             SettingsSheetState state,
-            ScanContext scanContext,
+            Function1 scanContext,
             Function0 onPlaylistPick,
             Function0 onScanFoldersClick,
             Function0 onCloseClick,
             DominantColorState dominantColorState,
             Function1 onGoodTracksClick,
             List permissionItem,
-            e0.q_2 modifier,
-            p_2 composer,
+            Modifier modifier,
+            Composer composer,
             int changed
     ) {
         Intrinsics.checkNotNullParameter(state, "state");
@@ -86,60 +96,60 @@ public abstract class SettingsSheets {
         Intrinsics.checkNotNullParameter(onScanFoldersClick, "onScanFoldersClick");
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         Intrinsics.checkNotNullParameter(dominantColorState, "dominantColorState");
-        composer.X(-794174979);
-        // Each parameter contributes two bits: the higher one when composer.i or composer.g
+        composer.startRestartGroup(-794174979);
+        // Each parameter contributes two bits: the higher one when composer.changedInstance or changed
         // returns true, the lower one otherwise. modifier adds none.
         int startRestartGroup =
                 changed
-                        | (composer.i(state) ? 4 : 2)
-                        | (composer.i(scanContext) ? 32 : 16)
-                        | (composer.i(onPlaylistPick) ? 256 : 128)
-                        | (composer.i(onScanFoldersClick) ? 2048 : 1024)
-                        | (composer.i(onCloseClick) ? 16384 : 8192)
-                        | (composer.g(dominantColorState) ? 131072 : 65536)
-                        | (composer.i(onGoodTracksClick) ? 1048576 : 524288)
-                        | (composer.i(permissionItem) ? 8388608 : 4194304);
+                        | (composer.changedInstance(state) ? 4 : 2)
+                        | (composer.changedInstance(scanContext) ? 32 : 16)
+                        | (composer.changedInstance(onPlaylistPick) ? 256 : 128)
+                        | (composer.changedInstance(onScanFoldersClick) ? 2048 : 1024)
+                        | (composer.changedInstance(onCloseClick) ? 16384 : 8192)
+                        | (composer.changed(dominantColorState) ? 131072 : 65536)
+                        | (composer.changedInstance(onGoodTracksClick) ? 1048576 : 524288)
+                        | (composer.changedInstance(permissionItem) ? 8388608 : 4194304);
 
         // The body is skipped only when changed masked by 38347923 equals 38347922. That requires
         // every lower bit listed above plus bit 33554432 (1 << 25) and a clear bit 0. Bit 1 << 25
         // is never added here, so it must come from the caller's changed.
-        if ((startRestartGroup & 38347923) != 38347922 || !composer.C()) {
-            r.G_2 repeatableSpec =
+        if ((startRestartGroup & 38347923) != 38347922 || !composer.getSkipping()) {
+            EnterTransition repeatableSpec =
                     androidx.compose.animation.b_2.d(s.e_2.p(1500.0f, 5, null), 2);
-            composer.V(818888092);
+            composer.startReplaceGroup(818888092);
 
-            Object value1 = composer.L();
-            S.S_2 composerEmpty = S.l_2.a;
+            Object value1 = composer.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
 
             // These two lambdas are compared only to the sentinel, so each is built once and then
             // reused on every later pass.
             if (value1 == composerEmpty) {
                 value1 = new IntLambda(4);
-                composer.f0(value1);
+                composer.updateRememberedValue(value1);
             }
 
             Function1 function1 = (Function1) value1;
-            composer.q(false);
-            r.G_2 repeatableAnim =
-                    repeatableSpec.a(androidx.compose.animation.b_2.l(function1));
-            r.H_2 transitionSpec =
+            composer.endReplaceGroup();
+            EnterTransition repeatableAnim =
+                    repeatableSpec.plus(androidx.compose.animation.b_2.l(function1));
+            ExitTransition transitionSpec =
                     androidx.compose.animation.b_2.e(s.e_2.p(1500.0f, 5, null), 2);
-            composer.V(818892796);
+            composer.startReplaceGroup(818892796);
 
-            Object value2 = composer.L();
+            Object value2 = composer.rememberedValue();
 
             if (value2 == composerEmpty) {
                 value2 = new IntLambda(5);
-                composer.f0(value2);
+                composer.updateRememberedValue(value2);
             }
 
             Function1 function12 = (Function1) value2;
-            composer.q(false);
-            r.H_2 transitionAnim =
-                    transitionSpec.a(androidx.compose.animation.b_2.n(function12));
-            a0.m_2 content =
-                    a0.n_2.c(
-                            -1308852699,
+            composer.endReplaceGroup();
+            ExitTransition transitionAnim =
+                    transitionSpec.plus(androidx.compose.animation.b_2.n(function12));
+            ComposableLambda content =
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1308852699, true,
                             new SettingsSheetContent(
                                     onCloseClick,
                                     modifier,
@@ -152,30 +162,30 @@ public abstract class SettingsSheets {
                                     dominantColorState
                             ),
                             composer
-                    );
+                    , 54);
 
             // Visibility follows state.isShown; the sheet content is built above even while it is
             // hidden.
-            ModifierHelper.animatedVisibility(
+            AnimatedVisibilityKt.AnimatedVisibility(
                     state.isShown,
                     null,
                     repeatableAnim,
                     transitionAnim,
                     null,
-                    content,
+                    (Function3) content,
                     composer,
                     200064,
                     18
             );
 
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
 
-        n0_2 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The recompose callback receives the caller's changed value, not startRestartGroup.
-            endRestartGroup.d =
+            endRestartGroup.updateScope(
                     new SettingsSheetRecompose(
                             state,
                             scanContext,
@@ -187,7 +197,7 @@ public abstract class SettingsSheets {
                             permissionItem,
                             modifier,
                             changed
-                    );
+                    ));
         }
     }
 

@@ -1,0 +1,19 @@
+@file:JvmMultifileClass
+@file:JvmName("e_2")
+
+package s
+
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+
+// Hand-on: spring(dampingRatio, stiffness, visibilityThreshold) as R8 left it (s.e_2.p(stiffness,
+// defaults, visibilityThreshold)); bit 0 of `defaults` leaves dampingRatio and bit 2 the threshold at
+// their defaults. Other parts of s.e_2 may be added as @JvmMultifileClass files.
+
+fun p(stiffness: Float, defaults: Int, visibilityThreshold: Any?): SpringSpec<Any?> =
+    spring(
+        dampingRatio = Spring.DampingRatioNoBouncy,
+        stiffness = stiffness,
+        visibilityThreshold = if (defaults and 4 == 0) visibilityThreshold else null
+    )
