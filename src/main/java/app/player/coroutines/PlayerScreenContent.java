@@ -1,5 +1,10 @@
 package app.player.coroutines;
 
+import app.domain.sort.PlaylistSortField;
+import app.domain.sort.SortOrder;
+import app.domain.sort.TrackSortField;
+import app.ui.components.PlaylistState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -26,7 +31,7 @@ import app.ui.screens.CardKt;
 public final class PlayerScreenContent implements Function2 {
     public final LazyGridState contentPadding;
     public final List tracks;
-    public final B2.a0_2 screenState;
+    public final PlaylistState screenState;
     public final Function1 onEvent;
     public final List selectedTracks;
     public final Track currentTrack;
@@ -46,10 +51,10 @@ public final class PlayerScreenContent implements Function2 {
     public final List artists;
     public final List genres;
     public final List folders;
-    public final r2.c_2 trackSort;
-    public final r2.b_2 trackSortOrder;
-    public final r2.a playlistSort;
-    public final r2.b_2 playlistSortOrder;
+    public final TrackSortField trackSort;
+    public final SortOrder trackSortOrder;
+    public final PlaylistSortField playlistSort;
+    public final SortOrder playlistSortOrder;
     public final Function2 onTrackSortChange;
     public final Function2 onPlaylistSortChange;
     public final Function1 onCreatePlaylist;
@@ -71,12 +76,12 @@ public final class PlayerScreenContent implements Function2 {
      * Arguments are stored as given, with no null checks, so lists and callbacks reach MainScreen
      * exactly as passed.
      */
-    public PlayerScreenContent(LazyGridState contentPadding, List tracks, B2.a0_2 screenState, Function1 onEvent,
+    public PlayerScreenContent(LazyGridState contentPadding, List tracks, PlaylistState screenState, Function1 onEvent,
             List selectedTracks, Track currentTrack, Function2 onTrackClick, Function1 onPlayNext,
             Function1 onAddToQueue, Function1 onAddToPlaylist, Function1 onViewTrackInfo, Function1 onGoToAlbum,
             Function1 onGoToArtist, Function1 onPlaylistClick, Function1 onSearchQueryChange, List playlists,
             Playlist currentPlaylist, Playlist selectedPlaylist, List albums, List artists, List genres,
-            List folders, r2.c_2 trackSort, r2.b_2 trackSortOrder, r2.a playlistSort, r2.b_2 playlistSortOrder,
+            List folders, TrackSortField trackSort, SortOrder trackSortOrder, PlaylistSortField playlistSort, SortOrder playlistSortOrder,
             Function2 onTrackSortChange, Function2 onPlaylistSortChange, Function1 onCreatePlaylist,
             Function1 onRenamePlaylist, Function1 onDeletePlaylist, Function1 onAddTracksToPlaylist,
             Function1 onRemoveFromPlaylist, boolean showBottomBar, boolean isExpanded, Function0 onSettingsClick,
@@ -131,7 +136,7 @@ public final class PlayerScreenContent implements Function2 {
         // independent of the caller's value.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(262145);
         // Argument order must match MainScreen exactly. Several neighbours share a type, such as
-        // the Function1 callbacks, the List values and the two r2.b_2 sort orders, so a swap still
+        // the Function1 callbacks, the List values and the two SortOrder sort orders, so a swap still
         // compiles.
         CardKt.MainScreen(this.contentPadding, this.tracks, this.screenState, this.onEvent, this.selectedTracks,
                 this.currentTrack, this.onTrackClick, this.onPlayNext, this.onAddToQueue, this.onAddToPlaylist,
