@@ -1,5 +1,10 @@
 package app.player.coroutines;
 
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import P.ColorSchemeColors;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -21,11 +26,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AnimatedVisibilityContent implements Function3 {
     public final int variant;
-    public final w6.c_2 state;
+    public final CoroutineScope state;
     public final Function1 onAction;
     public final Context context;
 
-    public AnimatedVisibilityContent(w6.c_2 state, Function1 onAction, Context context, int variant) {
+    public AnimatedVisibilityContent(CoroutineScope state, Function1 onAction, Context context, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = onAction;
@@ -54,7 +59,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
-                P.q1_2.f(onClick, null, false, null, P.q1_2.p(ColorSchemeColors.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer),
+                IconButtonKt.FilledIconButton(onClick, null, false, null, P.q1_2.p(ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1299845301, true, new ActionButtonLabel(this.context, 0), composer, 54), composer, 1572864, 46);
                 return Unit.INSTANCE;
             }
@@ -72,7 +77,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
-                P.q1_2.f(onClick, null, false, null, P.q1_2.p(ColorSchemeColors.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer),
+                IconButtonKt.FilledIconButton(onClick, null, false, null, P.q1_2.p(ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-882587340, true, new ActionButtonLabel(this.context, 1), composer, 54), composer, 1572864, 46);
                 return Unit.INSTANCE;
             }

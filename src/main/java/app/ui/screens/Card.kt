@@ -3,6 +3,12 @@
 package app.ui.screens
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import app.player.coroutines.AnimatedVisibilityContent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
@@ -111,6 +117,7 @@ private fun MainScreenContent(
     onSettingsClick: () -> Unit, onSearchClick: () -> Unit, onBackClick: () -> Unit
 ) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val settings = remember { KoinJavaComponent.get<IntPreferenceRef>(IntPreferenceRef::class.java) }
     val tabs by settings.enabledItemsFlow.collectAsState()
     var tab by remember {
@@ -187,8 +194,8 @@ private fun MainScreenContent(
         )
     }
     Column(Modifier.fillMaxSize()) {
-        val scope: ColumnScope = this
-        topBar.invoke(scope, currentTab, currentComposer, 0)
+        val columnScope: ColumnScope = this
+        topBar.invoke(columnScope, currentTab, currentComposer, 0)
         if (tabs.isNotEmpty()) {
             ScrollableTabRow(selectedTabIndex = tabs.indexOf(currentTab).coerceAtLeast(0), edgePadding = 0.dp) {
                 tabs.forEach { key ->
@@ -200,6 +207,7 @@ private fun MainScreenContent(
                 }
             }
         }
+        Box(Modifier.fillMaxSize()) {
         LazyVerticalGrid(
             columns = GridCells.Fixed(1),
             state = gridState,
@@ -274,6 +282,21 @@ private fun MainScreenContent(
                     )
                 }
             }
+        }
+        val showTop by remember { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
+        val currentIndex = shownTracks?.indexOf(currentTrack) ?: -1
+        Column(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            AnimatedVisibility(visible = showTop) {
+                @Suppress("UNCHECKED_CAST")
+                val toTop = (suspend { gridState.animateScrollToItem(0) }) as Function1<Any?, Any?>
+                AnimatedVisibilityContent(scope, toTop, context, 0).invoke(this, currentComposer, 0)
+            }
+            AnimatedVisibility(visible = currentIndex >= 0) {
+                @Suppress("UNCHECKED_CAST")
+                val locate = (suspend { gridState.animateScrollToItem(currentIndex) }) as Function1<Any?, Any?>
+                AnimatedVisibilityContent(scope, locate, context, 1).invoke(this, currentComposer, 0)
+            }
+        }
         }
     }
 }
