@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import l0.SolidColors;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,6 +20,8 @@ import kotlin.jvm.functions.Function2;
  * content.
  */
 public final class MenuContent implements Function2 {
+    // The grid and list icons, built on first use.
+    public static ImageVector gridViewIcon, viewListIcon;
     // Selects which composable body this lambda renders
     public final /* synthetic */ int variant;
     public final /* synthetic */ boolean $itemsAsColumnsInList;
@@ -44,151 +51,151 @@ public final class MenuContent implements Function2 {
                     // The flag selects both the icon here and the label string further down. Keep
                     // the two choices in step, or the icon and its description will disagree.
                     if (z) {
-                        icon = v0.c_2.j_2;
+                        icon = gridViewIcon;
                         // A null static field means the icon has not been built yet. The first
                         // render builds it and stores it, and later renders reuse that stored
                         // instance.
                         if (icon == null) {
                             // Grid icon, built once and cached
                             r0.e_2 builder = new r0.e_2("Rounded.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = r0.G_2.a;
+                            int fillType = VectorKt.getDefaultFillType();
                             long color;
                             // Every coordinate below lies within 0..24, matching the sizes passed
                             // to the builder. Each of the four paths gets its own fill object
                             // carrying the same color value.
-                            l0.W_2 fill = new l0.W_2(color = l0.v_2.b);
-                            S.j0_2 path = new S.j0_2(3, false);
-                            path.k(5.0F, 11.0F);
-                            path.h(4.0F);
-                            path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path.o(5.0F);
-                            path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            path.g(5.0F);
-                            path.e(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
-                            path.p(4.0F);
-                            path.e(3.0F, 10.1F, 3.9F, 11.0F, 5.0F, 11.0F);
-                            path.d();
-                            r0.e_2.a(builder, path.c, fill);
-                            l0.W_2 fill2 = new l0.W_2(color);
-                            S.j0_2 path2 = new S.j0_2(3, false);
-                            path2.k(5.0F, 21.0F);
-                            path2.h(4.0F);
-                            path2.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path2.p(-4.0F);
-                            path2.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            path2.g(5.0F);
-                            path2.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path2.p(4.0F);
-                            path2.e(3.0F, 20.1F, 3.9F, 21.0F, 5.0F, 21.0F);
-                            path2.d();
-                            r0.e_2.a(builder, path2.c, fill2);
-                            l0.W_2 fill3 = new l0.W_2(color);
-                            S.j0_2 path3 = new S.j0_2(3, false);
-                            path3.k(13.0F, 5.0F);
-                            path3.p(4.0F);
-                            path3.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                            path3.h(4.0F);
-                            path3.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path3.o(5.0F);
-                            path3.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            path3.h(-4.0F);
-                            path3.e(13.9F, 3.0F, 13.0F, 3.9F, 13.0F, 5.0F);
-                            path3.d();
-                            r0.e_2.a(builder, path3.c, fill3);
-                            l0.W_2 fill4 = new l0.W_2(color);
-                            S.j0_2 path4 = new S.j0_2(3, false);
-                            path4.k(15.0F, 21.0F);
-                            path4.h(4.0F);
-                            path4.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path4.p(-4.0F);
-                            path4.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            path4.h(-4.0F);
-                            path4.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path4.p(4.0F);
-                            path4.e(13.0F, 20.1F, 13.9F, 21.0F, 15.0F, 21.0F);
-                            path4.d();
-                            r0.e_2.a(builder, path4.c, fill4);
+                            SolidColor fill = SolidColors.solid(color = SolidColors.Black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(5.0F, 11.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.verticalLineTo(5.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.curveTo(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+                            path.verticalLineToRelative(4.0F);
+                            path.curveTo(3.0F, 10.1F, 3.9F, 11.0F, 5.0F, 11.0F);
+                            path.close();
+                            r0.e_2.a(builder, path.getNodes(), fill);
+                            SolidColor fill2 = SolidColors.solid(color);
+                            PathBuilder path2 = new PathBuilder();
+                            path2.moveTo(5.0F, 21.0F);
+                            path2.horizontalLineToRelative(4.0F);
+                            path2.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path2.verticalLineToRelative(-4.0F);
+                            path2.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path2.horizontalLineTo(5.0F);
+                            path2.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path2.verticalLineToRelative(4.0F);
+                            path2.curveTo(3.0F, 20.1F, 3.9F, 21.0F, 5.0F, 21.0F);
+                            path2.close();
+                            r0.e_2.a(builder, path2.getNodes(), fill2);
+                            SolidColor fill3 = SolidColors.solid(color);
+                            PathBuilder path3 = new PathBuilder();
+                            path3.moveTo(13.0F, 5.0F);
+                            path3.verticalLineToRelative(4.0F);
+                            path3.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path3.horizontalLineToRelative(4.0F);
+                            path3.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path3.verticalLineTo(5.0F);
+                            path3.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path3.horizontalLineToRelative(-4.0F);
+                            path3.curveTo(13.9F, 3.0F, 13.0F, 3.9F, 13.0F, 5.0F);
+                            path3.close();
+                            r0.e_2.a(builder, path3.getNodes(), fill3);
+                            SolidColor fill4 = SolidColors.solid(color);
+                            PathBuilder path4 = new PathBuilder();
+                            path4.moveTo(15.0F, 21.0F);
+                            path4.horizontalLineToRelative(4.0F);
+                            path4.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path4.verticalLineToRelative(-4.0F);
+                            path4.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path4.horizontalLineToRelative(-4.0F);
+                            path4.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path4.verticalLineToRelative(4.0F);
+                            path4.curveTo(13.0F, 20.1F, 13.9F, 21.0F, 15.0F, 21.0F);
+                            path4.close();
+                            r0.e_2.a(builder, path4.getNodes(), fill4);
                             // All four paths must be added before the builder is finished. The
                             // finished icon is then cached in the static field.
                             icon = builder.b();
-                            v0.c_2.j_2 = icon;
+                            gridViewIcon = icon;
                         }
                     } else {
-                        icon = L7.c_2.b;
+                        icon = viewListIcon;
                         if (icon == null) {
                             // List icon, built once and cached
                             r0.e_2 builder = new r0.e_2("AutoMirrored.Rounded.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                     0, true, 96);
-                            int fillType = r0.G_2.a;
+                            int fillType = VectorKt.getDefaultFillType();
                             // Unlike the grid builder, this one gets true as its eighth argument.
                             // All six closed subpaths share one path object and one fill.
-                            l0.W_2 fill = new l0.W_2(l0.v_2.b);
-                            S.j0_2 path = new S.j0_2(3, false);
-                            path.k(4.0F, 14.0F);
-                            path.h(2.0F);
-                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.p(-2.0F);
-                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.g(4.0F);
-                            path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.p(2.0F);
-                            path.e(3.0F, 13.55F, 3.45F, 14.0F, 4.0F, 14.0F);
-                            path.d();
-                            path.k(4.0F, 19.0F);
-                            path.h(2.0F);
-                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.p(-2.0F);
-                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.g(4.0F);
-                            path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.p(2.0F);
-                            path.e(3.0F, 18.55F, 3.45F, 19.0F, 4.0F, 19.0F);
-                            path.d();
-                            path.k(4.0F, 9.0F);
-                            path.h(2.0F);
-                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.o(6.0F);
-                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.g(4.0F);
-                            path.e(3.45F, 5.0F, 3.0F, 5.45F, 3.0F, 6.0F);
-                            path.p(2.0F);
-                            path.e(3.0F, 8.55F, 3.45F, 9.0F, 4.0F, 9.0F);
-                            path.d();
-                            path.k(9.0F, 14.0F);
-                            path.h(11.0F);
-                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.p(-2.0F);
-                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.g(9.0F);
-                            path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.p(2.0F);
-                            path.e(8.0F, 13.55F, 8.45F, 14.0F, 9.0F, 14.0F);
-                            path.d();
-                            path.k(9.0F, 19.0F);
-                            path.h(11.0F);
-                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.p(-2.0F);
-                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.g(9.0F);
-                            path.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.p(2.0F);
-                            path.e(8.0F, 18.55F, 8.45F, 19.0F, 9.0F, 19.0F);
-                            path.d();
-                            path.k(8.0F, 6.0F);
-                            path.p(2.0F);
-                            path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                            path.h(11.0F);
-                            path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.o(6.0F);
-                            path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.g(9.0F);
-                            path.e(8.45F, 5.0F, 8.0F, 5.45F, 8.0F, 6.0F);
-                            path.d();
-                            r0.e_2.a(builder, path.c, fill);
+                            SolidColor fill = SolidColors.solid(SolidColors.Black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(4.0F, 14.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.curveTo(3.0F, 13.55F, 3.45F, 14.0F, 4.0F, 14.0F);
+                            path.close();
+                            path.moveTo(4.0F, 19.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.curveTo(3.0F, 18.55F, 3.45F, 19.0F, 4.0F, 19.0F);
+                            path.close();
+                            path.moveTo(4.0F, 9.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineTo(6.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.curveTo(3.45F, 5.0F, 3.0F, 5.45F, 3.0F, 6.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.curveTo(3.0F, 8.55F, 3.45F, 9.0F, 4.0F, 9.0F);
+                            path.close();
+                            path.moveTo(9.0F, 14.0F);
+                            path.horizontalLineToRelative(11.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.horizontalLineTo(9.0F);
+                            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.curveTo(8.0F, 13.55F, 8.45F, 14.0F, 9.0F, 14.0F);
+                            path.close();
+                            path.moveTo(9.0F, 19.0F);
+                            path.horizontalLineToRelative(11.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.horizontalLineTo(9.0F);
+                            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.curveTo(8.0F, 18.55F, 8.45F, 19.0F, 9.0F, 19.0F);
+                            path.close();
+                            path.moveTo(8.0F, 6.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            path.horizontalLineToRelative(11.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineTo(6.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.horizontalLineTo(9.0F);
+                            path.curveTo(8.45F, 5.0F, 8.0F, 5.45F, 8.0F, 6.0F);
+                            path.close();
+                            r0.e_2.a(builder, path.getNodes(), fill);
                             // Every subpath must be added before the builder is finished. The
                             // result is cached so later renders skip rebuilding.
                             icon = builder.b();
-                            L7.c_2.b = icon;
+                            viewListIcon = icon;
                         }
                     }
                     // The label resource is chosen by the same flag as the icon, so each icon
