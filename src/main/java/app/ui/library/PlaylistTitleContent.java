@@ -49,7 +49,7 @@ public final class PlaylistTitleContent implements Function2 {
                     } else {
                         ImageVector var7 = T3.q_2.s();
                         String string = this.context.getResources().getString(2131558513);
-                        V0_2.b(var7, m5.c_2.q(string, " ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
+                        V0_2.b(var7, new StringBuilder().append(string).append(" ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
                     }
 
                     break;
@@ -64,7 +64,7 @@ public final class PlaylistTitleContent implements Function2 {
                     } else {
                         ImageVector var6 = v0.c_2.X();
                         String string = this.context.getResources().getString(2131558783);
-                        V0_2.b(var6, m5.c_2.q(string, " ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
+                        V0_2.b(var6, new StringBuilder().append(string).append(" ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
                     }
 
                     break;
