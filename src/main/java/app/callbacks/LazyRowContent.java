@@ -1,6 +1,13 @@
 package app.callbacks;
 
-import S.T0_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
 
@@ -18,16 +25,16 @@ public final class LazyRowContent implements Function1 {
 
     public final List items;
     public final Y0.d_2 scope;
-    public final T0_2 selectionState;
-    public final M0.I_2 theme;
-    public final S.Y_2 expandedState;
+    public final State selectionState;
+    public final TextStyle theme;
+    public final MutableState expandedState;
     public final Function1 onItemClick;
     public final f0_2 scrollState;
-    public final r.i_2 flingBehavior;
+    public final AnimatedContentScope flingBehavior;
     public final j0_2 lazyState;
-    public final S.Y_2 selectedState;
+    public final MutableState selectedState;
 
-    public LazyRowContent(List items, Y0.d_2 scope, T0_2 selectionState, M0.I_2 theme, S.Y_2 expandedState, Function1 onItemClick, f0_2 scrollState, r.i_2 flingBehavior, j0_2 lazyState, S.Y_2 selectedState) {
+    public LazyRowContent(List items, Y0.d_2 scope, State selectionState, TextStyle theme, MutableState expandedState, Function1 onItemClick, f0_2 scrollState, AnimatedContentScope flingBehavior, j0_2 lazyState, MutableState selectedState) {
         this.items = items;
         this.scope = scope;
         this.selectionState = selectionState;
@@ -42,18 +49,18 @@ public final class LazyRowContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z.f_2 listScope = (z.f_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         // Row layout: one leading item, then items.size() entries, then one trailing item, so an
         // empty list still shows the two edge items.
-        W4.r_2.f(listScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
 
         // leading item
         Y0.d_2 scope = this.scope;
-        T0_2 selectionState = this.selectionState;
+        State selectionState = this.selectionState;
         // The leading and trailing items share scope and selection state and differ only by the
         // flag 0 or 1.
         RowEdgeItem leading = new RowEdgeItem(scope, selectionState, 0);
-        z.f_2.n(listScope, null, new a0.m_2(-427048310, leading, true), 3);
+        LazyListScope.n(listScope, null, new ComposableLambda(-427048310, leading, true), 3);
 
         // one item per list entry
         ItemKeySelector keySelector = new ItemKeySelector(0);
@@ -63,21 +70,21 @@ public final class LazyRowContent implements Function1 {
         // stay aligned by index.
         A.z_2 key = new A.z_2(keySelector, items, 3);
         ItemContentType contentType = new ItemContentType(items, 0);
-        S.Y_2 expandedState = this.expandedState;
+        MutableState expandedState = this.expandedState;
         j0_2 lazyState = this.lazyState;
-        S.Y_2 selectedState = this.selectedState;
-        M0.I_2 theme = this.theme;
+        MutableState selectedState = this.selectedState;
+        TextStyle theme = this.theme;
         Function1 onItemClick = this.onItemClick;
         f0_2 scrollState = this.scrollState;
-        r.i_2 flingBehavior = this.flingBehavior;
+        AnimatedContentScope flingBehavior = this.flingBehavior;
         // Each entry's content captures the whole list and every shared state, so all entries
         // observe the same expanded, selected and scroll state.
         RowItemContent itemContent = new RowItemContent(items, theme, expandedState, onItemClick, scrollState, flingBehavior, lazyState, selectedState);
-        listScope.o(size, key, contentType, new a0.m_2(-1091073711, itemContent, true));
+        listScope.o(size, key, contentType, new ComposableLambda(-1091073711, itemContent, true));
 
         // trailing item
         RowEdgeItem trailing = new RowEdgeItem(scope, selectionState, 1);
-        z.f_2.n(listScope, null, new a0.m_2(-1642912383, trailing, true), 3);
+        LazyListScope.n(listScope, null, new ComposableLambda(-1642912383, trailing, true), 3);
         return Unit.INSTANCE;
     }
 }

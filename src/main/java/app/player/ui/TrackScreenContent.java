@@ -1,10 +1,28 @@
 package app.player.ui;
 
-import P.C2_2;
-import P.q1_2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import S.T0_2;
-import S.i0_2;
+
 
 import android.content.Context;
 
@@ -90,36 +108,36 @@ public final class TrackScreenContent implements Function4 {
         // 4 field layout.
         switch (this.kind) {
             case 0: {
-                r.i_2 contentScope = (r.i_2) receiver;
+                AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
                 byte[] artwork = (byte[]) argument;
-                S.p_2 composer = (S.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                W4.r_2.f(contentScope, "$this$AnimatedContent");
-                e0.g_2 horizontalAlignment = e0.b_2.t;
+                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 // 8 is used both as the column spacing and as the buttons' horizontal padding, so
                 // changing it moves both.
                 float buttonPadding = 8;
                 y.g_2 arrangement = y.j.g(buttonPadding);
-                e0.n_2 modifierCompanion = e0.n_2.b;
-                y.u_2 measurePolicy = y.s_2.a(arrangement, horizontalAlignment, composer, 54);
-                int compositeKeyHash = composer.P;
-                i0_2 localMap = composer.n();
-                e0.q_2 materializedModifier = e0.a.c(composer, modifierCompanion);
-                D0.k_2.a.getClass();
-                D0.i_2 nodeFactory = D0.j.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.U(composer, measurePolicy, D0.j.f);
-                S.d_2.U(composer, localMap, D0.j.e);
-                D0.h_2 keyHashSetter = D0.j.g;
-                if (composer.O || !W4.r_2.a(composer.L(), compositeKeyHash)) {
+                S.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                S.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
-                S.d_2.U(composer, materializedModifier, D0.j.d);
+                S.d_2.U(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // With no artwork argument, the track's own coverArt is passed to the image
                 // instead.
                 Object imageData = artwork;
@@ -127,139 +145,139 @@ public final class TrackScreenContent implements Function4 {
                     imageData = ((Track) this.subject).coverArt;
                 }
                 Context context = (Context) this.dependency;
-                T1.r_2.a(imageData, context.getResources().getString(2131558715), X5.u_2.g(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.n(400), 1.0f), 36, 0.0f, 2)), C2_2.c), composer, 1572864, 1976);
+                T1.r_2.a(imageData, context.getResources().getString(2131558715), X5.u_2.g(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.n(400), 1.0f), 36, 0.0f, 2)), P.C2_2.c), composer, 1572864, 1976);
                 // A null artwork shows a button that runs callback. Otherwise a button runs
                 // handler and is enabled only while the ShuffleState value is non-null. Each
                 // branch uses its own V key and closes with q(false), so both leave the composer
                 // in the same state.
                 if (artwork == null) {
-                    composer.V(836438615);
-                    e0.q_2 buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), buttonPadding, 0.0f, 2);
-                    a0.m_2 buttonContent = a0.n_2.c(142432936, new ComposeButtonLambda(context, 1), composer);
-                    q1_2.b(this.callback, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
-                    composer.q(false);
+                    composer.startReplaceGroup(836438615);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), buttonPadding, 0.0f, 2);
+                    Function2 buttonContent = ComposableLambdaKt.rememberComposableLambda(142432936, true, new ComposeButtonLambda(context, 1), composer, 54);
+                    P.q1_2.b(this.callback, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(837244026);
+                    composer.startReplaceGroup(837244026);
                     boolean enabled = ((ShuffleState) this.extra).value != null;
-                    e0.q_2 buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), buttonPadding, 0.0f, 2);
-                    a0.m_2 buttonContent = a0.n_2.c(952883997, new ComposeButtonLambda(context, 2), composer);
-                    q1_2.e((Function0) this.handler, buttonModifier, enabled, null, null, null, null, buttonContent, composer, 805306416, 504);
-                    composer.q(false);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), buttonPadding, 0.0f, 2);
+                    Function2 buttonContent = ComposableLambdaKt.rememberComposableLambda(952883997, true, new ComposeButtonLambda(context, 2), composer, 54);
+                    P.q1_2.e((Function0) this.handler, buttonModifier, enabled, null, null, null, null, buttonContent, composer, 805306416, 504);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 1: {
-                r.i_2 contentScope = (r.i_2) receiver;
+                AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
                 F1.k_2 backStackEntry = (F1.k_2) argument;
-                S.p_2 composer = (S.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
-                composer.V(-1388234252);
+                composer.startReplaceGroup(-1388234252);
                 // The back lambda is rebuilt only when onBack differs from the last pass or the
                 // slot still holds the empty marker. Otherwise the stored instance is reused.
                 Function0 onBack = this.callback;
-                boolean backChanged = composer.g(onBack);
-                Object backValue = composer.L();
-                S.S_2 empty = S.l_2.a;
+                boolean backChanged = composer.changed(onBack);
+                Object backValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (backChanged || backValue == empty) {
                     backValue = new BackPressCallback(onBack, 1);
-                    composer.f0(backValue);
+                    composer.updateRememberedValue(backValue);
                 }
                 Function0 backCallback = (Function0) backValue;
-                composer.q(false);
-                Y0.c_2.a(false, backCallback, composer, 0);
+                composer.endReplaceGroup();
+                BackHandlerKt.BackHandler(false, backCallback, composer, 0, 1);
                 // The context comes from the composer here, because dependency holds the
                 // navigation controller in this kind.
-                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-                composer.V(-1388229018);
-                Object floatValue = composer.L();
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                composer.startReplaceGroup(-1388229018);
+                Object floatValue = composer.rememberedValue();
                 // The float state is created once with the value 0.0f and kept across passes,
                 // since no input is checked before reuse.
                 if (floatValue == empty) {
                     floatValue = S.d_2.K(0.0f);
-                    composer.f0(floatValue);
+                    composer.updateRememberedValue(floatValue);
                 }
-                S.b0_2 floatState = (S.b0_2) floatValue;
+                MutableFloatState floatState = (MutableFloatState) floatValue;
                 Object firstFlagValue = m5.c_2.k(composer, false, -1388225020);
-                S.S_2 equalityPolicy = S.S_2.j;
+                Object equalityPolicy = Object.j;
                 // Both flags start as FALSE and are created only on the first pass. Later passes
                 // reuse the stored objects, so their values persist.
                 if (firstFlagValue == empty) {
                     firstFlagValue = S.d_2.M(Boolean.FALSE, equalityPolicy);
-                    composer.f0(firstFlagValue);
+                    composer.updateRememberedValue(firstFlagValue);
                 }
-                S.Y_2 firstFlag = (S.Y_2) firstFlagValue;
+                MutableState firstFlag = (MutableState) firstFlagValue;
                 Object secondFlagValue = m5.c_2.k(composer, false, -1388220956);
                 if (secondFlagValue == empty) {
                     secondFlagValue = S.d_2.M(Boolean.FALSE, equalityPolicy);
-                    composer.f0(secondFlagValue);
+                    composer.updateRememberedValue(secondFlagValue);
                 }
-                S.Y_2 secondFlag = (S.Y_2) secondFlagValue;
-                composer.q(false);
-                F1.G_2 navController = (F1.G_2) this.dependency;
+                MutableState secondFlag = (MutableState) secondFlagValue;
+                composer.endReplaceGroup();
+                NavHostController navController = (NavHostController) this.dependency;
                 Function0 handlerAction = (Function0) this.handler;
                 Function0 callbackAction = this.callback;
                 PlayerUiState playerState = (PlayerUiState) this.subject;
                 // Header and sheet content receive the same two flags, and the header also gets
                 // the float state, so they share one set of values rather than separate copies.
-                a0.m_2 headerContent = a0.n_2.c(-875401470, new LyricsScreenContent(callbackAction, context, playerState, navController, handlerAction, firstFlag, secondFlag, floatState), composer);
-                composer.V(-1388105533);
-                Object setterValue = composer.L();
+                Function2 headerContent = ComposableLambdaKt.rememberComposableLambda(-875401470, true, new LyricsScreenContent(callbackAction, context, playerState, navController, handlerAction, firstFlag, secondFlag, floatState), composer, 54);
+                composer.startReplaceGroup(-1388105533);
+                Object setterValue = composer.rememberedValue();
                 // No input is compared here, because floatState is itself created only once above,
                 // so the setter always wraps the same object.
                 if (setterValue == empty) {
                     setterValue = new FloatValueSetter(floatState, 3);
-                    composer.f0(setterValue);
+                    composer.updateRememberedValue(setterValue);
                 }
                 Function1 floatSetter = (Function1) setterValue;
-                composer.q(false);
-                y.a0_2 contentPadding = androidx.compose.foundation.layout.a.a(28, 2);
-                e0.g_2 horizontalAlignment = e0.b_2.t;
+                composer.endReplaceGroup();
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(28, 2);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 y.g_2 arrangement = y.j.g(16);
-                e0.q_2 modifier = y.b_2.i(androidx.compose.foundation.layout.d_2.d(e0.n_2.b, 1.0f));
+                Modifier modifier = y.b_2.i(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // subject is read a second time, as the same PlayerUiState given to the header.
                 PlayerUiState sheetState = (PlayerUiState) this.subject;
                 Function0 extraAction = (Function0) this.extra;
                 CollectionUtils.CollapsingColumn(headerContent, 0.0f, 0.0f, 0.0f, false, floatSetter, null, contentPadding, horizontalAlignment, arrangement, modifier, false,
-                        a0.n_2.c(-1025074956, new PlayerSheetContent(sheetState, extraAction, firstFlag, secondFlag, context), composer), composer, 918749190, 384, 2142);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1025074956, true, new PlayerSheetContent(sheetState, extraAction, firstFlag, secondFlag, context), composer, 54), composer, 918749190, 384, 2142);
                 return Unit.INSTANCE;
             }
             case 2: {
-                r.i_2 contentScope = (r.i_2) receiver;
+                AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
                 F1.k_2 backStackEntry = (F1.k_2) argument;
-                S.p_2 composer = (S.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 PlayerUiState playerState = (PlayerUiState) this.subject;
                 Track track = playerState.currentTrack;
-                F1.G_2 navController = (F1.G_2) this.extra;
+                NavHostController navController = (NavHostController) this.extra;
                 // With a current track, the player screen is drawn with its playing flag and
                 // playback state.
                 if (track != null) {
-                    composer.V(-389993385);
+                    composer.startReplaceGroup(-389993385);
                     Function1 onTrackAction = (Function1) this.dependency;
                     // `|` rather than `||`, so both comparisons run on every pass. The lambda is
                     // rebuilt when either the action or the controller changed.
-                    boolean trackActionChanged = composer.g(onTrackAction) | composer.i(navController);
-                    Object trackActionValue = composer.L();
-                    S.S_2 empty = S.l_2.a;
+                    boolean trackActionChanged = composer.changed(onTrackAction) | composer.changedInstance(navController);
+                    Object trackActionValue = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (trackActionChanged || trackActionValue == empty) {
                         trackActionValue = new ChangeCallbackNavigation(onTrackAction, navController, 2);
-                        composer.f0(trackActionValue);
+                        composer.updateRememberedValue(trackActionValue);
                     }
                     Function1 trackCallback = (Function1) trackActionValue;
-                    composer.q(false);
-                    composer.V(-389986865);
-                    boolean navigateChanged = composer.i(navController);
-                    Object navigateValue = composer.L();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-389986865);
+                    boolean navigateChanged = composer.changedInstance(navController);
+                    Object navigateValue = composer.rememberedValue();
                     if (navigateChanged || navigateValue == empty) {
                         // Tag 4 here, while the settings body passes 22, so the two navigators are
                         // told apart only by that number.
                         navigateValue = new RouteNavigator(navController, 4);
-                        composer.f0(navigateValue);
+                        composer.updateRememberedValue(navigateValue);
                     }
                     Function0 navigateCallback = (Function0) navigateValue;
-                    composer.q(false);
-                    e0.q_2 modifier = androidx.compose.foundation.layout.d_2.d(e0.n_2.b, 1.0f);
+                    composer.endReplaceGroup();
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     boolean isPlaying = playerState.isPlaying;
                     PlayerComposables.PlayerScreen(track, playerState.playbackState, isPlaying, this.callback, (Function0) this.handler, trackCallback, navigateCallback, modifier, composer, 12582984);
                 }
@@ -271,33 +289,33 @@ public final class TrackScreenContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                r.i_2 contentScope = (r.i_2) receiver;
+                AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
                 boolean booleanValue = (Boolean) argument;
-                S.p_2 composer = (S.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                W4.r_2.f(contentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                 y.g_2 arrangement = y.j.g(20);
-                e0.n_2 modifierCompanion = e0.n_2.b;
-                y.u_2 measurePolicy = y.s_2.a(arrangement, e0.b_2.s, composer, 6);
-                int compositeKeyHash = composer.P;
-                i0_2 localMap = composer.n();
-                e0.q_2 materializedModifier = e0.a.c(composer, modifierCompanion);
-                D0.k_2.a.getClass();
-                D0.i_2 nodeFactory = D0.j.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.U(composer, measurePolicy, D0.j.f);
-                S.d_2.U(composer, localMap, D0.j.e);
-                D0.h_2 keyHashSetter = D0.j.g;
-                if (composer.O || !W4.r_2.a(composer.L(), compositeKeyHash)) {
+                S.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                S.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
-                S.d_2.U(composer, materializedModifier, D0.j.d);
-                S.S_2 empty = S.l_2.a;
+                S.d_2.U(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                Object empty = Composer.Companion.getEmpty();
                 // Kind 3 draws one of two folder editors chosen by the boolean argument. true
                 // shows the switch and primaryFolders, and false shows secondaryFolders.
                 Context context = (Context) this.dependency;
@@ -306,157 +324,157 @@ public final class TrackScreenContent implements Function4 {
                 Set availableFolders = (Set) this.extra;
                 Function0 onConfirm = this.callback;
                 if (booleanValue) {
-                    composer.V(1267461519);
+                    composer.startReplaceGroup(1267461519);
                     // The switch reflects preferences.switchEnabled, and toggling it goes through
                     // PreferenceSaveHandler tag 0.
-                    T0_2 switchState = S.d_2.w(preferences.switchEnabled, composer, 0);
+                    State switchState = S.d_2.w(preferences.switchEnabled, composer, 0);
                     String switchTitle = m5.c_2.l(context, 2131558619, "getString(...)");
                     String switchDescription = m5.c_2.l(context, 2131558620, "getString(...)");
-                    r0.f_2 switchIcon = O1.a.s();
+                    ImageVector switchIcon = O1.a.s();
                     boolean switchChecked = (Boolean) switchState.getValue();
-                    composer.V(-374741826);
+                    composer.startReplaceGroup(-374741826);
                     // Rebuilt only when the preferences object changes or nothing is stored yet.
-                    boolean switchChanged = composer.i(preferences);
-                    Object switchValue = composer.L();
+                    boolean switchChanged = composer.changedInstance(preferences);
+                    Object switchValue = composer.rememberedValue();
                     if (switchChanged || switchValue == empty) {
                         switchValue = new PreferenceSaveHandler(preferences, 0);
-                        composer.f0(switchValue);
+                        composer.updateRememberedValue(switchValue);
                     }
                     Function1 onSwitchChange = (Function1) switchValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ModifierHelper.SwitchSetting(switchTitle, switchDescription, switchIcon, switchChecked, onSwitchChange, null, composer, 0, 32);
-                    S.Y_2 foldersState = S.d_2.w(preferences.primaryFolders, composer, 0);
+                    MutableState foldersState = S.d_2.w(preferences.primaryFolders, composer, 0);
                     String foldersTitle = m5.c_2.l(context, 2131558621, "getString(...)");
                     // The folder list is rebuilt from the current set value on every pass, so
                     // edits to primaryFolders show on the next pass.
                     List folders = K4.q_2.r1((Iterable) (Set) foldersState.getValue());
                     String manualTitle = m5.c_2.l(context, 2131558745, "getString(...)");
                     String saveLabel = context.getResources().getString(2131558778);
-                    W4.r_2.e(saveLabel, "getString(...)");
-                    composer.V(-374718033);
-                    boolean folderActionChanged = composer.g(onFolderAction);
-                    Object folderActionValue = composer.L();
+                    Intrinsics.checkNotNullExpressionValue(saveLabel, "getString(...)");
+                    composer.startReplaceGroup(-374718033);
+                    boolean folderActionChanged = composer.changed(onFolderAction);
+                    Object folderActionValue = composer.rememberedValue();
                     if (folderActionChanged || folderActionValue == empty) {
                         // The primary branch uses tag 17 and the secondary uses 18. With identical
                         // arguments, the tag is the only difference between the two callbacks.
                         folderActionValue = new SortOptionCallback(onFolderAction, 17);
-                        composer.f0(folderActionValue);
+                        composer.updateRememberedValue(folderActionValue);
                     }
                     Function0 folderCallback = (Function0) folderActionValue;
-                    composer.q(false);
-                    composer.V(-374713605);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-374713605);
                     // Keyed on both preferences and foldersState, so a new state object also gives
                     // a new handler that wraps it.
-                    boolean firstHandlerChanged = composer.i(preferences) | composer.g(foldersState);
-                    Object firstHandlerValue = composer.L();
+                    boolean firstHandlerChanged = composer.changedInstance(preferences) | composer.changed(foldersState);
+                    Object firstHandlerValue = composer.rememberedValue();
                     if (firstHandlerChanged || firstHandlerValue == empty) {
                         // The primary branch uses tags 2 and 3 for its two folder handlers, and
                         // the secondary uses 4 and 5. Swapping tags would make one list's controls
                         // act on the other's behavior.
                         firstHandlerValue = new FolderSetHandler(preferences, foldersState, 2);
-                        composer.f0(firstHandlerValue);
+                        composer.updateRememberedValue(firstHandlerValue);
                     }
                     Function1 firstHandler = (Function1) firstHandlerValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String addLabel = context.getResources().getString(2131558599);
-                    W4.r_2.e(addLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(addLabel, "getString(...)");
                     // Both branches offer the same availableFolders set as suggestions, whichever
                     // folder list is being edited.
                     List suggestions = K4.q_2.r1((Iterable) availableFolders);
                     String emptyLabel = context.getResources().getString(2131558618);
-                    W4.r_2.e(emptyLabel, "getString(...)");
-                    composer.V(-374693381);
-                    boolean secondHandlerChanged = composer.i(preferences) | composer.g(foldersState);
-                    Object secondHandlerValue = composer.L();
+                    Intrinsics.checkNotNullExpressionValue(emptyLabel, "getString(...)");
+                    composer.startReplaceGroup(-374693381);
+                    boolean secondHandlerChanged = composer.changedInstance(preferences) | composer.changed(foldersState);
+                    Object secondHandlerValue = composer.rememberedValue();
                     if (secondHandlerChanged || secondHandlerValue == empty) {
                         secondHandlerValue = new FolderSetHandler(preferences, foldersState, 3);
-                        composer.f0(secondHandlerValue);
+                        composer.updateRememberedValue(secondHandlerValue);
                     }
                     Function1 secondHandler = (Function1) secondHandlerValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The confirm label and the add label come from the same resources in both
                     // branches. Only the titles, save and empty labels and the handler tags
                     // differ.
                     String confirmLabel = context.getResources().getString(2131558796);
-                    W4.r_2.e(confirmLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(confirmLabel, "getString(...)");
                     FolderList.FolderSetting(foldersTitle, folders, manualTitle, saveLabel, folderCallback, firstHandler, addLabel, suggestions, emptyLabel, secondHandler, onConfirm,
-                            confirmLabel, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), composer, 0);
-                    composer.q(false);
+                            confirmLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     if (booleanValue) {
-                        composer.V(-374755538);
-                        composer.q(false);
-                        throw new E3.e_2(0);
+                        composer.startReplaceGroup(-374755538);
+                        composer.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    composer.V(1269971527);
+                    composer.startReplaceGroup(1269971527);
                     // The secondary list reads preferences.secondaryFolders and has no switch
                     // above it.
-                    S.Y_2 foldersState = S.d_2.w(preferences.secondaryFolders, composer, 0);
+                    MutableState foldersState = S.d_2.w(preferences.secondaryFolders, composer, 0);
                     String foldersTitle = m5.c_2.l(context, 2131558549, "getString(...)");
                     List folders = K4.q_2.r1((Iterable) (Set) foldersState.getValue());
                     String manualTitle = m5.c_2.l(context, 2131558744, "getString(...)");
                     String saveLabel = context.getResources().getString(2131558777);
-                    W4.r_2.e(saveLabel, "getString(...)");
-                    composer.V(-374656913);
-                    boolean folderActionChanged = composer.g(onFolderAction);
-                    Object folderActionValue = composer.L();
+                    Intrinsics.checkNotNullExpressionValue(saveLabel, "getString(...)");
+                    composer.startReplaceGroup(-374656913);
+                    boolean folderActionChanged = composer.changed(onFolderAction);
+                    Object folderActionValue = composer.rememberedValue();
                     if (folderActionChanged || folderActionValue == empty) {
                         folderActionValue = new SortOptionCallback(onFolderAction, 18);
-                        composer.f0(folderActionValue);
+                        composer.updateRememberedValue(folderActionValue);
                     }
                     Function0 folderCallback = (Function0) folderActionValue;
-                    composer.q(false);
-                    composer.V(-374652482);
-                    boolean firstHandlerChanged = composer.i(preferences) | composer.g(foldersState);
-                    Object firstHandlerValue = composer.L();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-374652482);
+                    boolean firstHandlerChanged = composer.changedInstance(preferences) | composer.changed(foldersState);
+                    Object firstHandlerValue = composer.rememberedValue();
                     if (firstHandlerChanged || firstHandlerValue == empty) {
                         firstHandlerValue = new FolderSetHandler(preferences, foldersState, 4);
-                        composer.f0(firstHandlerValue);
+                        composer.updateRememberedValue(firstHandlerValue);
                     }
                     Function1 firstHandler = (Function1) firstHandlerValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String addLabel = context.getResources().getString(2131558599);
-                    W4.r_2.e(addLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(addLabel, "getString(...)");
                     List suggestions = K4.q_2.r1((Iterable) availableFolders);
                     String emptyLabel = context.getResources().getString(2131558548);
-                    W4.r_2.e(emptyLabel, "getString(...)");
-                    composer.V(-374632098);
-                    boolean secondHandlerChanged = composer.i(preferences) | composer.g(foldersState);
-                    Object secondHandlerValue = composer.L();
+                    Intrinsics.checkNotNullExpressionValue(emptyLabel, "getString(...)");
+                    composer.startReplaceGroup(-374632098);
+                    boolean secondHandlerChanged = composer.changedInstance(preferences) | composer.changed(foldersState);
+                    Object secondHandlerValue = composer.rememberedValue();
                     if (secondHandlerChanged || secondHandlerValue == empty) {
                         secondHandlerValue = new FolderSetHandler(preferences, foldersState, 5);
-                        composer.f0(secondHandlerValue);
+                        composer.updateRememberedValue(secondHandlerValue);
                     }
                     Function1 secondHandler = (Function1) secondHandlerValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String confirmLabel = context.getResources().getString(2131558796);
-                    W4.r_2.e(confirmLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(confirmLabel, "getString(...)");
                     FolderList.FolderSetting(foldersTitle, folders, manualTitle, saveLabel, folderCallback, firstHandler, addLabel, suggestions, emptyLabel, secondHandler, onConfirm,
-                            confirmLabel, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), composer, 0);
-                    composer.q(false);
+                            confirmLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composer, 0);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             default: {
-                r.i_2 contentScope = (r.i_2) receiver;
+                AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
                 F1.k_2 backStackEntry = (F1.k_2) argument;
-                S.p_2 composer = (S.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 // Kind 4 draws the settings body from the sheet state's preferences, with a
                 // navigator rebuilt only when the controller changes.
                 IntPreferenceRef preferences = ((SettingsSheetState) this.subject).preferences;
-                composer.V(-2038787810);
-                F1.G_2 navController = (F1.G_2) this.extra;
-                boolean navigateChanged = composer.i(navController);
-                Object navigateValue = composer.L();
-                if (navigateChanged || navigateValue == S.l_2.a) {
+                composer.startReplaceGroup(-2038787810);
+                NavHostController navController = (NavHostController) this.extra;
+                boolean navigateChanged = composer.changedInstance(navController);
+                Object navigateValue = composer.rememberedValue();
+                if (navigateChanged || navigateValue == Composer.Companion.getEmpty()) {
                     navigateValue = new RouteNavigator(navController, 22);
-                    composer.f0(navigateValue);
+                    composer.updateRememberedValue(navigateValue);
                 }
                 Function0 navigateCallback = (Function0) navigateValue;
-                composer.q(false);
-                e0.q_2 modifier = androidx.compose.foundation.layout.d_2.d(e0.n_2.b, 1.0f);
+                composer.endReplaceGroup();
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // handler is passed as the List and dependency as the Function1, matching the kind
                 // 4 constructor.
                 X5.u_2.b(preferences, this.callback, (Function1) this.dependency, (List) this.handler, navigateCallback, modifier, composer, 196616);
@@ -469,7 +487,7 @@ public final class TrackScreenContent implements Function4 {
      * Kind 2 is the player screen. extra must be the navigation controller, because a missing
      * track makes the body call it.
      */
-    public TrackScreenContent(PlayerUiState playerState, Function0 callback, Function0 handler, Function1 dependency, F1.G_2 navController) {
+    public TrackScreenContent(PlayerUiState playerState, Function0 callback, Function0 handler, Function1 dependency, NavHostController navController) {
         this.kind = 2;
         this.subject = playerState;
         this.callback = callback;
@@ -494,7 +512,7 @@ public final class TrackScreenContent implements Function4 {
      * Kind 1 is the collapsing lyrics and player sheet body. dependency is the navigation
      * controller passed to the header.
      */
-    public TrackScreenContent(Function0 callback, PlayerUiState playerState, F1.G_2 navController, Function0 handler, Function0 extra) {
+    public TrackScreenContent(Function0 callback, PlayerUiState playerState, NavHostController navController, Function0 handler, Function0 extra) {
         this.kind = 1;
         this.callback = callback;
         this.subject = playerState;
@@ -506,7 +524,7 @@ public final class TrackScreenContent implements Function4 {
     /**
      * Kind 4 is the settings body. Here handler holds a List, unlike every other kind.
      */
-    public TrackScreenContent(SettingsSheetState sheetState, Function0 callback, Function1 dependency, List handler, F1.G_2 navController) {
+    public TrackScreenContent(SettingsSheetState sheetState, Function0 callback, Function1 dependency, List handler, NavHostController navController) {
         this.kind = 4;
         this.subject = sheetState;
         this.callback = callback;

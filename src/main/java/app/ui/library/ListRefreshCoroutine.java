@@ -1,6 +1,9 @@
 package app.ui.library;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import java.util.List;
 
@@ -18,10 +21,10 @@ public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
 
     public final PlaybackViewModel isLoading;
     public final Function1 onRefresh;
-    public final Y_2 flag;
-    public final Y_2 tracks;
+    public final MutableState flag;
+    public final MutableState tracks;
 
-    public ListRefreshCoroutine(PlaybackViewModel playbackViewModel, Function1 onRefresh, Y_2 flag, Y_2 tracks, N4.d_2 continuation) {
+    public ListRefreshCoroutine(PlaybackViewModel playbackViewModel, Function1 onRefresh, MutableState flag, MutableState tracks, Continuation continuation) {
         super(2, continuation);
         this.isLoading = playbackViewModel;
         this.onRefresh = onRefresh;
@@ -30,9 +33,9 @@ public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 continuation, Object value) {
-        Y_2 flag = this.flag;
-        Y_2 tracks = this.tracks;
+    public final Continuation i(Continuation continuation, Object value) {
+        MutableState flag = this.flag;
+        MutableState tracks = this.tracks;
         // Each run shares the same flag and tracks holders. Because of that, setting the flag on
         // the first run changes the behaviour of every later run.
         return new ListRefreshCoroutine(this.isLoading, this.onRefresh, flag, tracks, continuation);
@@ -42,7 +45,7 @@ public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
     public final Object m(Object obj) {
         O4.a coroutineSuspended = O4.a.COROUTINE_SUSPENDED;
         v0.c_2.r0(obj);
-        Y_2 flag = this.flag;
+        MutableState flag = this.flag;
         // The first run only arms the flag; later runs report the current list
         if ((Boolean) flag.getValue()) {
             // A run made while isBusy() is true reports nothing, and this class never retries it.
@@ -58,7 +61,7 @@ public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        r6.x_2 scope = (r6.x_2) coroutineScope;
-        return ((ListRefreshCoroutine) i((N4.d_2) continuation, scope)).m(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        return ((ListRefreshCoroutine) i((Continuation) continuation, scope)).m(Unit.INSTANCE);
     }
 }

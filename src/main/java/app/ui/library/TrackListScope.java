@@ -1,9 +1,13 @@
 package app.ui.library;
 
-import B0.g0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Intrinsics;
 
-import S.T0_2;
-import S.Y_2;
+
 
 import android.content.Context;
 import android.view.View;
@@ -30,10 +34,10 @@ import app.ui.util.ModifierHelper;
  */
 public final class TrackListScope implements Function1 {
 
-    public final c0.q_2 selectedTracks;
-    public final Y_2 isCollapsed;
-    public final Y_2 tracks;
-    public final Y_2 query;
+    public final SnapshotStateList selectedTracks;
+    public final MutableState isCollapsed;
+    public final MutableState tracks;
+    public final MutableState query;
     public final PlaybackViewModel then;
     public final Track maybeNext;
     public final Function1 onTrackClick;
@@ -51,7 +55,7 @@ public final class TrackListScope implements Function1 {
     public final View v;
     public final Context parent;
 
-    public TrackListScope(c0.q_2 selectedTracks, Y_2 isCollapsed, Y_2 tracks, Y_2 query, PlaybackViewModel then, Track maybeNext, Function1 onTrackClick, Function2 onAction, boolean isSelectionMode, Playlist playlist, Function1 allowMixBuffer, Function1 onDelete, Function1 limit, Function1 intervalMs, Function1 onRename, Function1 method, Function1 onEdit, Function1 onDetails, View v, Context parent) {
+    public TrackListScope(SnapshotStateList selectedTracks, MutableState isCollapsed, MutableState tracks, MutableState query, PlaybackViewModel then, Track maybeNext, Function1 onTrackClick, Function2 onAction, boolean isSelectionMode, Playlist playlist, Function1 allowMixBuffer, Function1 onDelete, Function1 limit, Function1 intervalMs, Function1 onRename, Function1 method, Function1 onEdit, Function1 onDetails, View v, Context parent) {
         this.selectedTracks = selectedTracks;
         this.isCollapsed = isCollapsed;
         this.tracks = tracks;
@@ -76,27 +80,27 @@ public final class TrackListScope implements Function1 {
 
     @Override
     public final Object invoke(Object var1) {
-        z.f_2 $this$LazyColumnWithCollapsibleTopBar = (z.f_2) var1;
-        W4.r_2.f($this$LazyColumnWithCollapsibleTopBar, "$this$LazyColumnWithCollapsibleTopBar");
-        Y_2 isCollapsed = this.isCollapsed;
+        LazyListScope $this$LazyColumnWithCollapsibleTopBar = (LazyListScope) var1;
+        Intrinsics.checkNotNullParameter($this$LazyColumnWithCollapsibleTopBar, "$this$LazyColumnWithCollapsibleTopBar");
+        MutableState isCollapsed = this.isCollapsed;
         boolean collapsed = (Boolean) isCollapsed.getValue();
-        c0.q_2 selectedTracks = this.selectedTracks;
-        T0_2 tracks = this.tracks;
+        SnapshotStateList selectedTracks = this.selectedTracks;
+        State tracks = this.tracks;
         if (!collapsed) {
             // The placeholder row is added only when the unfiltered list is empty. A query that
             // matches nothing adds no placeholder.
             if (((List) tracks.getValue()).isEmpty()) {
-                z.f_2.n($this$LazyColumnWithCollapsibleTopBar, null, EmptyItemHolder.placeholderContent, 3);
+                LazyListScope.n($this$LazyColumnWithCollapsibleTopBar, null, EmptyItemHolder.placeholderContent, 3);
             }
             List value = (List) tracks.getValue();
-            Y_2 query = this.query;
+            MutableState query = this.query;
             // The item count, key function and var6 are all derived from this one filtered list,
             // so the count and the items always agree.
             ArrayList var3 = app.ui.util.SearchUtilsKt.filterTracks((String) query.getValue(), value);
             TrackMapper mapper = new TrackMapper(22);
             int var4 = var3.size();
             TrackMapperLambda var5 = new TrackMapperLambda(mapper, var3, 10);
-            g0_2 var6 = new g0_2(9, var3);
+            B0.g0_2 var6 = new B0.g0_2(9, var3);
             PlaybackViewModel var12 = this.then;
             Playlist var10 = this.playlist;
             View var21 = this.v;
@@ -118,7 +122,7 @@ public final class TrackListScope implements Function1 {
 
             // The count passed here is the filtered size. For example, with 40 tracks and 3
             // matches, 3 rows are emitted.
-            $this$LazyColumnWithCollapsibleTopBar.o(var4, var5, var6, new a0.m_2(-632812321, varItems, true));
+            $this$LazyColumnWithCollapsibleTopBar.o(var4, var5, var6, new ComposableLambda(-632812321, varItems, true));
         } else {
             // Selection rows ignore the query and cover every track in the current list.
             ModifierHelper.selectionItems($this$LazyColumnWithCollapsibleTopBar, (List) tracks.getValue(), selectedTracks, new TrackSelectionAction(selectedTracks, isCollapsed, 26));

@@ -1,14 +1,13 @@
 package app.ui.util2;
 
-import D0.E_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import K4.L;
 
-import P.V0_2;
-import P.k0_2;
-import P.m0_2;
 
-import S.j0_2;
+
 
 import android.content.Context;
 
@@ -19,9 +18,7 @@ import app.ui.shared.F_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l0.W_2;
 
-import r0.G_2;
 
 /**
  * A single class serves five composable slot bodies, and mode selects which one runs. Modes 0 to 3
@@ -43,20 +40,20 @@ public final class ComposeSlotLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.mode) {
             case 0:
-                S.p_2 composer = (S.p_2) obj;
-                // The body is skipped through composer.P() only when the low two bits of changed
-                // equal 2 and composer.C() returns true. For example, changed 6 gives (6 & 3) ^ 2
+                Composer composer = (Composer) obj;
+                // The body is skipped through composer.skipToGroupEnd() only when the low two bits of changed
+                // equal 2 and composer.getSkipping() returns true. For example, changed 6 gives (6 & 3) ^ 2
                 // = 0 and so depends on C(), while changed 3 gives 1 and always renders.
-                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer.C()) {
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer.getSkipping()) {
                     // The icon is built once and cached in a static field.
-                    r0.f_2 imageVar2 = L7.c_2.h;
+                    ImageVector imageVar2 = L7.c_2.h;
                     if (imageVar2 == null) {
                         // The path steps that follow describe the outline in order, so reordering
                         // or dropping a call changes the drawn shape.
                         r0.e_2 builder = new r0.e_2("Rounded.QueuePlayNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = G_2.a;
-                        W_2 solidColor = new W_2(l0.v_2.b);
-                        j0_2 pathBuilder = new j0_2(3, false);
+                        int fillType = r0.G_2.a;
+                        l0.W_2 solidColor = new l0.W_2(l0.v_2.b);
+                        S.j0_2 pathBuilder = new S.j0_2(3, false);
                         pathBuilder.k(21.0f, 3.0f);
                         pathBuilder.i(3.0f, 3.0f);
                         pathBuilder.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -121,41 +118,41 @@ public final class ComposeSlotLambda implements Function2 {
                     // Modes 0 to 3 pass null in the second position with flags 48 and 12. The
                     // default branch passes a string there and uses 0 and 4, so those flags change
                     // together with what is supplied.
-                    V0_2.b(imageVar2, null, null, 0L, composer, 48, 12);
+                    P.V0_2.b(imageVar2, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                S.p_2 composer2 = (S.p_2) obj;
-                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer2.C()) {
-                    // The vector comes from L.q() on every call, and no cache is kept in this
+                Composer composer2 = (Composer) obj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer2.getSkipping()) {
+                    // The vector comes from K4.L.q() on every call, and no cache is kept in this
                     // class.
-                    V0_2.b(L.q(), null, null, 0L, composer2, 48, 12);
+                    P.V0_2.b(K4.L.q(), null, null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                S.p_2 composer3 = (S.p_2) obj;
-                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer3.C()) {
-                    V0_2.b(F_2.A(), null, null, 0L, composer3, 48, 12);
+                Composer composer3 = (Composer) obj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer3.getSkipping()) {
+                    P.V0_2.b(F_2.A(), null, null, 0L, composer3, 48, 12);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                S.p_2 composer4 = (S.p_2) obj;
-                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer4.C()) {
+                Composer composer4 = (Composer) obj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer4.getSkipping()) {
                     // The icon is built once and cached in a static field.
-                    r0.f_2 imageVector = F_2.g;
+                    ImageVector imageVector = F_2.g;
                     if (imageVector == null) {
                         r0.e_2 builder2 = new r0.e_2("Rounded.PlaylistRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = G_2.a;
-                        W_2 solidColor2 = new W_2(l0.v_2.b);
-                        // This path begins from the builder returned by E_2.d, not from a new j0_2
+                        int fillType2 = r0.G_2.a;
+                        l0.W_2 solidColor2 = new l0.W_2(l0.v_2.b);
+                        // This path begins from the builder returned by D0.E_2.d, not from a new S.j0_2
                         // as in mode 0.
-                        j0_2 pathBuilder2 = E_2.d(13.71f, 21.3f);
+                        S.j0_2 pathBuilder2 = D0.E_2.d(13.71f, 21.3f);
                         pathBuilder2.f(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
                         pathBuilder2.i(17.0f, 19.41f);
                         pathBuilder2.j(1.89f, 1.89f);
@@ -201,25 +198,25 @@ public final class ComposeSlotLambda implements Function2 {
                         imageVector = builder2.b();
                         F_2.g = imageVector;
                     }
-                    V0_2.b(imageVector, null, null, 0L, composer4, 48, 12);
+                    P.V0_2.b(imageVector, null, null, 0L, composer4, 48, 12);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                S.p_2 composer5 = (S.p_2) obj;
-                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer5.C()) {
+                Composer composer5 = (Composer) obj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer5.getSkipping()) {
                     // The context is read from the composition local on each pass, so the label
                     // follows that context's resources and configuration.
-                    Context context = (Context) composer5.l(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer5.consume(AndroidCompositionLocals_androidKt.b);
                     // The id is a numeric literal, so it has to match the generated resource table
                     // whenever resources are added or removed.
                     String string = context.getResources().getString(2131558845);
-                    // The tint is the field s read from the m0_2.a composition local, and the
+                    // The tint is the field s read from the ColorSchemeKt.getLocalColorScheme() composition local, and the
                     // resolved string goes in the second argument.
-                    V0_2.b(v0.c_2.a0(), string, null, ((k0_2) composer5.l(m0_2.a)).s, composer5, 0, 4);
+                    P.V0_2.b(v0.c_2.a0(), string, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), composer5, 0, 4);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,6 @@
 package app.ui.util2;
 
-import A.I_2;
 
-import K6.C_2;
 
 import com.mimerel.player.app.domain.track.Playlist;
 import com.mimerel.player.app.domain.track.Track;
@@ -13,9 +11,7 @@ import app.ui.util.TrackRowContent;
 
 import androidx.compose.animation.b_2;
 
-import l0.Q_2;
 
-import u6.Y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +30,7 @@ public final class TrackMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Q_2 graphicsLayer = (Q_2) obj;
+                l0.Q_2 graphicsLayer = (l0.Q_2) obj;
                 graphicsLayer.h(2.0f);
                 graphicsLayer.i(2.0f);
                 return Unit.INSTANCE;
@@ -85,7 +81,7 @@ public final class TrackMapper implements Function1 {
             case 17:
                 // The float is truncated toward zero, so 4.9 becomes 4 and -0.5 becomes 0.
                 int newValue = (int) ((Float) obj).floatValue();
-                Y_2 stateFlow = SleepTimerState.remainingMinutes;
+                u6.Y_2 stateFlow = SleepTimerState.remainingMinutes;
                 Object previous;
                 // Retry until the value is swapped atomically.
                 do {
@@ -101,7 +97,7 @@ public final class TrackMapper implements Function1 {
                 install.i.f(I3.f_2.j, setupHandler);
                 B3.n_2 installer = new B3.n_2(install, null);
                 f4.d_2 pipeline = install.j;
-                C_2 phase = J3.b_2.k;
+                K6.C_2 phase = J3.b_2.k;
                 // Both handlers go on the same phase with the installer registered first, and that
                 // order must be kept when adding more.
                 pipeline.f(phase, installer);
@@ -121,13 +117,13 @@ public final class TrackMapper implements Function1 {
                 return String.valueOf(it5.id);
             case 23:
                 // Kinds 23 and 25 compute the same value, and both ignore their argument.
-                long span = Y4.a.a(I_2.b);
+                long span = Y4.a.a(A.I_2.b);
                 return new A.e_2(span);
             case 24:
                 Playlist it6 = (Playlist) obj;
                 return it6.name + "-" + it6.tracks;
             case 25:
-                long span2 = Y4.a.a(I_2.b);
+                long span2 = Y4.a.a(A.I_2.b);
                 return new A.e_2(span2);
             case 26:
                 Playlist it7 = (Playlist) obj;
