@@ -11,20 +11,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import playback.PlaybackViewModel;
+import sh.calvin.reorderable.ReorderableLazyListState;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports the current track list to onRefresh. It skips the first run and any
  * run while the view model is busy.
  */
-public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
+public final class ListRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PlaybackViewModel isLoading;
+    public final ReorderableLazyListState isLoading;
     public final Function1 onRefresh;
     public final MutableState flag;
     public final MutableState tracks;
 
-    public ListRefreshCoroutine(PlaybackViewModel playbackViewModel, Function1 onRefresh, MutableState flag, MutableState tracks, Continuation continuation) {
+    public ListRefreshCoroutine(ReorderableLazyListState playbackViewModel, Function1 onRefresh, MutableState flag, MutableState tracks, Continuation continuation) {
         super(2, continuation);
         this.isLoading = playbackViewModel;
         this.onRefresh = onRefresh;
@@ -33,7 +36,7 @@ public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState flag = this.flag;
         MutableState tracks = this.tracks;
         // Each run shares the same flag and tracks holders. Because of that, setting the flag on
@@ -42,14 +45,14 @@ public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        O4.a coroutineSuspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MutableState flag = this.flag;
         // The first run only arms the flag; later runs report the current list
         if ((Boolean) flag.getValue()) {
-            // A run made while isBusy() is true reports nothing, and this class never retries it.
-            if (!this.isLoading.isBusy()) {
+            // A run made while isAnyItemDragging() is true reports nothing, and this class never retries it.
+            if (!this.isLoading.isAnyItemDragging()) {
                 List value = (List) this.tracks.getValue();
                 this.onRefresh.invoke(value);
             }
@@ -62,6 +65,6 @@ public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
-        return ((ListRefreshCoroutine) i((Continuation) continuation, scope)).m(Unit.INSTANCE);
+        return ((ListRefreshCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
