@@ -188,7 +188,7 @@ public final class TrackScreenContent implements Function4 {
                 BackHandlerKt.BackHandler(false, backCallback, composer, 0, 1);
                 // The context comes from the composer here, because dependency holds the
                 // navigation controller in this kind.
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(-1388229018);
                 Object floatValue = composer.rememberedValue();
                 // The float state is created once with the value 0.0f and kept across passes,

@@ -1,15 +1,15 @@
 package app.ui.util2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each field wraps one shared ComposeSlotLambda with its own fixed integer key. The same false
  * flag goes to every wrapper.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda queuePlayNextIconLambda = new ComposableLambda(-1217619082, ComposeSlotLambda.queuePlayNextIcon, false);
-    public static final ComposableLambda catalogIconLambda = new ComposableLambda(-643449249, ComposeSlotLambda.catalogIcon, false);
-    public static final ComposableLambda playlistCatalogIconLambda = new ComposableLambda(-779476546, ComposeSlotLambda.playlistCatalogIcon, false);
-    public static final ComposableLambda playlistRemoveIconLambda = new ComposableLambda(1767633507, ComposeSlotLambda.playlistRemoveIcon, false);
-    public static final ComposableLambda labelWithResourceLambda = new ComposableLambda(1643492305, ComposeSlotLambda.labelWithResource, false);
+    public static final ComposableLambdaImpl queuePlayNextIconLambda = new ComposableLambdaImpl(-1217619082, false, ComposeSlotLambda.queuePlayNextIcon);
+    public static final ComposableLambdaImpl catalogIconLambda = new ComposableLambdaImpl(-643449249, false, ComposeSlotLambda.catalogIcon);
+    public static final ComposableLambdaImpl playlistCatalogIconLambda = new ComposableLambdaImpl(-779476546, false, ComposeSlotLambda.playlistCatalogIcon);
+    public static final ComposableLambdaImpl playlistRemoveIconLambda = new ComposableLambdaImpl(1767633507, false, ComposeSlotLambda.playlistRemoveIcon);
+    public static final ComposableLambdaImpl labelWithResourceLambda = new ComposableLambdaImpl(1643492305, false, ComposeSlotLambda.labelWithResource);
 }

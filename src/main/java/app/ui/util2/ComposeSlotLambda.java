@@ -1,9 +1,14 @@
 package app.ui.util2;
 
+import P.ColorSchemeColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import l0.SolidColors;
 
 
 
@@ -26,6 +31,8 @@ import kotlin.jvm.functions.Function2;
  * with a string resource beside it.
  */
 public final class ComposeSlotLambda implements Function2 {
+    // The QueuePlayNext and PlaylistRemove icons, built on first use.
+    public static ImageVector queuePlayNextVector, playlistRemoveVector;
     public static final ComposeSlotLambda queuePlayNextIcon = new ComposeSlotLambda(0);
     public static final ComposeSlotLambda catalogIcon = new ComposeSlotLambda(1);
     public static final ComposeSlotLambda playlistCatalogIcon = new ComposeSlotLambda(2);
@@ -46,74 +53,74 @@ public final class ComposeSlotLambda implements Function2 {
                 // = 0 and so depends on C(), while changed 3 gives 1 and always renders.
                 if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer.getSkipping()) {
                     // The icon is built once and cached in a static field.
-                    ImageVector imageVar2 = L7.c_2.h;
+                    ImageVector imageVar2 = queuePlayNextVector;
                     if (imageVar2 == null) {
                         // The path steps that follow describe the outline in order, so reordering
                         // or dropping a call changes the drawn shape.
                         r0.e_2 builder = new r0.e_2("Rounded.QueuePlayNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = r0.G_2.a;
-                        l0.W_2 solidColor = new l0.W_2(l0.v_2.b);
-                        S.j0_2 pathBuilder = new S.j0_2(3, false);
-                        pathBuilder.k(21.0f, 3.0f);
-                        pathBuilder.i(3.0f, 3.0f);
-                        pathBuilder.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.p(12.0f);
-                        pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.h(5.0f);
-                        pathBuilder.p(1.0f);
-                        pathBuilder.f(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder.h(6.0f);
-                        pathBuilder.f(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.p(-1.0f);
-                        pathBuilder.h(1.0f);
-                        pathBuilder.f(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.m(-0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder.i(4.0f, 17.0f);
-                        pathBuilder.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        pathBuilder.i(3.0f, 6.0f);
-                        pathBuilder.f(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        pathBuilder.h(16.0f);
-                        pathBuilder.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        pathBuilder.p(6.0f);
-                        pathBuilder.f(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder.m(1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.i(23.0f, 5.0f);
-                        pathBuilder.f(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.d();
-                        pathBuilder.k(13.0f, 10.0f);
-                        pathBuilder.i(13.0f, 8.0f);
-                        pathBuilder.f(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder.m(-1.0f, 0.45f, -1.0f, 1.0f);
-                        pathBuilder.p(2.0f);
-                        pathBuilder.i(9.0f, 10.0f);
-                        pathBuilder.f(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        pathBuilder.m(0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder.h(2.0f);
-                        pathBuilder.p(2.0f);
-                        pathBuilder.f(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder.m(1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.p(-2.0f);
-                        pathBuilder.h(2.0f);
-                        pathBuilder.f(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.m(-0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder.h(-2.0f);
-                        pathBuilder.d();
-                        pathBuilder.k(23.29f, 18.71f);
-                        pathBuilder.j(-3.04f, 3.04f);
-                        pathBuilder.f(-0.41f, 0.41f, -1.09f, 0.41f, -1.5f, 0.0f);
-                        pathBuilder.f(-0.41f, -0.41f, -0.41f, -1.09f, 0.0f, -1.5f);
-                        pathBuilder.i(21.0f, 18.0f);
-                        pathBuilder.j(-2.25f, -2.25f);
-                        pathBuilder.f(-0.41f, -0.41f, -0.41f, -1.09f, 0.0f, -1.5f);
-                        pathBuilder.f(0.41f, -0.41f, 1.09f, -0.41f, 1.5f, 0.0f);
-                        pathBuilder.j(3.04f, 3.04f);
-                        pathBuilder.f(0.39f, 0.39f, 0.39f, 1.03f, 0.0f, 1.42f);
-                        pathBuilder.d();
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = SolidColors.solid(SolidColors.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(21.0f, 3.0f);
+                        pathBuilder.lineTo(3.0f, 3.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(5.0f);
+                        pathBuilder.verticalLineToRelative(1.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.horizontalLineToRelative(6.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.verticalLineToRelative(-1.0f);
+                        pathBuilder.horizontalLineToRelative(1.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.lineTo(4.0f, 17.0f);
+                        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder.lineTo(3.0f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.lineTo(23.0f, 5.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0f, 10.0f);
+                        pathBuilder.lineTo(13.0f, 8.0f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.lineTo(9.0f, 10.0f);
+                        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(23.29f, 18.71f);
+                        pathBuilder.lineToRelative(-3.04f, 3.04f);
+                        pathBuilder.curveToRelative(-0.41f, 0.41f, -1.09f, 0.41f, -1.5f, 0.0f);
+                        pathBuilder.curveToRelative(-0.41f, -0.41f, -0.41f, -1.09f, 0.0f, -1.5f);
+                        pathBuilder.lineTo(21.0f, 18.0f);
+                        pathBuilder.lineToRelative(-2.25f, -2.25f);
+                        pathBuilder.curveToRelative(-0.41f, -0.41f, -0.41f, -1.09f, 0.0f, -1.5f);
+                        pathBuilder.curveToRelative(0.41f, -0.41f, 1.09f, -0.41f, 1.5f, 0.0f);
+                        pathBuilder.lineToRelative(3.04f, 3.04f);
+                        pathBuilder.curveToRelative(0.39f, 0.39f, 0.39f, 1.03f, 0.0f, 1.42f);
+                        pathBuilder.close();
                         // The finished vector is assigned to the static field before it is drawn,
                         // so every later mode 0 call skips this whole block.
-                        r0.e_2.a(builder, pathBuilder.c, solidColor);
+                        r0.e_2.a(builder, pathBuilder.getNodes(), solidColor);
                         imageVar2 = builder.b();
-                        L7.c_2.h = imageVar2;
+                        queuePlayNextVector = imageVar2;
                     }
                     // Modes 0 to 3 pass null in the second position with flags 48 and 12. The
                     // default branch passes a string there and uses 0 and 4, so those flags change
@@ -145,58 +152,58 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer4.getSkipping()) {
                     // The icon is built once and cached in a static field.
-                    ImageVector imageVector = F_2.g;
+                    ImageVector imageVector = playlistRemoveVector;
                     if (imageVector == null) {
                         r0.e_2 builder2 = new r0.e_2("Rounded.PlaylistRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = r0.G_2.a;
-                        l0.W_2 solidColor2 = new l0.W_2(l0.v_2.b);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor solidColor2 = SolidColors.solid(SolidColors.Black);
                         // This path begins from the builder returned by D0.E_2.d, not from a new S.j0_2
                         // as in mode 0.
-                        S.j0_2 pathBuilder2 = D0.E_2.d(13.71f, 21.3f);
-                        pathBuilder2.f(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                        pathBuilder2.i(17.0f, 19.41f);
-                        pathBuilder2.j(1.89f, 1.89f);
-                        pathBuilder2.f(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                        pathBuilder2.m(0.39f, -1.02f, 0.0f, -1.41f);
-                        pathBuilder2.i(18.41f, 18.0f);
-                        pathBuilder2.j(1.89f, -1.89f);
-                        pathBuilder2.f(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                        pathBuilder2.m(-1.02f, -0.39f, -1.41f, 0.0f);
-                        pathBuilder2.i(17.0f, 16.59f);
-                        pathBuilder2.j(-1.89f, -1.89f);
-                        pathBuilder2.f(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                        pathBuilder2.m(-0.39f, 1.02f, 0.0f, 1.41f);
-                        pathBuilder2.i(15.59f, 18.0f);
-                        pathBuilder2.j(-1.89f, 1.89f);
-                        pathBuilder2.e(13.32f, 20.27f, 13.32f, 20.91f, 13.71f, 21.3f);
-                        pathBuilder2.d();
-                        pathBuilder2.k(14.0f, 11.0f);
-                        pathBuilder2.f(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder2.g(4.0f);
-                        pathBuilder2.f(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        pathBuilder2.m(0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder2.h(9.0f);
-                        pathBuilder2.e(13.55f, 12.0f, 14.0f, 11.55f, 14.0f, 11.0f);
-                        pathBuilder2.d();
-                        pathBuilder2.k(14.0f, 7.0f);
-                        pathBuilder2.f(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder2.g(4.0f);
-                        pathBuilder2.e(3.45f, 6.0f, 3.0f, 6.45f, 3.0f, 7.0f);
-                        pathBuilder2.m(0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder2.h(9.0f);
-                        pathBuilder2.e(13.55f, 8.0f, 14.0f, 7.55f, 14.0f, 7.0f);
-                        pathBuilder2.d();
-                        pathBuilder2.k(3.0f, 15.0f);
-                        pathBuilder2.f(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder2.h(5.0f);
-                        pathBuilder2.f(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder2.m(-0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder2.g(4.0f);
-                        pathBuilder2.e(3.45f, 14.0f, 3.0f, 14.45f, 3.0f, 15.0f);
-                        pathBuilder2.d();
-                        r0.e_2.a(builder2, pathBuilder2.c, solidColor2);
+                        PathBuilder pathBuilder2 = D0.E_2.d(13.71f, 21.3f);
+                        pathBuilder2.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        pathBuilder2.lineTo(17.0f, 19.41f);
+                        pathBuilder2.lineToRelative(1.89f, 1.89f);
+                        pathBuilder2.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        pathBuilder2.reflectiveCurveToRelative(0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder2.lineTo(18.41f, 18.0f);
+                        pathBuilder2.lineToRelative(1.89f, -1.89f);
+                        pathBuilder2.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder2.reflectiveCurveToRelative(-1.02f, -0.39f, -1.41f, 0.0f);
+                        pathBuilder2.lineTo(17.0f, 16.59f);
+                        pathBuilder2.lineToRelative(-1.89f, -1.89f);
+                        pathBuilder2.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-0.39f, 1.02f, 0.0f, 1.41f);
+                        pathBuilder2.lineTo(15.59f, 18.0f);
+                        pathBuilder2.lineToRelative(-1.89f, 1.89f);
+                        pathBuilder2.curveTo(13.32f, 20.27f, 13.32f, 20.91f, 13.71f, 21.3f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(14.0f, 11.0f);
+                        pathBuilder2.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder2.horizontalLineTo(4.0f);
+                        pathBuilder2.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        pathBuilder2.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder2.horizontalLineToRelative(9.0f);
+                        pathBuilder2.curveTo(13.55f, 12.0f, 14.0f, 11.55f, 14.0f, 11.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(14.0f, 7.0f);
+                        pathBuilder2.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder2.horizontalLineTo(4.0f);
+                        pathBuilder2.curveTo(3.45f, 6.0f, 3.0f, 6.45f, 3.0f, 7.0f);
+                        pathBuilder2.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder2.horizontalLineToRelative(9.0f);
+                        pathBuilder2.curveTo(13.55f, 8.0f, 14.0f, 7.55f, 14.0f, 7.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(3.0f, 15.0f);
+                        pathBuilder2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder2.horizontalLineToRelative(5.0f);
+                        pathBuilder2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder2.horizontalLineTo(4.0f);
+                        pathBuilder2.curveTo(3.45f, 14.0f, 3.0f, 14.45f, 3.0f, 15.0f);
+                        pathBuilder2.close();
+                        r0.e_2.a(builder2, pathBuilder2.getNodes(), solidColor2);
                         imageVector = builder2.b();
-                        F_2.g = imageVector;
+                        playlistRemoveVector = imageVector;
                     }
                     P.V0_2.b(imageVector, null, null, 0L, composer4, 48, 12);
                 } else {
@@ -208,7 +215,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer5.getSkipping()) {
                     // The context is read from the composition local on each pass, so the label
                     // follows that context's resources and configuration.
-                    Context context = (Context) composer5.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer5.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The id is a numeric literal, so it has to match the generated resource table
                     // whenever resources are added or removed.
                     String string = context.getResources().getString(2131558845);
