@@ -7,9 +7,12 @@ import com.mimerel.player.app.domain.track.Track;
 
 import app.player.SleepTimerState;
 
-import app.ui.util.TrackRowContent;
 
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 
@@ -30,21 +33,21 @@ public final class TrackMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                l0.Q_2 graphicsLayer = (l0.Q_2) obj;
-                graphicsLayer.h(2.0f);
-                graphicsLayer.i(2.0f);
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                graphicsLayer.setScaleX(2.0f);
+                graphicsLayer.setScaleY(2.0f);
                 return Unit.INSTANCE;
             case 1:
                 Track it = (Track) obj;
                 // Kinds 1, 3 and 22 return the id as text, but kinds 28 and default return the id
                 // object itself. Keys from those two groups therefore do not compare equal.
-                String mediaId = it.id.toString();
+                String mediaId = it.uri.toString();
                 return mediaId;
             case 2:
                 return "track";
             case 3:
                 Track it2 = (Track) obj;
-                String mediaId2 = it2.id.toString();
+                String mediaId2 = it2.uri.toString();
                 return mediaId2;
             case 4:
                 return "track";
@@ -56,13 +59,13 @@ public final class TrackMapper implements Function1 {
             case 7:
                 throw new IllegalArgumentException("Sets cannot contain other collections ");
             case 8:
-                return TrackRowContent.contentTransform(b_2.d(null, 3), b_2.e(null, 3));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             case 9:
-                return TrackRowContent.contentTransform(b_2.d(null, 3), b_2.e(null, 3));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             case 10:
                 // The enter offset is a fifth of the size and the exit offset is a negated fifth.
                 // For example, 100 gives 20 and -20.
-                return TrackRowContent.contentTransform(b_2.d(null, 3).a(b_2.k(new TrackMapper(11))), b_2.e(null, 3).a(b_2.m(new TrackMapper(12))));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(EnterExitTransitionKt.slideInVertically(AnimationSpecKt.spring(1.0f, 400.0f, null), new TrackMapper(11))), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.spring(1.0f, 400.0f, null), new TrackMapper(12))));
             case 11:
                 return Integer.valueOf(((Integer) obj).intValue() / 5);
             case 12:
@@ -81,14 +84,14 @@ public final class TrackMapper implements Function1 {
             case 17:
                 // The float is truncated toward zero, so 4.9 becomes 4 and -0.5 becomes 0.
                 int newValue = (int) ((Float) obj).floatValue();
-                u6.Y_2 stateFlow = SleepTimerState.remainingMinutes;
+                MutableStateFlow stateFlow = SleepTimerState.remainingMinutes;
                 Object previous;
                 // Retry until the value is swapped atomically.
                 do {
                     Object value;
                     previous = value = stateFlow.getValue();
                     ((Number) value).intValue();
-                } while (!stateFlow.h(previous, newValue));
+                } while (!stateFlow.compareAndSet(previous, newValue));
                 return Unit.INSTANCE;
             case 18:
                 w3.c_2 install = (w3.c_2) obj;
@@ -114,7 +117,7 @@ public final class TrackMapper implements Function1 {
                 return it4.name + "-" + it4.tracks;
             case 22:
                 Track it5 = (Track) obj;
-                return String.valueOf(it5.id);
+                return String.valueOf(it5.uri);
             case 23:
                 // Kinds 23 and 25 compute the same value, and both ignore their argument.
                 long span = Y4.a.a(A.I_2.b);
@@ -133,10 +136,10 @@ public final class TrackMapper implements Function1 {
                 return it8.name + "-" + it8.tracks;
             case 28:
                 Track it9 = (Track) obj;
-                return it9.id;
+                return it9.uri;
             default:
                 Track it10 = (Track) obj;
-                return it10.id;
+                return it10.uri;
         }
     }
 }
