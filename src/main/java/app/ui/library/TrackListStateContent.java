@@ -1,5 +1,15 @@
 package app.ui.library;
 
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -44,7 +54,6 @@ import components.ComponentCallback;
 import playback.NameInputHandler;
 import player.ContextLabel;
 import util.LoadingPlaceholder;
-import app.ui.util.UiUtilsKt;
 import widgets.ContextContent;
 import widgets.ErrorText;
 
@@ -167,27 +176,27 @@ public final class TrackListStateContent implements Function4 {
                 }
                 Function0 onClose = (Function0) closeCallback;
                 $composer.endReplaceGroup();
-                IconButtonKt.IconButton(onClose, boxScope.align(modifier, e0.b_2.g), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1130916695, true, new ContextLabel(context, 23), $composer, 54), $composer,
+                IconButtonKt.IconButton(onClose, boxScope.align(modifier, Alignment.Companion.getCenterStart()), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1130916695, true, new ContextLabel(context, 23), $composer, 54), $composer,
                         196614, 28);
             }
             $composer.endReplaceGroup();
             String title = context.getResources().getString(2131558502);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).g;
-            R0.k_2 fontWeight = R0.k_2.i;
-            P.O3_2.b(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, new X0.i_2(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
+            TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            FontWeight fontWeight = FontWeight.Companion.getW900();
+            P.O3_2.b(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
             // The name starts as an empty string and the error starts as null. NameInputHandler
             // gets both state holders, so typing can update the name and the error together.
             Object nameValue = m5.c_2.k($composer, true, 909669555);
-            Object policy = Object.j;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (nameValue == empty) {
-                nameValue = S.d_2.M("", policy);
+                nameValue = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
             Object errorValue = m5.c_2.k($composer, false, 909673438);
             if (errorValue == empty) {
-                errorValue = S.d_2.M(null, policy);
+                errorValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(errorValue);
             }
             MutableState errorState = (MutableState) errorValue;
@@ -199,9 +208,9 @@ public final class TrackListStateContent implements Function4 {
             String error = (String) errorState.getValue();
             $composer.startReplaceGroup(909705402);
             // Supporting text is only shown while there is an error message
-            ComposableLambda supportingText = error == null ? null : (Function2) ComposableLambdaKt.rememberComposableLambda(889045384, true, new ErrorText(error, 1), $composer, 54);
+            Function2 supportingText = error == null ? null : (Function2) ComposableLambdaKt.rememberComposableLambda(889045384, true, new ErrorText(error, 1), $composer, 54);
             $composer.endReplaceGroup();
-            E.d_2 shape = P.C2_2.d;
+            Shape shape = ShapeDefaults.INSTANCE.getLarge();
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             $composer.startReplaceGroup(909681028);
             Object valueChange = $composer.rememberedValue();
@@ -211,10 +220,10 @@ public final class TrackListStateContent implements Function4 {
             }
             Function1 onValueChange = (Function1) valueChange;
             $composer.endReplaceGroup();
-            P.c2_2.a(name, onValueChange, fieldModifier, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-220379123, true, new ContextLabel(context, 24), $composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(43641742, true, new ContextLabel(context, 25), $composer, 54), supportingText, isError, null, null, null, true, 0, 0, shape, null, $composer,
-                    14156208, 12582912, 6147896);
-            y.b_2.b($composer, androidx.compose.foundation.layout.d_2.h(modifier, 12));
+            OutlinedTextFieldKt.OutlinedTextField(name, onValueChange, fieldModifier, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-220379123, true, new ContextLabel(context, 24), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(43641742, true, new ContextLabel(context, 25), $composer, 54), null, null, null, null, supportingText, isError, null, null, null, true, 0, 0, null, shape, null, $composer,
+                     14156208, 12582912, 0, 6147896);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 12), $composer, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             $composer.startReplaceGroup(909725784);
             // ConfirmAction is rebuilt when any check on context, tracks, onItemClick,
@@ -232,7 +241,7 @@ public final class TrackListStateContent implements Function4 {
             }
             Function0 onConfirm = (Function0) confirm;
             $composer.endReplaceGroup();
-            P.q1_2.e(onConfirm, buttonModifier, false, shape, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(272613845, true, new ContextContent(context, 14), $composer, 54), $composer,
+            ButtonKt.Button(onConfirm, buttonModifier, false, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(272613845, true, new ContextContent(context, 14), $composer, 54), $composer,
                     805306416, 500);
             $composer.endReplaceGroup();
         } else {
@@ -264,9 +273,9 @@ public final class TrackListStateContent implements Function4 {
             // weight.
             String title = context.getResources().getString(2131558433);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).g;
-            R0.k_2 fontWeight = R0.k_2.i;
-            P.O3_2.b(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, new X0.i_2(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
+            TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            FontWeight fontWeight = FontWeight.Companion.getW900();
+            P.O3_2.b(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
             // The add button's callback is ComponentCallback variant 16 over the same `state` as
             // the back and close callbacks.
             $composer.startReplaceGroup(1365985597);
@@ -280,14 +289,14 @@ public final class TrackListStateContent implements Function4 {
             IconButtonKt.IconButton(onAdd, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1317206555, true, new ContextLabel(context, 26), $composer, 54), $composer,
                     196614, 28);
             $composer.endNode();
-            y.b_2.b($composer, androidx.compose.foundation.layout.d_2.h(modifier, 12));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 12), $composer, 0);
             // An empty track collection shows LoadingPlaceholder instead of an empty grid. A grid
             // is only built when there is at least one track.
             if (!collection.isEmpty()) {
                 $composer.startReplaceGroup(-1860357022);
                 A.b_2 columns = new A.b_2(150);
-                y.g_2 verticalArrangement = y.j.g(spacing);
-                y.g_2 horizontalArrangement = y.j.g(spacing);
+                Arrangement.HorizontalOrVertical verticalArrangement = y.j.g(spacing);
+                Arrangement.HorizontalOrVertical horizontalArrangement = y.j.g(spacing);
                 Modifier gridModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 $composer.startReplaceGroup(909832802);
                 // The grid content is rebuilt when the collection, context, onSelect or onDismiss
@@ -302,7 +311,7 @@ public final class TrackListStateContent implements Function4 {
                 }
                 Function1 content = (Function1) gridContent;
                 $composer.endReplaceGroup();
-                L7.c_2.c(columns, gridModifier, null, null, verticalArrangement, horizontalArrangement, null, false, content, $composer, 1769520, 412);
+                LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, content, $composer, 1769520, 412);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1858780610);
