@@ -1,41 +1,37 @@
 package app.callbacks;
 
-import material.ActionButton;
-import material.LyricsSourceKt;
-import material.ThemeTokens;
-import material.ThemeTokensKey;
-import runtime.ColorLocal;
-import runtime.ComposerEmpty;
-import runtime.DerivedState;
-import runtime.FloatState;
-import runtime.ParamState;
-import runtime.RecomposeContext;
+import P.O3_2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.content.Context;
 
 import app.cancellation.SwitchLambda;
 import common.LyricsControls;
 import composables.IconContents;
-import composeext.ModifierUtils;
-import fonts.ColorHolder;
-import app.ui.player.PlayerComposables;
 import app.player.ui.StateUpdateHandler;
 import app.player.coroutines.ScreenIconContent;
-import jvmsupport.NullChecks;
-import kotlincore.FunctionBase;
-import lambdas.LambdaContent;
-import lambdas.LambdaFactory;
-import layout.HorizontalArrangement;
-import layout.PaddingValuesInsets;
-import layout.RowArea;
-import layout.VerticalArrangement;
-import lazygrid.GridContent;
-import lazygrid.ScreenConfig;
-import modifiers.AlignmentValue;
-import modifiers.AlignmentValues;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
-import app.util2.ComposeUiHelpers;
 
 import com.mimerel.player.app.domain.lyrics.Lyrics;
 
@@ -45,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A composable lambda with two bodies chosen by index. The fields change meaning per body. Index 0
@@ -54,7 +51,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LyricsContentComposable implements Function2 {
     public final int index;
-    public final FunctionBase onAction;
+    public final kotlin.Function onAction;
     public final Object scope;
     public final Object params;
     public final Object state;
@@ -62,7 +59,7 @@ public final class LyricsContentComposable implements Function2 {
     public final Object progress;
     public final Object lyricsState;
 
-    public LyricsContentComposable(FunctionBase onAction, Object scope, Object params, Object state, Object onRetry, Object progress, Object lyricsState, int index) {
+    public LyricsContentComposable(kotlin.Function onAction, Object scope, Object params, Object state, Object onRetry, Object progress, Object lyricsState, int index) {
         this.index = index;
         this.onAction = onAction;
         this.scope = scope;
@@ -77,102 +74,102 @@ public final class LyricsContentComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.index) {
             case 0:
-                RecomposeContext contentComposer = (RecomposeContext) composer;
+                Composer contentComposer = (Composer) composer;
                 int changed2 = ((Number) changed).intValue();
                 // The low two bits equal to 2 mean no input changed, so the body is skipped when
                 // the composer allows it.
-                if ((changed2 & 3) == 2 && contentComposer.isSkipping()) {
-                    contentComposer.skipGroup();
+                if ((changed2 & 3) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     Function1 function1 = (Function1) this.onAction;
-                    ListItem listItem = (ListItem) this.scope;
-                    GridContent uiState = (GridContent) function1.invoke(listItem);
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.base, 1.0f), (PaddingValuesInsets) this.params);
-                    contentComposer.startGroup(1232378728);
+                    ItemKey listItem = (ItemKey) this.scope;
+                    GridCells uiState = (GridCells) function1.invoke(listItem);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (PaddingValues) this.params);
+                    contentComposer.startReplaceGroup(1232378728);
                     Function2 lyricsState = (Function2) this.lyricsState;
                     // The SwitchLambda is rebuilt only when lyricsState or the list item changes.
                     // Otherwise the remembered instance is reused across recompositions.
                     boolean changedInvalidate = contentComposer.changed(lyricsState) | contentComposer.changed(listItem);
                     Object remembered = contentComposer.rememberedValue();
-                    if (changedInvalidate || remembered == ComposerEmpty.EMPTY) {
+                    if (changedInvalidate || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchLambda(lyricsState, listItem, 1);
-                        contentComposer.updateRemembered(remembered);
+                        contentComposer.updateRememberedValue(remembered);
                     }
                     Function1 function12 = (Function1) remembered;
-                    contentComposer.endGroup(false);
-                    VerticalArrangement verticalArrangement = (VerticalArrangement) this.onRetry;
-                    HorizontalArrangement horizontalArrangement = (HorizontalArrangement) this.progress;
-                    PlayerComposables.ScrollableContainer(uiState, modifier, (ScreenConfig) this.state, null, verticalArrangement, horizontalArrangement, null, false, function12, contentComposer, 0, 408);
+                    contentComposer.endReplaceGroup();
+                    Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) this.onRetry;
+                    Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) this.progress;
+                    LazyGridDslKt.LazyVerticalGrid(uiState, modifier, (LazyGridState) this.state, null, false, verticalArrangement, horizontalArrangement, null, false, function12, contentComposer, 0, 408);
                 }
                 return Unit.INSTANCE;
             default:
-                RecomposeContext barComposer = (RecomposeContext) composer;
+                Composer barComposer = (Composer) composer;
                 int changed3 = ((Number) changed).intValue();
-                if ((changed3 & 3) == 2 && barComposer.isSkipping()) {
-                    barComposer.skipGroup();
+                if ((changed3 & 3) == 2 && barComposer.getSkipping()) {
+                    barComposer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion base = ModifierCompanion.base;
-                    AlignmentValue leading = AlignmentValues.leading;
-                    RowArea row = (RowArea) this.scope;
-                    Modifier2 leadingModifier = row.align(base, leading);
+                    Modifier.Companion base = Modifier.Companion;
+                    Alignment leading = Alignment.Companion.getCenterStart();
+                    BoxScope row = (BoxScope) this.scope;
+                    Modifier leadingModifier = row.align(base, leading);
                     // The same 12 horizontal and 4 vertical padding is applied to both the back
                     // button and the trailing button.
                     float horizontalPadding = 12;
                     float verticalPadding = 4;
-                    Modifier2 backModifier = androidx.compose.foundation.layout.a.l(leadingModifier, horizontalPadding, verticalPadding);
+                    Modifier backModifier = androidx.compose.foundation.layout.a.l(leadingModifier, horizontalPadding, verticalPadding);
                     Context context = (Context) this.params;
-                    LambdaContent backIcon = LambdaFactory.create(-1609819883, new ScreenIconContent(context, 11), barComposer);
-                    ActionButton.IconAction((Function0) this.onAction, backModifier, false, null, backIcon, barComposer, 196608, 28);
-                    String str = ComposeUiHelpers.getString(context, 2131558632, "getString(...)");
-                    ColorLocal themeLocal = ThemeTokensKey.local;
-                    long titleColor = ((ThemeTokens) barComposer.consume(themeLocal)).titleText.span.color;
-                    long bodyColor = ((ThemeTokens) barComposer.consume(themeLocal)).bodyText.span.color;
-                    FloatState floatState = (FloatState) this.progress;
+                    ComposableLambda backIcon = ComposableLambdaKt.rememberComposableLambda(-1609819883, true, new ScreenIconContent(context, 11), barComposer, 54);
+                    IconButtonKt.IconButton((Function0) this.onAction, backModifier, false, null, null, (Function2) backIcon, barComposer, 196608, 28);
+                    String str = m5.c_2.l(context, 2131558632, "getString(...)");
+                    ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
+                    long titleColor = M0.TextStyles.fontSize(((Typography) barComposer.consume(themeLocal)).getTitleLarge());
+                    long bodyColor = M0.TextStyles.fontSize(((Typography) barComposer.consume(themeLocal)).getDisplaySmall());
+                    MutableFloatState floatState = (MutableFloatState) this.progress;
                     // Title color moves between the two theme colors as the progress changes
-                    long tint = LyricsControls.blendColor(titleColor, bodyColor, floatState.getFloat());
-                    ColorHolder weight = ColorHolder.titleWeight;
-                    LyricsSourceKt.Label(str, row.align(base, AlignmentValues.center), 0L, tint, weight, 0L, null, 0L, 0, false, 0, 0, null, barComposer, 196608, 0, 131028);
+                    long tint = X5.A_2.c0(titleColor, bodyColor, floatState.getFloatValue());
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    O3_2.b(str, row.align(base, Alignment.Companion.getCenter()), 0L, tint, weight, 0L, null, 0L, 0, false, 0, 0, null, barComposer, 196608, 0, 131028);
                     // This group wraps the conditional toggle, so composition positions stay
                     // stable whether or not the toggle appears.
-                    barComposer.startGroup(104289837);
-                    DerivedState lyricsState = (DerivedState) this.lyricsState;
+                    barComposer.startReplaceGroup(104289837);
+                    State lyricsState = (State) this.lyricsState;
                     Lyrics value = (Lyrics) lyricsState.getValue();
                     List list = null;
                     // The toggle is shown only when both lyric variants are available
-                    if ((value != null ? value.syncedLyrics : null) != null) {
+                    if ((value != null ? value.synced : null) != null) {
                         Lyrics value1 = (Lyrics) lyricsState.getValue();
-                        if ((value1 != null ? value1.plainLyrics : list) != null) {
-                            ParamState paramState = (ParamState) this.state;
+                        if ((value1 != null ? value1.plain : list) != null) {
+                            MutableState paramState = (MutableState) this.state;
                             // A null sync state hides the toggle. Only after that check is the
                             // value read as non-null.
                             if ((Boolean) paramState.getValue() != null) {
                                 Boolean syncEnabled = (Boolean) paramState.getValue();
-                                NullChecks.checkValue(syncEnabled);
+                                Intrinsics.checkNotNull(syncEnabled);
                                 boolean booleanValue = syncEnabled;
-                                barComposer.startGroup(104296650);
+                                barComposer.startReplaceGroup(104296650);
                                 boolean stateChanged = barComposer.changed(paramState);
                                 Object rememberedToggle = barComposer.rememberedValue();
                                 // The toggle handler is rebuilt only when the state object itself
                                 // changes.
-                                if (stateChanged || rememberedToggle == ComposerEmpty.EMPTY) {
+                                if (stateChanged || rememberedToggle == Composer.Companion.getEmpty()) {
                                     rememberedToggle = new StateUpdateHandler(paramState, 12);
-                                    barComposer.updateRemembered(rememberedToggle);
+                                    barComposer.updateRememberedValue(rememberedToggle);
                                 }
                                 Function1 function13 = (Function1) rememberedToggle;
-                                barComposer.endGroup(false);
-                                Modifier2 modifier2 = row.align(base, AlignmentValues.trailingInner);
+                                barComposer.endReplaceGroup();
+                                Modifier modifier2 = row.align(base, Alignment.Companion.getBottomCenter());
                                 // The toggle is enabled only at progress exactly 1.0. Alpha is (p
                                 // - 0.5) * 2, so p=0.5 gives 0, p=0.75 gives 0.5 and p=1 gives 1.
-                                LyricsControls.SyncToggle(booleanValue, function13, 0L, floatState.getFloat() == 1.0f, ModifierUtils.withAlpha(androidx.compose.foundation.layout.a.o(modifier2, 0.0f, 0.0f, 0.0f, 6, 7), (floatState.getFloat() - 0.5f) * 2), barComposer, 0);
+                                LyricsControls.SyncToggle(booleanValue, function13, 0L, floatState.getFloatValue() == 1.0f, AlphaKt.alpha(androidx.compose.foundation.layout.a.o(modifier2, 0.0f, 0.0f, 0.0f, 6, 7), (floatState.getFloatValue() - 0.5f) * 2), barComposer, 0);
                             }
                         }
                     }
                     // This closes the group opened before the lyrics check on every path, whether
                     // or not the toggle was shown.
-                    barComposer.endGroup(false);
-                    Modifier2 trailingModifier = androidx.compose.foundation.layout.a.l(row.align(base, AlignmentValues.trailing), horizontalPadding, verticalPadding);
-                    LambdaContent endIcon = IconContents.endActionIcon;
-                    ActionButton.IconAction((Function0) this.onRetry, trailingModifier, false, null, endIcon, barComposer, 196608, 28);
+                    barComposer.endReplaceGroup();
+                    Modifier trailingModifier = androidx.compose.foundation.layout.a.l(row.align(base, Alignment.Companion.getCenterEnd()), horizontalPadding, verticalPadding);
+                    ComposableLambda endIcon = IconContents.endActionIcon;
+                    IconButtonKt.IconButton((Function0) this.onRetry, trailingModifier, false, null, null, (Function2) endIcon, barComposer, 196608, 28);
                 }
                 return Unit.INSTANCE;
         }
