@@ -1,14 +1,23 @@
 package app.player.ui;
 
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$Changes;
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$Info;
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$InfoSearch;
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$LyricsControl;
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$ManualEditing;
+import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 // Registers the track info destinations on the NavHost graph builder.
 public final class TrackInfoNavHost implements Function1 {
@@ -18,8 +27,8 @@ public final class TrackInfoNavHost implements Function1 {
      * subset of them, while state and navController go to every page.
      */
     public final Function0 onClose;
-    public final TrackInfoState state;
-    public final F1.G_2 navController;
+    public final PlayerUiState state;
+    public final NavHostController navController;
     public final Function0 onSave;
     public final Function0 onCancel;
     public final Function1 onLyricsChange;
@@ -36,8 +45,8 @@ public final class TrackInfoNavHost implements Function1 {
     public final Function0 onReset;
     public final Function0 onDismiss;
 
-    public TrackInfoNavHost(Function0 onClose, TrackInfoState state,
-                            F1.G_2 navController, Function0 onSave,
+    public TrackInfoNavHost(Function0 onClose, PlayerUiState state,
+                            NavHostController navController, Function0 onSave,
                             Function0 onCancel, Function1 onLyricsChange,
                             Function1 onInfoChanged, Function1 onChangesChanged,
                             Function0 onEditRequest, Function0 onSaveClick,
@@ -67,55 +76,54 @@ public final class TrackInfoNavHost implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // The receiver must be an F1.E_2. Any other type throws ClassCastException before anything
+        // The receiver must be a NavGraphBuilder. Any other type throws ClassCastException before anything
         // is registered.
-        F1.E_2 builder = (F1.E_2) value;
-        W4.r_2.f(builder, "$this$NavHost");
+        NavGraphBuilder builder = (NavGraphBuilder) value;
+        Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
 
         // The Info page gets onClose, onSave and onCancel. Destinations are added in this order:
         // Info, InfoSearch, Changes, ManualEditing, LyricsControl.
-        TrackInfoPageLambda infoContent = new TrackInfoPageLambda(onClose, state, navController, onSave, onCancel);
-        a0.m_2 page = new a0.m_2(206346348, infoContent, true);
+        TrackScreenContent infoContent = new TrackScreenContent(onClose, state, navController, onSave, onCancel);
+        ComposableLambda page = ComposableLambdaKt.composableLambdaInstance(206346348, true, infoContent);
 
-        F1.U_2 registry = builder.g;
-        // getClass() throws NullPointerException here if builder.g is null, so a missing registry
+        NavigatorProvider registry = builder.getProvider();
+        // getClass() throws NullPointerException here if builder.getProvider() is null, so a missing registry
         // fails before the first destination is added.
         registry.getClass();
         // The navigator is looked up again for every destination rather than reused from this
         // call.
-        G1.i_2 navigator = (G1.i_2) registry.b(K4.L.v(G1.i_2.class));
-        W4.G_2 reflection = W4.F_2.a;
-        d5.c_2 route = reflection.b(TrackInfoRoutes$Info.class);
-        builder.d(new G1.j(navigator, route, page));
+        ComposeNavigator navigator = registry.getNavigator(ComposeNavigator.class);
+        KClass route = Reflection.getOrCreateKotlinClass(TrackInfoRoutes.Info.class);
+        builder.destination(new ComposeNavigatorDestinationBuilder(navigator, route, MapsKt.emptyMap(), (Function4) page));
 
         // InfoSearch is wired to onLyricsChange and onInfoChanged only.
-        InfoSearchPageLambda searchContent = new InfoSearchPageLambda(state, navController, onLyricsChange, onInfoChanged, 0);
-        a0.m_2 searchPage = new a0.m_2(394938453, searchContent, true);
-        G1.i_2 searchNavigator = (G1.i_2) registry.b(K4.L.v(G1.i_2.class));
-        d5.c_2 searchRoute = reflection.b(TrackInfoRoutes$InfoSearch.class);
-        builder.d(new G1.j(searchNavigator, searchRoute, searchPage));
+        ScreenLambda searchContent = new ScreenLambda(state, navController, onLyricsChange, onInfoChanged, 0);
+        ComposableLambda searchPage = ComposableLambdaKt.composableLambdaInstance(394938453, true, searchContent);
+        ComposeNavigator searchNavigator = registry.getNavigator(ComposeNavigator.class);
+        KClass searchRoute = Reflection.getOrCreateKotlinClass(TrackInfoRoutes.InfoSearch.class);
+        builder.destination(new ComposeNavigatorDestinationBuilder(searchNavigator, searchRoute, MapsKt.emptyMap(), (Function4) searchPage));
 
-        ChangesPageLambda changesContent = new ChangesPageLambda(0, state, navController, onChangesChanged);
-        a0.m_2 changesPage = new a0.m_2(930219956, changesContent, true);
-        G1.i_2 changesNavigator = (G1.i_2) registry.b(K4.L.v(G1.i_2.class));
-        d5.c_2 changesRoute = reflection.b(TrackInfoRoutes$Changes.class);
-        builder.d(new G1.j(changesNavigator, changesRoute, changesPage));
+        ContentLambda changesContent = new ContentLambda(0, state, navController, onChangesChanged);
+        ComposableLambda changesPage = ComposableLambdaKt.composableLambdaInstance(930219956, true, changesContent);
+        ComposeNavigator changesNavigator = registry.getNavigator(ComposeNavigator.class);
+        KClass changesRoute = Reflection.getOrCreateKotlinClass(TrackInfoRoutes.Changes.class);
+        builder.destination(new ComposeNavigatorDestinationBuilder(changesNavigator, changesRoute, MapsKt.emptyMap(), (Function4) changesPage));
 
         // ManualEditing reuses the TrackInfoPageLambda class through a different constructor,
         // taking onEditRequest, onSaveClick and onFieldChange.
-        TrackInfoPageLambda editingContent = new TrackInfoPageLambda(state, onEditRequest, onSaveClick, onFieldChange, navController);
-        a0.m_2 manualEditingPage = new a0.m_2(1465501459, editingContent, true);
-        G1.i_2 manualEditingNavigator = (G1.i_2) registry.b(K4.L.v(G1.i_2.class));
-        d5.c_2 manualEditingRoute = reflection.b(TrackInfoRoutes$ManualEditing.class);
-        builder.d(new G1.j(manualEditingNavigator, manualEditingRoute, manualEditingPage));
+        TrackScreenContent editingContent = new TrackScreenContent(state, onEditRequest, onSaveClick, onFieldChange, navController);
+        ComposableLambda manualEditingPage = ComposableLambdaKt.composableLambdaInstance(1465501459, true, editingContent);
+        ComposeNavigator manualEditingNavigator = registry.getNavigator(ComposeNavigator.class);
+        KClass manualEditingRoute = Reflection.getOrCreateKotlinClass(TrackInfoRoutes.ManualEditing.class);
+        builder.destination(new ComposeNavigatorDestinationBuilder(manualEditingNavigator, manualEditingRoute, MapsKt.emptyMap(), (Function4) manualEditingPage));
 
         // LyricsControl receives the seven remaining callbacks from onRetry through onDismiss.
-        LyricsControlPageLambda lyricsContent = new LyricsControlPageLambda(state, onRetry, onSkip, onNext, onPrevious,
+        ComposableContentLambda lyricsContent = new ComposableContentLambda(state, onRetry, onSkip, onNext, onPrevious,
                 onLoad, onReset, onDismiss, navController);
-        a0.m_2 lyricsControlPage = new a0.m_2(2000782962, lyricsContent, true);
-        G1.i_2 lyricsControlNavigator = (G1.i_2) registry.b(K4.L.v(G1.i_2.class));
-        d5.c_2 lyricsControlRoute = reflection.b(TrackInfoRoutes$LyricsControl.class);
-        builder.d(new G1.j(lyricsControlNavigator, lyricsControlRoute, lyricsControlPage));
+        ComposableLambda lyricsControlPage = ComposableLambdaKt.composableLambdaInstance(2000782962, true, lyricsContent);
+        ComposeNavigator lyricsControlNavigator = registry.getNavigator(ComposeNavigator.class);
+        KClass lyricsControlRoute = Reflection.getOrCreateKotlinClass(TrackInfoRoutes.LyricsControl.class);
+        builder.destination(new ComposeNavigatorDestinationBuilder(lyricsControlNavigator, lyricsControlRoute, MapsKt.emptyMap(), (Function4) lyricsControlPage));
 
         // Returning Unit satisfies the Function1 contract for a builder block that yields no
         // value.
