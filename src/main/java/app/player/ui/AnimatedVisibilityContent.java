@@ -2,50 +2,32 @@ package app.player.ui;
 
 import app.callbacks.PluginConfigLambda;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
-import material.ColorTokens;
-import material.ColorTokensKey;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.SlotTable;
-
-import node.ApplierFunction;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-
-import intrinsics.Intrinsics;
-
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier2;
-
-import measure.MeasurePolicy;
-
-import layout.BoxLayout;
-
-import app.search2.ProfileInstallerCallback;
-
-import shapes.ColorScheme;
-
-import navigation.LazyListState;
-import navigation.StateHolder;
-
-import state.LongHasher;
-
-import util.ComposeUtilsKt;
-
-import host.RoundedIcons;
-
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$Info;
+import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -53,9 +35,9 @@ import kotlin.jvm.functions.Function3;
  * hosts RoundedIcons with remembered handlers.
  */
 public final class AnimatedVisibilityContent implements Function3 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onDismiss;
-    public final ViewModel viewModel;
+    public final PlayerUiState viewModel;
     public final Function0 onNext;
     public final Function0 onPrevious;
     public final Function1 onSeek;
@@ -72,7 +54,7 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final Function0 onCopy;
     public final Function0 onLoad;
 
-    public AnimatedVisibilityContent(Modifier2 modifier, Function0 onDismiss, ViewModel viewModel,
+    public AnimatedVisibilityContent(Modifier modifier, Function0 onDismiss, PlayerUiState viewModel,
             Function0 onNext, Function0 onPrevious, Function1 onSeek, Function1 onSelect,
             Function1 onItemClick, Function0 onBackClick, Function0 onRefresh,
             Function1 onPageChange, Function0 onOpen, Function0 onSave, Function0 onCancel,
@@ -106,67 +88,67 @@ public final class AnimatedVisibilityContent implements Function3 {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         // Background colour from the current color tokens
-        long color = ((ColorTokens) composer.consume(ColorTokensKey.LOCAL)).backgroundColor;
+        long color = P.ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
 
         // Background with the default shape
-        ProfileInstallerCallback callback = ColorScheme.SHAPE;
+        Shape callback = RectangleShapeKt.getRectangleShape();
         // The incoming modifier comes first, so the caller's size and padding apply before the
         // background.
-        Modifier2 modifierA = androidx.compose.foundation.a.a(this.modifier, color, callback);
+        Modifier modifierA = androidx.compose.foundation.a.a(this.modifier, color, callback);
 
         // Clickable with a remembered no-op action
         composer.startReplaceGroup(-1726505412);
         Object value = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         // There are no keys, so the same no-op instance is kept across recompositions and the
         // click modifier stays equal between passes.
         if (value == empty) {
-            value = new NoOpLambda(9);
+            value = new DispatchSupplier(9);
             composer.updateRememberedValue(value);
         }
 
         Function0 function = (Function0) value;
-        composer.end(false);
+        composer.endReplaceGroup();
 
-        Modifier2 modifierE = androidx.compose.foundation.a.e(modifierA, false, null, function, 6);
+        Modifier modifierE = androidx.compose.foundation.a.e(modifierA, false, null, function, 6);
 
         // Box layout node
-        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.DEFAULT, false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-        int compositeKeyHash = composer.compositeKeyHash;
-        SlotTable slotTable = composer.currentLocals();
-        Modifier2 composedModifier = ComposedModifierKt.materialize(composer, modifierE);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifierE);
 
-        ComposeNodeCompanion.INSTANCE.getClass();
-        ApplierFunction factory = ComposeNode.CONSTRUCTOR;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
 
         // The node is created on first composition and reused afterwards. Every set call below
         // must follow this and come before the content.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
 
-        ComposeUtils.set(composer, boxMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
-        ComposeUtils.set(composer, slotTable, ComposeNode.SET_LOCALS);
-        ComposeNodeSetter setter = ComposeNode.SET_COMPOSITE_KEY_HASH;
+        S.d_2.U(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        S.d_2.U(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
         // The key hash is written only on insert or when the stored hash differs, so an unchanged
         // hash causes no write.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            ComposeUtilsKt.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
-        ComposeUtils.set(composer, composedModifier, ComposeNode.SET_MODIFIER);
+        S.d_2.U(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
-        // This is remembered inside the box, so the list state lives as long as this node's
-        // composition and is shared by Host and the visibility handler.
-        LazyListState listState = LongHasher.remember(new StateHolder[0], composer);
+        // This is remembered inside the box, so the navigation controller lives as long as this node's
+        // composition and is shared by NavHost and TrackInfoNavHost.
+        NavHostController listState = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
 
-        TrackInfoRoutes$Info info = TrackInfoRoutes$Info.INSTANCE;
+        TrackInfoRoutes.Info info = TrackInfoRoutes.Info.INSTANCE;
 
         // Each handler sits under its own fixed key. There is only one end below, because each
         // restartGroup call moves from one keyed group to the next.
@@ -178,35 +160,35 @@ public final class AnimatedVisibilityContent implements Function3 {
         }
         Function1 handler1 = (Function1) slot1;
 
-        Object slot2 = ComposeUtilsKt.restartGroup(composer, false, -184703884);
+        Object slot2 = m5.c_2.k(composer, false, -184703884);
         if (slot2 == empty) {
             slot2 = new PluginConfigLambda(14);
             composer.updateRememberedValue(slot2);
         }
         Function1 handler2 = (Function1) slot2;
 
-        Object slot3 = ComposeUtilsKt.restartGroup(composer, false, -184696653);
+        Object slot3 = m5.c_2.k(composer, false, -184696653);
         if (slot3 == empty) {
             slot3 = new PluginConfigLambda(15);
             composer.updateRememberedValue(slot3);
         }
         Function1 handler3 = (Function1) slot3;
 
-        Object slot4 = ComposeUtilsKt.restartGroup(composer, false, -184689485);
+        Object slot4 = m5.c_2.k(composer, false, -184689485);
         if (slot4 == empty) {
             slot4 = new PluginConfigLambda(16);
             composer.updateRememberedValue(slot4);
         }
         Function1 handler4 = (Function1) slot4;
-        composer.end(false);
+        composer.endReplaceGroup();
 
         // Rebuild the visibility handler when any of its inputs changed
         composer.startReplaceGroup(-184669983);
         Function0 onDismissCallback = this.onDismiss;
         boolean changedState = composer.changed(onDismissCallback);
 
-        ViewModel vm = this.viewModel;
-        // The view model and list state are compared with changedInstance; the callbacks are
+        PlayerUiState vm = this.viewModel;
+        // The state and navigation controller are compared with changedInstance; the callbacks are
         // compared with changed.
         changedState |= composer.changedInstance(vm);
 
@@ -248,7 +230,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         // Any new value captured by VisibilityLambda needs its own changed check above. Without
         // one, the handler keeps the old value.
         if (changedState || slot5 == empty) {
-            VisibilityLambda lambda = new VisibilityLambda(
+            TrackInfoNavHost lambda = new TrackInfoNavHost(
                     onDismissCallback,
                     vm,
                     listState,
@@ -273,12 +255,13 @@ public final class AnimatedVisibilityContent implements Function3 {
         }
 
         Function1 visibilityHandler = (Function1) slot5;
-        composer.end(false);
+        composer.endReplaceGroup();
 
-        // Host receives the same list state instance that the visibility handler captured.
-        RoundedIcons.Host(
+        // NavHost receives the same navigation controller that TrackInfoNavHost captured.
+        NavHostKt.NavHost(
                 listState,
                 info,
+                null,
                 null,
                 null,
                 null,
@@ -286,15 +269,17 @@ public final class AnimatedVisibilityContent implements Function3 {
                 handler2,
                 handler3,
                 handler4,
+                null,
                 visibilityHandler,
                 composer,
-                920125488,
+                0,
+                0,
                 1084
         );
 
         // This closes the reusable node started above. It must come after Host so the icons are
         // built as children of the box.
-        composer.end(true);
+        composer.endNode();
 
         return Unit.INSTANCE;
     }
