@@ -3,6 +3,8 @@ package app.player.ui;
 import P.V0_2;
 import P.l2_2;
 
+import app.ui.shared.IconAndUtils;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -125,7 +127,7 @@ public final class LyricsEmptyContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (!lyricsUiState.isLoading) {
                     composer.startReplaceGroup(-1078417875);
-                    V0_2.b(app.ui.shared.F_2.w(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    V0_2.b(IconAndUtils.downloadIconOrCreate(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1078157103);
@@ -143,7 +145,7 @@ public final class LyricsEmptyContent implements Function2 {
                     // loading.
                     lyricsUiState.getClass();
                     composer.startReplaceGroup(-1077633203);
-                    V0_2.b(app.ui.shared.F_2.w(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    V0_2.b(IconAndUtils.downloadIconOrCreate(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
