@@ -35,7 +35,7 @@ fun LyricsLine(
         style = style.copy(fontWeight = if (active) FontWeight.Bold else style.fontWeight),
         modifier = modifier
             .clickable(onClick = onClick)
-            .padding(horizontal = 24.dp, vertical = 4.dp)
+            .padding(vertical = 4.dp)
             .alpha(alpha)
             .onGloballyPositioned { if (active) onActive(it.size.height / 2f) }
     )
@@ -46,7 +46,7 @@ fun LyricsLine(
 fun BlankLyricsLine(position: () -> Any?, startTime: Int, endTime: Int, modifier: Modifier) {
     val now = (position() as Number).toLong()
     val active = now >= startTime && now < endTime
-    Box(modifier.padding(horizontal = 24.dp, vertical = 4.dp)) {
+    Box(modifier.padding(vertical = 4.dp)) {
         Text(text = "\u2022 \u2022 \u2022", color = MaterialTheme.colorScheme.onSurface.copy(alpha = if (active) 1f else 0.3f))
     }
 }

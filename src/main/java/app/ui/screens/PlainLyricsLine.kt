@@ -16,7 +16,7 @@ class PlainLyricsLine(
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            Text(text = lines[index], style = style, modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 4.dp))
+            Text(text = lines[index], style = style, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("i0_2")
 
 package P

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("l2_2")
 
 package P
