@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class LyricsEmptyContent implements Function2 {
                         // Every path coordinate below stays within 0 to 24, matching the 24.0f
                         // sizes given to the builder.
                         r0.e_2 iconBuilder = new r0.e_2("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault = 0; // PathFillType.NonZero, the vector default
+                        int vectorDefault = VectorKt.getDefaultFillType();
                         SolidColor fill = l0.SolidColors.solid(l0.SolidColors.Black);
                         PathBuilder path = D0.E_2.d(14.59f, 2.59f);
                         path.curveToRelative(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
