@@ -215,7 +215,7 @@ public final class LyricsScreenContent implements Function3 {
                     }
                     Function0 onMenuClick = (Function0) clickAction;
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton(onMenuClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1192161089, true, new SettingsScreenContent(context, 23), composer, 54), composer, 196608, 30);
+                    IconButtonKt.IconButton(onMenuClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1192161089, true, new SettingsScreenContent(context, 23), composer, 54), composer, 196608, 30);
                     // Read on every run and passed as the first dialog argument.
                     boolean menuExpanded = ((Boolean) menuVisible.getValue()).booleanValue();
                     composer.startReplaceGroup(-487438538);
