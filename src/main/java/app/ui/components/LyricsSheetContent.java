@@ -14,7 +14,7 @@ import app.ui.screens.MainSettingsScreen;
 import app.ui.screens.PlainLyricsLine;
 import app.settings.SettingsNavContent;
 import app.settings.SettingsSheetState;
-import app.ui.theme.ThemeState;
+import app.ui.color.DominantColorState;
 import com.mimerel.player.app.domain.lyrics.Lyrics;
 import com.mimerel.player.app.domain.track.Playlist;
 import com.mimerel.player.app.domain.track.Track;
@@ -75,9 +75,9 @@ public final class LyricsSheetContent implements Function1 {
     /**
      * Sets variant 2. By position, invoke reads these as the navigation controller, back action,
      * settings state, scan context, scan action, playlist action, playlist callback, playlist list
-     * and ThemeState.
+     * and DominantColorState (the Theme page's colour state).
      */
-    public LyricsSheetContent(final NavHostController derivedStateOf, final Function0 nestedScrollConnection, final SettingsSheetState searchQuery, final Function1 searchResults, final Function0 isSearching, final Function0 formatDuration, final Function1 onPlayTrack, final List onAlbumClick, final ThemeState onContextMenu) {
+    public LyricsSheetContent(final NavHostController derivedStateOf, final Function0 nestedScrollConnection, final SettingsSheetState searchQuery, final Function1 searchResults, final Function0 isSearching, final Function0 formatDuration, final Function1 onPlayTrack, final List onAlbumClick, final DominantColorState onContextMenu) {
         super();
         this.variant = 2;
         this.stateOrNavigator = derivedStateOf;
@@ -293,7 +293,7 @@ public final class LyricsSheetContent implements Function1 {
                 ComposeNavigator playlistsNavigator = navigators.getNavigator(ComposeNavigator.class);
                 KClass playlistsRoute = Reflection.getOrCreateKotlinClass(SettingsRoutes.Playlists.class);
                 builder.destination(new ComposeNavigatorDestinationBuilder(playlistsNavigator, playlistsRoute, MapsKt.emptyMap(), (Function4) playlistsContent));
-                ThemeState themeState = (ThemeState) this.scopeOrView;
+                DominantColorState themeState = (DominantColorState) this.scopeOrView;
                 ContentLambda themeScreen = new ContentLambda(2, settingsState, navController, themeState);
                 ComposableLambda themeContent = ComposableLambdaKt.composableLambdaInstance(-989110621, true, themeScreen);
                 ComposeNavigator themeNavigator = navigators.getNavigator(ComposeNavigator.class);
