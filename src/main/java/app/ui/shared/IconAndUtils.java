@@ -5,7 +5,7 @@ import B.r0_2;
 import B2.I_2;
 
 import E0.B0_2;
-import E0.l1_2;
+import E0.ViewConfiguration;
 
 import F5.Q_2;
 import F5.Z_2;
@@ -27,11 +27,11 @@ import P.m0_2;
 import P.w2_2;
 
 import S.S_2;
-import S.T0_2;
-import S.U0_2;
-import S.Y_2;
-import S.b0_2;
-import S.i0_2;
+import S.State;
+import S.ProvidableCompositionLocal;
+import S.MutableState;
+import S.MutableFloatState;
+import S.CompositionLocalMap;
 import S.j0_2;
 import S.n0_2;
 import S.z0_2;
@@ -255,8 +255,8 @@ public abstract class IconAndUtils {
      * unchanged.
      */
     public static N4.i_2 minusKey(N4.g_2 element, N4.h_2 key) {
-        W4.r_2.f(key, "key");
-        return W4.r_2.a(element.getKey(), key) ? N4.j.c : element;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? N4.j.c : element;
     }
 
     /**
@@ -264,7 +264,7 @@ public abstract class IconAndUtils {
      * typeTable. The inline flag is checked first. With neither flag set, the result is null.
      */
     public static final Q_2 getExpandedType(Q_2 type, H5.g_2 typeTable) {
-        W4.r_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         int flags = type.f;
         if ((flags & 0x100) == 256) {
             return type.s;
@@ -281,7 +281,7 @@ public abstract class IconAndUtils {
      * Integer.parseInt.
      */
     public static M3.s_2 parseHttpProtocolVersion(CharSequence value) {
-        W4.r_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         List parts = n6.k_2.Q0(value, new String[]{"/", "."}, 6);
         if (parts.size() != 3) {
             String message = "Failed to parse HttpProtocolVersion. Expected format: protocol/major.minor, but actual: "
@@ -293,7 +293,7 @@ public abstract class IconAndUtils {
         String minorText = (String) parts.get(2);
         int major = Integer.parseInt(majorText);
         int minor = Integer.parseInt(minorText);
-        W4.r_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // HTTP/1.0, HTTP/1.1 and HTTP/2.0 return shared instances. The name match is
         // case-sensitive, so "http/1.1" builds a new object, like any other protocol.
         if (name.equals("HTTP") && major == 1 && minor == 0) {
@@ -463,7 +463,7 @@ public abstract class IconAndUtils {
      * context.B with N4.b_2.g.
      */
     public static N4.i_2 plus(N4.g_2 element, N4.i_2 context) {
-        W4.r_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (context == N4.j.c) {
             return element;
         }
@@ -483,7 +483,7 @@ public abstract class IconAndUtils {
             writer.write(buffer, 0, read);
         }
         String text = writer.toString();
-        W4.r_2.e(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
@@ -492,8 +492,8 @@ public abstract class IconAndUtils {
      * neither flag set, the result is null.
      */
     public static final Q_2 getReceiverType(F5.y_2 function, H5.g_2 typeTable) {
-        W4.r_2.f(function, "<this>");
-        W4.r_2.f(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         int flags = function.f;
         if ((flags & 0x20) == 32) {
             return function.p;
@@ -509,12 +509,12 @@ public abstract class IconAndUtils {
      * neither flag set this throws, unlike the receiver lookup, which returns null.
      */
     public static final Q_2 getFunctionReturnType(F5.y_2 function, H5.g_2 typeTable) {
-        W4.r_2.f(function, "<this>");
-        W4.r_2.f(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         int flags = function.f;
         if ((flags & 8) == 8) {
             Q_2 returnType = function.m;
-            W4.r_2.e(returnType, "getReturnType(...)");
+            Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
             return returnType;
         }
         if ((flags & 0x10) != 16) {
@@ -527,12 +527,12 @@ public abstract class IconAndUtils {
      * Same flag layout as for functions: 8 means inline m, 0x10 means index n, and neither throws.
      */
     public static final Q_2 getPropertyReturnType(F5.G_2 property, H5.g_2 typeTable) {
-        W4.r_2.f(property, "<this>");
-        W4.r_2.f(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(property, "<this>");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         int flags = property.f;
         if ((flags & 8) == 8) {
             Q_2 returnType = property.m;
-            W4.r_2.e(returnType, "getReturnType(...)");
+            Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
             return returnType;
         }
         if ((flags & 0x10) != 16) {
@@ -556,7 +556,7 @@ public abstract class IconAndUtils {
             } else {
                 found = null;
             }
-            if (W4.r_2.a(found, first) && W4.r_2.a(preferred, second)) {
+            if (Intrinsics.areEqual(found, first) && Intrinsics.areEqual(preferred, second)) {
                 return null;
             }
             if (preferred == null) {
@@ -572,10 +572,10 @@ public abstract class IconAndUtils {
      * descriptor otherwise. The result is that name, a dot, then memberName.
      */
     public static final String getInternalMemberName(m5.f_2 classDescriptor, String memberName) {
-        W4.r_2.f(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         String prefix = l5.d_2.a_2;
         K5.e_2 fqName = R5.e_2.g(classDescriptor).i();
-        W4.r_2.e(fqName, "toUnsafe(...)");
+        Intrinsics.checkNotNullExpressionValue(fqName, "toUnsafe(...)");
         K5.b_2 classId = l5.d_2.f(fqName);
         String internalName;
         if (classId != null) {
@@ -583,7 +583,7 @@ public abstract class IconAndUtils {
         } else {
             internalName = Y4.a.l(classDescriptor, D5.i_2.d);
         }
-        W4.r_2.f(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
         return internalName + "." + memberName;
     }
 
@@ -609,11 +609,11 @@ public abstract class IconAndUtils {
      * flag set this throws.
      */
     public static final Q_2 getValueParameterType(Z_2 parameter, H5.g_2 typeTable) {
-        W4.r_2.f(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         int flags = parameter.f;
         if ((flags & 4) == 4) {
             Q_2 type = parameter.j;
-            W4.r_2.e(type, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             return type;
         }
         if ((flags & 8) != 8) {
@@ -623,86 +623,86 @@ public abstract class IconAndUtils {
     }
 
     public static final void AudioPermissionPrompt(Function0 onGrantAudioPermissionClick, Function0 onNextClick,
-            Y_2 isAudioPermissionGrantedState, e0.q_2 modifier, S.p_2 composer, int changed) {
-        W4.r_2.f(onGrantAudioPermissionClick, "onGrantAudioPermissionClick");
-        W4.r_2.f(onNextClick, "onNextClick");
-        W4.r_2.f(isAudioPermissionGrantedState, "isAudioPermissionGrantedState");
-        composer.X(883012174);
+            MutableState isAudioPermissionGrantedState, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onGrantAudioPermissionClick, "onGrantAudioPermissionClick");
+        Intrinsics.checkNotNullParameter(onNextClick, "onNextClick");
+        Intrinsics.checkNotNullParameter(isAudioPermissionGrantedState, "isAudioPermissionGrantedState");
+        composer.startRestartGroup(883012174);
         // Each parameter has a three-bit group in dirty, starting at bit 1.
         // onGrantAudioPermissionClick gets 4 when the composer check is true and 2 when false; the
         // later groups use the same values shifted by 3 (32/16, 256/128, 2048/1024). Here changed
         // is OR'd in unconditionally.
-        int dirty = changed | (composer.i(onGrantAudioPermissionClick) ? 4 : 2) | (composer.i(onNextClick) ? 32 : 16)
-                | (composer.g(isAudioPermissionGrantedState) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(onGrantAudioPermissionClick) ? 4 : 2) | (composer.changedInstance(onNextClick) ? 32 : 16)
+                | (composer.changed(isAudioPermissionGrantedState) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of each of the four groups. A result equal to 0x492
-        // (1170) means every group holds the lower value and bit 0 is clear, so when composer.C()
+        // (1170) means every group holds the lower value and bit 0 is clear, so when composer.getSkipping()
         // also holds, the whole body is skipped.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.q_2 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 28);
-            B0.Q_2 boxPolicy = y.o_2.e(e0.b_2.c, false);
-            int boxHash = composer.P;
-            i0_2 boxLocals = composer.n();
-            e0.q_2 boxModifier = e0.a.c(composer, paddedModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j.b;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 28);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same order. First the node is created through
-            // constructor when composer.O is set, or reused with i0() otherwise. Then the measure
+            // constructor when composer.getInserting() is set, or reused with i0() otherwise. Then the measure
             // policy and locals are applied, then the composite hash (only when inserting or when
             // the stored hash differs), and the modifier last.
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j.f;
-            S.d_2.U(composer, boxPolicy, setMeasurePolicy);
-            D0.h_2 setLocals = D0.j.e;
-            S.d_2.U(composer, boxLocals, setLocals);
-            D0.h_2 setCompositeHash = D0.j.g;
-            if (composer.O || !W4.r_2.a(composer.L(), boxHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            d_2.U(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            d_2.U(composer, boxLocals, setLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
             }
-            D0.h_2 setModifier = D0.j.d;
-            S.d_2.U(composer, boxModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.V(1378344749);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            d_2.U(composer, boxModifier, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1378344749);
             // On first composition the passed state object itself is stored. Later compositions
             // keep reading that first object, even if a different state is passed.
-            Object cachedState = composer.L();
-            S_2 empty = S.l_2.a;
+            Object cachedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedState == empty) {
-                composer.f0(isAudioPermissionGrantedState);
+                composer.updateRememberedValue(isAudioPermissionGrantedState);
                 cachedState = isAudioPermissionGrantedState;
             }
-            T0_2 grantedState = (T0_2) cachedState;
-            composer.q(false);
-            e0.n_2 modifierCompanion = e0.n_2.b;
-            e0.i_2 center = e0.b_2.i;
-            e0.q_2 columnModifier = boxScope.a(modifierCompanion, center);
-            e0.g_2 centerHorizontally = e0.b_2.t;
-            y.c_2 top = y.j.c;
-            y.u_2 columnPolicy = y.s_2.a(top, centerHorizontally, composer, 48);
-            int columnHash = composer.P;
-            i0_2 columnLocals = composer.n();
-            e0.q_2 columnNodeModifier = e0.a.c(composer, columnModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            State grantedState = (State) cachedState;
+            composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier columnModifier = boxScope.align(modifierCompanion, center);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
-            S.d_2.U(composer, columnLocals, setLocals);
-            if (composer.O || !W4.r_2.a(composer.L(), columnHash)) {
+            d_2.U(composer, columnPolicy, setMeasurePolicy);
+            d_2.U(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 m5.c_2.v(columnHash, composer, columnHash, setCompositeHash);
             }
-            S.d_2.U(composer, columnNodeModifier, setModifier);
+            d_2.U(composer, columnNodeModifier, setModifier);
             String title = context.getResources().getString(2131558742);
-            W4.r_2.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             // Stored in L.i, so the security icon is built only once across all compositions.
             r0.f_2 securityIcon = L.i;
             if (securityIcon == null) {
@@ -736,124 +736,124 @@ public abstract class IconAndUtils {
             }
             v0.c_2.h(title, securityIcon, null, composer, 0);
             float spacing = 16;
-            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing));
-            e0.q_2 cardSize = androidx.compose.foundation.layout.d_2.f(
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), composer, 0);
+            Modifier cardSize = SizeKt.fillMaxWidth(
                     androidx.compose.foundation.layout.d_2.t(modifierCompanion, 400), 1.0F);
-            E.d_2 cardShape = C2_2.e;
-            e0.q_2 clippedCard = X5.u_2.g(cardSize, cardShape);
-            U0_2 colorSchemeLocal = m0_2.a;
-            long containerColor = ((k0_2) composer.l(colorSchemeLocal)).F;
-            i2.n_2 rectangleShape = O_2.a_2;
-            e0.q_2 cardBackground = androidx.compose.foundation.a.a(clippedCard, containerColor, rectangleShape);
-            long borderColor = ((k0_2) composer.l(colorSchemeLocal)).B;
+            RoundedCornerShape cardShape = C2_2.e;
+            Modifier clippedCard = X5.u_2.g(cardSize, cardShape);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long containerColor = ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(colorSchemeLocal));
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier cardBackground = androidx.compose.foundation.a.a(clippedCard, containerColor, rectangleShape);
+            long borderColor = ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal));
             W_2 borderBrush = new W_2(borderColor);
-            e0.q_2 cardBorder = cardBackground.j(new BorderModifierNodeElement(1, borderBrush, cardShape));
-            composer.V(1426185298);
+            Modifier cardBorder = cardBackground.j(new BorderModifierNodeElement(1, borderBrush, cardShape));
+            composer.startReplaceGroup(1426185298);
             // The click handler is rebuilt only when onGrantAudioPermissionClick's group reads 4.
             // grantedState is not a key, because it is fixed after first composition.
             int grantClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedClick = composer.L();
+            Object cachedClick = composer.rememberedValue();
             if (grantClickChanged != 0 || cachedClick == empty) {
                 cachedClick = new I_2(onGrantAudioPermissionClick, grantedState, 10);
-                composer.f0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             Function0 onCardClick = (Function0) cachedClick;
-            composer.q(false);
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBorder,
+            composer.endReplaceGroup();
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBorder,
                     false, null, onCardClick, 7), spacing);
-            e0.h_2 centerVertically = e0.b_2.q;
-            f0_2 rowPolicy = e0_2.b(y.j.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            i0_2 rowLocals = composer.n();
-            e0.q_2 rowNodeModifier = e0.a.c(composer, rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, rowLocals, setLocals);
-            if (composer.O || !W4.r_2.a(composer.L(), rowHash)) {
+            d_2.U(composer, rowPolicy, setMeasurePolicy);
+            d_2.U(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
             }
-            S.d_2.U(composer, rowNodeModifier, setModifier);
-            e0.q_2 iconCircle = X5.u_2.g(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 50), E.e_2.a);
+            d_2.U(composer, rowNodeModifier, setModifier);
+            Modifier iconCircle = X5.u_2.g(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 50), E.e_2.a);
             long iconBackground;
             // Each branch opens its own group key, so the two colour lookups keep separate slots.
             // Each must be closed with q(false).
             if ((Boolean) grantedState.getValue()) {
-                composer.V(-63176972);
-                iconBackground = ((k0_2) composer.l(colorSchemeLocal)).a;
-                composer.q(false);
+                composer.startReplaceGroup(-63176972);
+                iconBackground = ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeLocal));
+                composer.endReplaceGroup();
             } else {
-                composer.V(967797397);
-                iconBackground = ((k0_2) composer.l(colorSchemeLocal)).j;
-                composer.q(false);
+                composer.startReplaceGroup(967797397);
+                iconBackground = ColorSchemeColors.tertiary((ColorScheme) composer.consume(colorSchemeLocal));
+                composer.endReplaceGroup();
             }
-            e0.q_2 iconBoxModifier = androidx.compose.foundation.a.a(iconCircle, iconBackground, rectangleShape);
-            B0.Q_2 iconBoxPolicy = y.o_2.e(center, false);
-            int iconBoxHash = composer.P;
-            i0_2 iconBoxLocals = composer.n();
-            e0.q_2 iconBoxNodeModifier = e0.a.c(composer, iconBoxModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier iconBoxModifier = androidx.compose.foundation.a.a(iconCircle, iconBackground, rectangleShape);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int iconBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxNodeModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, iconBoxPolicy, setMeasurePolicy);
-            S.d_2.U(composer, iconBoxLocals, setLocals);
-            if (composer.O || !W4.r_2.a(composer.L(), iconBoxHash)) {
+            d_2.U(composer, iconBoxPolicy, setMeasurePolicy);
+            d_2.U(composer, iconBoxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
                 m5.c_2.v(iconBoxHash, composer, iconBoxHash, setCompositeHash);
             }
-            S.d_2.U(composer, iconBoxNodeModifier, setModifier);
+            d_2.U(composer, iconBoxNodeModifier, setModifier);
             Boolean granted = (Boolean) grantedState.getValue();
             granted.getClass();
             Y0.l_2.a(granted, null, null, null, "permission-icon", null, M2.c_2.a, composer, 1597440, 46);
-            composer.q(true);
-            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, spacing));
-            y.u_2 textColumnPolicy = y.s_2.a(top, e0.b_2.s, composer, 0);
-            int textColumnHash = composer.P;
-            i0_2 textColumnLocals = composer.n();
-            e0.q_2 textColumnModifier = e0.a.c(composer, modifierCompanion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, spacing), composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            int textColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, textColumnPolicy, setMeasurePolicy);
-            S.d_2.U(composer, textColumnLocals, setLocals);
-            if (composer.O || !W4.r_2.a(composer.L(), textColumnHash)) {
+            d_2.U(composer, textColumnPolicy, setMeasurePolicy);
+            d_2.U(composer, textColumnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                 m5.c_2.v(textColumnHash, composer, textColumnHash, setCompositeHash);
             }
-            S.d_2.U(composer, textColumnModifier, setModifier);
+            d_2.U(composer, textColumnModifier, setModifier);
             String permissionTitle = context.getResources().getString(2131558455);
-            W4.r_2.e(permissionTitle, "getString(...)");
-            U0_2 typographyLocal = Y3_2.a;
+            Intrinsics.checkNotNullExpressionValue(permissionTitle, "getString(...)");
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             O3_2.b(permissionTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((X3_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
             String permissionDescription = m5.c_2.l(context, 2131558560, "getString(...)");
-            M0.I_2 bodyStyle = ((X3_2) composer.l(typographyLocal)).l;
-            O3_2.b(permissionDescription, null, ((k0_2) composer.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            O3_2.b(permissionDescription, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // These close, in order, the text column, the card row and the centred column. The
             // outer box is closed after the button.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             Boolean grantedForButton = (Boolean) grantedState.getValue();
             grantedForButton.getClass();
-            Y0.l_2.a(grantedForButton, boxScope.a(modifierCompanion, e0.b_2.o), null, null,
+            Y0.l_2.a(grantedForButton, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), null, null,
                     "permission-button-content", null,
-                    a0.n_2.c(987882725, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer),
+                    ComposableLambdaKt.rememberComposableLambda(987882725, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer),
                     composer, 1597440, 44);
-            composer.q(true);
+            composer.endNode();
         }
         // When a scope is returned, it gets a lambda that re-runs this function with the same
         // arguments and the original changed, not dirty.
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new M2.a(onGrantAudioPermissionClick, onNextClick, isAudioPermissionGrantedState, modifier,
                     changed, 0);
@@ -861,405 +861,405 @@ public abstract class IconAndUtils {
     }
 
     public static final void OverwriteTrackScreen(Track track, C2.l_2 state, Function0 onBackClick,
-            Function1 onOverwriteClick, e0.q_2 modifier, S.p_2 composer, int changed) {
-        W4.r_2.f(track, "track");
-        W4.r_2.f(state, "state");
-        W4.r_2.f(onBackClick, "onBackClick");
-        W4.r_2.f(onOverwriteClick, "onOverwriteClick");
-        composer.X(1133625769);
-        int dirty = changed | (composer.i(track) ? 4 : 2) | (composer.i(state) ? 32 : 16)
-                | (composer.i(onBackClick) ? 256 : 128) | (composer.i(onOverwriteClick) ? 2048 : 1024);
+            Function1 onOverwriteClick, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onOverwriteClick, "onOverwriteClick");
+        composer.startRestartGroup(1133625769);
+        int dirty = changed | (composer.changedInstance(track) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
+                | (composer.changedInstance(onBackClick) ? 256 : 128) | (composer.changedInstance(onOverwriteClick) ? 2048 : 1024);
         // Four groups. 0x2492 (9362) means all four hold the lower value.
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.V(-855377503);
-            Object cachedOffset = composer.L();
-            S_2 empty = S.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(-855377503);
+            Object cachedOffset = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedOffset == empty) {
-                cachedOffset = S.d_2.K(0.0F);
-                composer.f0(cachedOffset);
+                cachedOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(cachedOffset);
             }
-            b0_2 offsetState = (b0_2) cachedOffset;
+            MutableFloatState offsetState = (MutableFloatState) cachedOffset;
             Object cachedSelection = m5.c_2.k(composer, false, -855374936);
             if (cachedSelection == empty) {
-                S_2 policy = S_2.j;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // state.c is read only while the slot is empty, so later changes to state.c do not
                 // reach selectionState.
-                cachedSelection = S.d_2.M(state.c, policy);
-                composer.f0(cachedSelection);
+                cachedSelection = SnapshotStateKt.mutableStateOf(state.c, policy);
+                composer.updateRememberedValue(cachedSelection);
             }
-            Y_2 selectionState = (Y_2) cachedSelection;
-            composer.q(false);
-            e0.n_2 modifierCompanion = e0.n_2.b;
-            B0.Q_2 boxPolicy = y.o_2.e(e0.b_2.c, false);
-            int boxHash = composer.P;
-            i0_2 boxLocals = composer.n();
-            e0.q_2 boxModifier = e0.a.c(composer, modifierCompanion);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            MutableState selectionState = (MutableState) cachedSelection;
+            composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, boxPolicy, D0.j.f);
-            S.d_2.U(composer, boxLocals, D0.j.e);
-            D0.h_2 setCompositeHash = D0.j.g;
-            if (composer.O || !W4.r_2.a(composer.L(), boxHash)) {
+            d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            d_2.U(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
             }
-            S.d_2.U(composer, boxModifier, D0.j.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            a0.m_2 topBar = a0.n_2.c(-1888555271, new C2.g_2(onBackClick, context, offsetState, 0), composer);
-            composer.V(-1649369083);
-            Object cachedOffsetChange = composer.L();
+            d_2.U(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1888555271, new C2.g_2(onBackClick, context, offsetState, 0), composer);
+            composer.startReplaceGroup(-1649369083);
+            Object cachedOffsetChange = composer.rememberedValue();
             // Cached without keys, because it captures only the remembered offsetState.
             if (cachedOffsetChange == empty) {
                 cachedOffsetChange = new C2.a(offsetState, 0);
-                composer.f0(cachedOffsetChange);
+                composer.updateRememberedValue(cachedOffsetChange);
             }
             Function1 onOffsetChange = (Function1) cachedOffsetChange;
-            composer.q(false);
+            composer.endReplaceGroup();
             L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, androidx.compose.foundation.layout.a.a(16, 2),
-                    e0.b_2.t, y.j.g(8), y.b_2.i(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), false,
-                    a0.n_2.c(67434987, new C2.i_2(context, state, track, selectionState), composer), composer,
+                    Alignment.Companion.getCenterHorizontally(), y.j.g(8), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
+                    ComposableLambdaKt.rememberComposableLambda(67434987, new C2.i_2(context, state, track, selectionState), composer), composer,
                     918773766, 384, 2126);
-            composer.V(-1649165899);
+            composer.startReplaceGroup(-1649165899);
             // Rebuilt only when onOverwriteClick's group (bits 10-12) reads 2048. selectionState
             // is remembered and never replaced.
             int overwriteChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedOverwrite = composer.L();
+            Object cachedOverwrite = composer.rememberedValue();
             if (overwriteChanged != 0 || cachedOverwrite == empty) {
                 cachedOverwrite = new I_2(onOverwriteClick, selectionState, 1);
-                composer.f0(cachedOverwrite);
+                composer.updateRememberedValue(cachedOverwrite);
             }
             Function0 onFabClick = (Function0) cachedOverwrite;
-            composer.q(false);
-            e0.q_2 fabModifier = y.b_2.i(boxScope.a(modifierCompanion, e0.b_2.o));
+            composer.endReplaceGroup();
+            Modifier fabModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()));
             // The button is offset by -28 on both axes from its aligned position.
             float fabOffset = -28;
             Q0_2.a(onFabClick, androidx.compose.foundation.layout.a.h(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
-                    null, a0.n_2.c(-1700098911, new C2.f_2(context, 1), composer), composer, 12582912, 124);
-            composer.q(true);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1700098911, new C2.f_2(context, 1), composer), composer, 12582912, 124);
+            composer.endNode();
         }
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C2.b_2(track, state, onBackClick, onOverwriteClick, modifier, changed);
+            scope.updateScope(new C2.b_2(track, state, onBackClick, onOverwriteClick, modifier, changed));
         }
     }
 
     public static final void CoverArtToggle(boolean newCoverVisible, boolean optionEnabled, Object oldModel,
-            Object newModel, boolean checked, Function1 onCheckedChange, e0.n_2 modifier, S.p_2 composer,
+            Object newModel, boolean checked, Function1 onCheckedChange, Modifier.Companion modifier, Composer composer,
             int changed) {
-        W4.r_2.f(oldModel, "oldModel");
-        W4.r_2.f(onCheckedChange, "onCheckedChange");
-        composer.X(-534345079);
+        Intrinsics.checkNotNullParameter(oldModel, "oldModel");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        composer.startRestartGroup(-534345079);
         // 0x180000 forces the seventh group, modifier, to 3. Its low bit counts as unchanged, so
         // the passed modifier is never compared.
-        int dirty = changed | (composer.h(newCoverVisible) ? 4 : 2) | (composer.h(optionEnabled) ? 32 : 16)
-                | (composer.i(oldModel) ? 256 : 128) | (composer.i(newModel) ? 2048 : 1024)
-                | (composer.h(checked) ? 16384 : 8192) | (composer.i(onCheckedChange) ? 131072 : 65536) | 0x180000;
-        e0.n_2 modifierOut;
+        int dirty = changed | (composer.changed(newCoverVisible) ? 4 : 2) | (composer.changed(optionEnabled) ? 32 : 16)
+                | (composer.changedInstance(oldModel) ? 256 : 128) | (composer.changedInstance(newModel) ? 2048 : 1024)
+                | (composer.changed(checked) ? 16384 : 8192) | (composer.changedInstance(onCheckedChange) ? 131072 : 65536) | 0x180000;
+        Modifier.Companion modifierOut;
         // 0x92492 (599186) is the low bit of all seven groups plus a clear bit 0. Any group
         // holding the higher value runs the body.
-        if ((0x92493 & dirty) == 599186 && composer.C()) {
-            composer.P();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifierOut = modifier;
         } else {
-            // The body always lays out on e0.n_2.b, not on the passed modifier, and the restart
+            // The body always lays out on Modifier.Companion, not on the passed modifier, and the restart
             // lambda captures this replacement.
-            modifierOut = e0.n_2.b;
-            y.u_2 columnPolicy = y.s_2.a(y.j.c, e0.b_2.s, composer, 0);
-            int columnHash = composer.P;
-            i0_2 columnLocals = composer.n();
-            e0.q_2 columnModifier = e0.a.c(composer, modifierOut);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            modifierOut = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierOut);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j.f;
-            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
-            D0.h_2 setLocals = D0.j.e;
-            S.d_2.U(composer, columnLocals, setLocals);
-            D0.h_2 setCompositeHash = D0.j.g;
-            if (composer.O || !W4.r_2.a(composer.L(), columnHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            d_2.U(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            d_2.U(composer, columnLocals, setLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 m5.c_2.v(columnHash, composer, columnHash, setCompositeHash);
             }
-            D0.h_2 setModifier = D0.j.d;
-            S.d_2.U(composer, columnModifier, setModifier);
-            e0.q_2 rowBase = X5.u_2.g(androidx.compose.foundation.layout.d_2.f(modifierOut, 1.0F), C2_2.c);
-            composer.V(2145046202);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            d_2.U(composer, columnModifier, setModifier);
+            Modifier rowBase = X5.u_2.g(SizeKt.fillMaxWidth(modifierOut, 1.0F), C2_2.c);
+            composer.startReplaceGroup(2145046202);
             // Rebuilt when onCheckedChange (bits 16-18) or checked (bits 13-15) holds the higher
             // value, since the handler captures both.
             int toggleChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
-            Object cachedToggle = composer.L();
-            S_2 empty = S.l_2.a;
+            Object cachedToggle = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged != 0 || cachedToggle == empty) {
                 cachedToggle = new C2.c_2(onCheckedChange, checked, 1);
-                composer.f0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
             Function0 onRowClick = (Function0) cachedToggle;
-            composer.q(false);
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(rowBase,
+            composer.endReplaceGroup();
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(rowBase,
                     false, null, onRowClick, 7), 8);
-            e0.h_2 centerVertically = e0.b_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = 16;
-            f0_2 rowPolicy = e0_2.b(y.j.g(spacing), centerVertically, composer, 54);
-            int rowHash = composer.P;
-            i0_2 rowLocals = composer.n();
-            e0.q_2 rowNodeModifier = e0.a.c(composer, rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(y.j.g(spacing), centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, rowLocals, setLocals);
-            if (composer.O || !W4.r_2.a(composer.L(), rowHash)) {
+            d_2.U(composer, rowPolicy, setMeasurePolicy);
+            d_2.U(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
             }
-            S.d_2.U(composer, rowNodeModifier, setModifier);
-            U0_2 contextLocal = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.l(contextLocal);
+            d_2.U(composer, rowNodeModifier, setModifier);
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = (Context) composer.consume(contextLocal);
             // dirty >> 12 & 0x7e moves the groups of checked and onCheckedChange from bits 13-18
             // down to bits 1-6, the callee's first two slots.
             T_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 12 & 0x7e);
             String description = context.getResources().getString(2131558726);
-            e0.q_2 oldCoverBase = g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut));
-            E.d_2 coverShape = C2_2.b;
+            Modifier oldCoverBase = g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut));
+            RoundedCornerShape coverShape = C2_2.b;
             // dirty >> 6 & 0xe passes oldModel's group (bits 7-9) on as the callee's first group.
             T1.r_2.a(oldModel, description, X5.u_2.g(oldCoverBase, coverShape), composer,
                     dirty >> 6 & 0xe | 0x180000, 1976);
             V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
-            e0.q_2 newCoverModifier = X5.u_2.g(g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut)),
+            Modifier newCoverModifier = X5.u_2.g(g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut)),
                     coverShape);
-            B0.Q_2 newCoverPolicy = y.o_2.e(e0.b_2.i, false);
-            int newCoverHash = composer.P;
-            i0_2 newCoverLocals = composer.n();
-            e0.q_2 newCoverNodeModifier = e0.a.c(composer, newCoverModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            MeasurePolicy newCoverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int newCoverHash = composer.getCompoundKeyHash();
+            CompositionLocalMap newCoverLocals = composer.getCurrentCompositionLocalMap();
+            Modifier newCoverNodeModifier = ComposedModifierKt.materializeModifier(composer, newCoverModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, newCoverPolicy, setMeasurePolicy);
-            S.d_2.U(composer, newCoverLocals, setLocals);
-            if (composer.O || !W4.r_2.a(composer.L(), newCoverHash)) {
+            d_2.U(composer, newCoverPolicy, setMeasurePolicy);
+            d_2.U(composer, newCoverLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), newCoverHash)) {
                 m5.c_2.v(newCoverHash, composer, newCoverHash, setCompositeHash);
             }
-            S.d_2.U(composer, newCoverNodeModifier, setModifier);
+            d_2.U(composer, newCoverNodeModifier, setModifier);
             Boolean visible = newCoverVisible;
-            composer.V(-886127331);
-            Object cachedTransition = composer.L();
+            composer.startReplaceGroup(-886127331);
+            Object cachedTransition = composer.rememberedValue();
             if (cachedTransition == empty) {
                 // Cached without keys, because the transition spec takes nothing from this call.
                 cachedTransition = new B2.F_2(9);
-                composer.f0(cachedTransition);
+                composer.updateRememberedValue(cachedTransition);
             }
             Function1 transitionSpec = (Function1) cachedTransition;
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty & 0xe passes newCoverVisible's group on unchanged at bits 1-3.
             Y0.l_2.a(visible, null, transitionSpec, null, "New cover art enter animation", null,
-                    a0.n_2.c(-1736738746, new C2.j(context, newModel, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1736738746, new C2.j(context, newModel, 0), composer), composer,
                     dirty & 0xe | 0x186180, 42);
-            composer.q(true);
-            composer.q(true);
-            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.h(modifierOut, spacing));
-            Context sectionContext = (Context) composer.l(contextLocal);
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierOut, spacing), composer, 0);
+            Context sectionContext = (Context) composer.consume(contextLocal);
             Y0.n_2.l(m5.c_2.l(sectionContext, 2131558615, "getString(...)"), T3.q_2.t(),
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a.m(modifierOut, 12,
-                    0.0F, 2), 1.0F), a0.n_2.c(321443729, new C2.k_2(sectionContext, optionEnabled), composer),
+                    SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.m(modifierOut, 12,
+                    0.0F, 2), 1.0F), ComposableLambdaKt.rememberComposableLambda(321443729, new C2.k_2(sectionContext, optionEnabled), composer),
                     composer, 3456);
-            composer.q(true);
+            composer.endNode();
         }
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new C2.e_2(newCoverVisible, optionEnabled, oldModel, newModel, checked, onCheckedChange,
                     modifierOut, changed);
         }
     }
 
-    public static final void ShowPopupContent(J.l_2 offsetProvider, e0.d_2 alignment, a0.m_2 content,
-            S.p_2 composer, int changed) {
-        composer.X(476043083);
+    public static final void ShowPopupContent(J.l_2 offsetProvider, Alignment alignment, ComposableLambda content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(476043083);
         int dirty;
         // A group that is already set in changed is taken as given, and only zero groups are
         // filled in here. Bit 8 of changed decides whether offsetProvider is compared with g or
         // with i.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(offsetProvider) : composer.i(offsetProvider)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? composer.changed(offsetProvider) : composer.changedInstance(offsetProvider)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(alignment) ? 32 : 16;
+            dirty |= composer.changed(alignment) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int alignmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             // The position provider is rebuilt when alignment's group reads 32, or when
             // offsetProvider's group reads 4, or when bit 8 is set and g reports a difference.
-            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.g(offsetProvider)) ? 0 : 1)
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(offsetProvider)) ? 0 : 1)
                     | alignmentChanged;
-            Object cachedPosition = composer.L();
-            if (invalid != 0 || cachedPosition == S.l_2.a) {
+            Object cachedPosition = composer.rememberedValue();
+            if (invalid != 0 || cachedPosition == Composer.Companion.getEmpty()) {
                 cachedPosition = new J.k_2(alignment, offsetProvider);
-                composer.f0(cachedPosition);
+                composer.updateRememberedValue(cachedPosition);
             }
             // dirty << 3 & 0x1c00 moves content's group from bits 7-9 to 10-12, the callee's
             // fourth slot. 0x180 fills its second slot.
             c1.h_2.a((J.k_2) cachedPosition, null, new c1.u_2(1, false, false), content, composer,
                     dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r0_2(changed, 3, offsetProvider, alignment, content);
+            scope.updateScope(new r0_2(changed, 3, offsetProvider, alignment, content));
         }
     }
 
-    public static final void MediaSelectionList(z.u_2 state, e0.q_2 modifier, M6.e_2 settings, S.p_2 composer,
+    public static final void MediaSelectionList(z.u_2 state, Modifier modifier, M6.e_2 settings, Composer composer,
             int changed) {
-        W4.r_2.f(state, "state");
-        composer.X(197296474);
+        Intrinsics.checkNotNullParameter(state, "state");
+        composer.startRestartGroup(197296474);
         // modifier's group is forced to 0x30 and the fourth group compares null, so neither of
         // them can mark the list as changed.
-        int dirty = ((changed & 0xe) == 0 ? (composer.g(state) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 0xe) == 0 ? (composer.changed(state) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x380) == 0) {
-            dirty |= composer.g(settings) ? 256 : 128;
+            dirty |= composer.changed(settings) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0x1c00) == 0 ? dirty | (composer.i(null) ? 2048 : 1024) : dirty;
-        e0.q_2 modifierOut;
-        if ((dirtyAll & 0x16db) == 1170 && composer.C()) {
-            composer.P();
+        int dirtyAll = (changed & 0x1c00) == 0 ? dirty | (composer.changedInstance(null) ? 2048 : 1024) : dirty;
+        Modifier modifierOut;
+        if ((dirtyAll & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifierOut = modifier;
         } else {
-            // The passed modifier is replaced by e0.n_2.b. The restart lambda captures this
+            // The passed modifier is replaced by Modifier.Companion. The restart lambda captures this
             // replacement.
-            e0.n_2 modifierCompanion = e0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             M6.d_2 selectionMode = settings.j_2;
-            W4.r_2.f(selectionMode, "selectionMode");
-            composer.W(1874216670);
-            composer.W(773894976);
-            composer.W(-492369756);
-            Object cachedScope = composer.L();
-            S_2 empty = S.l_2.a;
-            Object scopeHolder = cachedScope == empty ? S0.q_2.c(S.d_2.z(composer), composer) : cachedScope;
-            composer.q(false);
-            w6.c_2 coroutineScope = ((S.w) scopeHolder).c;
-            composer.q(false);
+            Intrinsics.checkNotNullParameter(selectionMode, "selectionMode");
+            composer.startReplaceableGroup(1874216670);
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
+            Object cachedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            Object scopeHolder = cachedScope == empty ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope;
+            composer.endReplaceableGroup();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).c;
+            composer.endReplaceableGroup();
             // These four holders receive the current values on every composition. The derived
             // states below are created only once and read through them.
-            Y_2 thumbMinLengthState = S.d_2.Q(settings.f, composer);
-            Y_2 thumbMaxLengthState = S.d_2.Q(settings.g, composer);
+            MutableState thumbMinLengthState = SnapshotStateKt.rememberUpdatedState(settings.f, composer, 0);
+            MutableState thumbMaxLengthState = SnapshotStateKt.rememberUpdatedState(settings.g, composer, 0);
             Boolean notShown = Boolean.FALSE;
-            Y_2 flagState = S.d_2.Q(notShown, composer);
-            Y_2 selectionModeState = S.d_2.Q(selectionMode, composer);
-            composer.W(-954254569);
-            Object cachedItemCount = composer.L();
+            MutableState flagState = SnapshotStateKt.rememberUpdatedState(notShown, composer, 0);
+            MutableState selectionModeState = SnapshotStateKt.rememberUpdatedState(selectionMode, composer, 0);
+            composer.startReplaceableGroup(-954254569);
+            Object cachedItemCount = composer.rememberedValue();
             // The derived states capture state on first composition. A different state object
             // passed later is not picked up by them.
             if (cachedItemCount == empty) {
-                cachedItemCount = S.d_2.E(new N6.i_2(state, 1));
-                composer.f0(cachedItemCount);
+                cachedItemCount = SnapshotStateKt.derivedStateOf(new N6.i_2(state, 1));
+                composer.updateRememberedValue(cachedItemCount);
             }
-            T0_2 itemCountState = (T0_2) cachedItemCount;
-            composer.q(false);
-            composer.W(-954254484);
-            Object cachedSelected = composer.L();
+            State itemCountState = (State) cachedItemCount;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-954254484);
+            Object cachedSelected = composer.rememberedValue();
             if (cachedSelected == empty) {
-                cachedSelected = S.d_2.M(notShown, S_2.j);
-                composer.f0(cachedSelected);
+                cachedSelected = SnapshotStateKt.mutableStateOf(notShown, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedSelected);
             }
-            Y_2 selectedState = (Y_2) cachedSelected;
-            composer.q(false);
-            composer.W(-954254428);
-            Object cachedDragOffset = composer.L();
+            MutableState selectedState = (MutableState) cachedSelected;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-954254428);
+            Object cachedDragOffset = composer.rememberedValue();
             if (cachedDragOffset == empty) {
-                cachedDragOffset = S.d_2.K(0.0F);
-                composer.f0(cachedDragOffset);
+                cachedDragOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(cachedDragOffset);
             }
-            b0_2 dragOffsetState = (b0_2) cachedDragOffset;
-            composer.q(false);
-            composer.W(-954254359);
-            Object cachedVisibleItems = composer.L();
+            MutableFloatState dragOffsetState = (MutableFloatState) cachedDragOffset;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-954254359);
+            Object cachedVisibleItems = composer.rememberedValue();
             if (cachedVisibleItems == empty) {
-                cachedVisibleItems = S.d_2.E(new N6.i_2(state, 0));
-                composer.f0(cachedVisibleItems);
+                cachedVisibleItems = SnapshotStateKt.derivedStateOf(new N6.i_2(state, 0));
+                composer.updateRememberedValue(cachedVisibleItems);
             }
-            T0_2 visibleItemsState = (T0_2) cachedVisibleItems;
-            composer.q(false);
-            composer.W(-954254143);
-            Object cachedFirstItem = composer.L();
+            State visibleItemsState = (State) cachedVisibleItems;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-954254143);
+            Object cachedFirstItem = composer.rememberedValue();
             if (cachedFirstItem == empty) {
                 // firstItemState reads visibleItemsState, and thumbSizeState reads both, so they
                 // must be created in this order.
-                cachedFirstItem = S.d_2.E(new A.v_2(visibleItemsState, state, 15));
-                composer.f0(cachedFirstItem);
+                cachedFirstItem = SnapshotStateKt.derivedStateOf(new A.v_2(visibleItemsState, state, 15));
+                composer.updateRememberedValue(cachedFirstItem);
             }
-            T0_2 firstItemState = (T0_2) cachedFirstItem;
-            composer.q(false);
-            composer.W(-954253489);
-            Object cachedThumbSize = composer.L();
+            State firstItemState = (State) cachedFirstItem;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-954253489);
+            Object cachedThumbSize = composer.rememberedValue();
             if (cachedThumbSize == empty) {
-                cachedThumbSize = S.d_2.E(new C.i_2(7, state, visibleItemsState, firstItemState));
-                composer.f0(cachedThumbSize);
+                cachedThumbSize = SnapshotStateKt.derivedStateOf(new C.i_2(7, state, visibleItemsState, firstItemState));
+                composer.updateRememberedValue(cachedThumbSize);
             }
-            T0_2 thumbSizeState = (T0_2) cachedThumbSize;
-            composer.q(false);
-            composer.W(-954252658);
-            Object cachedLimitedSize = composer.L();
+            State thumbSizeState = (State) cachedThumbSize;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-954252658);
+            Object cachedLimitedSize = composer.rememberedValue();
             if (cachedLimitedSize == empty) {
-                cachedLimitedSize = S.d_2.E(new N6.e_2(thumbSizeState, thumbMinLengthState, thumbMaxLengthState, 1));
-                composer.f0(cachedLimitedSize);
+                cachedLimitedSize = SnapshotStateKt.derivedStateOf(new N6.e_2(thumbSizeState, thumbMinLengthState, thumbMaxLengthState, 1));
+                composer.updateRememberedValue(cachedLimitedSize);
             }
-            T0_2 limitedThumbSizeState = (T0_2) cachedLimitedSize;
-            composer.q(false);
-            composer.W(-954251866);
-            Object cachedThumbOffset = composer.L();
+            State limitedThumbSizeState = (State) cachedLimitedSize;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-954251866);
+            Object cachedThumbOffset = composer.rememberedValue();
             if (cachedThumbOffset == empty) {
-                cachedThumbOffset = S.d_2.E(new N6.f_2(state, visibleItemsState, thumbSizeState,
+                cachedThumbOffset = SnapshotStateKt.derivedStateOf(new N6.f_2(state, visibleItemsState, thumbSizeState,
                         thumbMinLengthState, itemCountState));
-                composer.f0(cachedThumbOffset);
+                composer.updateRememberedValue(cachedThumbOffset);
             }
-            T0_2 thumbOffsetState = (T0_2) cachedThumbOffset;
-            composer.q(false);
-            composer.W(-954251343);
-            Object cachedThumbVisible = composer.L();
+            State thumbOffsetState = (State) cachedThumbOffset;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-954251343);
+            Object cachedThumbVisible = composer.rememberedValue();
             if (cachedThumbVisible == empty) {
-                cachedThumbVisible = S.d_2.E(new C.i_2(6, state, selectedState, flagState));
-                composer.f0(cachedThumbVisible);
+                cachedThumbVisible = SnapshotStateKt.derivedStateOf(new C.i_2(6, state, selectedState, flagState));
+                composer.updateRememberedValue(cachedThumbVisible);
             }
-            T0_2 thumbVisibleState = (T0_2) cachedThumbVisible;
-            composer.q(false);
-            composer.W(-954251206);
-            Object cachedScrollbarState = composer.L();
+            State thumbVisibleState = (State) cachedThumbVisible;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-954251206);
+            Object cachedScrollbarState = composer.rememberedValue();
             if (cachedScrollbarState == empty) {
                 // Bundles every holder above plus coroutineScope. It is created once and kept for
                 // the life of this slot.
                 N6.h_2 created = new N6.h_2(limitedThumbSizeState, thumbOffsetState, thumbVisibleState,
                         selectedState, dragOffsetState, thumbSizeState, visibleItemsState, selectionModeState,
                         itemCountState, thumbMinLengthState, state, coroutineScope);
-                composer.f0(created);
+                composer.updateRememberedValue(created);
                 cachedScrollbarState = created;
             }
             N6.h_2 scrollbarState = (N6.h_2) cachedScrollbarState;
-            composer.q(false);
+            composer.endReplaceableGroup();
             // Closes the outermost group, opened before the coroutine scope lookup.
-            composer.q(false);
+            composer.endReplaceableGroup();
             // Shifting by 3 moves each caller group up one slot: modifier from bits 4-6 to 7-9,
             // settings from 7-9 to 10-12, and the fourth group from 10-12 to 13-15. Adding 6 sets
             // the callee's first group to 3.
@@ -1268,136 +1268,136 @@ public abstract class IconAndUtils {
                     shifted & 0xe000 | (shifted & 0x380 | 6 | shifted & 0x1c00));
             modifierOut = modifierCompanion;
         }
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r0_2(changed, 4, state, modifierOut, settings);
+            scope.updateScope(new r0_2(changed, 4, state, modifierOut, settings));
         }
     }
 
-    public static final void SelectionPanel(z.u_2 state, e0.n_2 modifier, M6.e_2 settings, a0.m_2 content,
-            S.p_2 composer, int changed) {
-        W4.r_2.f(state, "state");
-        composer.X(-1006413429);
+    public static final void SelectionPanel(z.u_2 state, Modifier.Companion modifier, M6.e_2 settings, ComposableLambda content,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        composer.startRestartGroup(-1006413429);
         // Bits 4-6 are forced to 0x30 and bits 10-12 to 0xc00, so only state, settings and content
         // are compared.
-        int dirty = ((changed & 0xe) == 0 ? (composer.g(state) ? 4 : 2) | changed : changed) | 0x30;
-        int dirtyAll = ((changed & 0x380) == 0 ? dirty | (composer.g(settings) ? 256 : 128) : dirty) | 0xc00;
+        int dirty = ((changed & 0xe) == 0 ? (composer.changed(state) ? 4 : 2) | changed : changed) | 0x30;
+        int dirtyAll = ((changed & 0x380) == 0 ? dirty | (composer.changed(settings) ? 256 : 128) : dirty) | 0xc00;
         if ((0xe000 & changed) == 0) {
-            dirtyAll |= composer.i(content) ? 16384 : 8192;
+            dirtyAll |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if ((0xb6db & dirtyAll) == 9362 && composer.C()) {
-            composer.P();
+        if ((0xb6db & dirtyAll) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = e0.n_2.b;
+            modifier = Modifier.Companion;
             // With settings.a false, only content is shown. Otherwise content and the selection
             // list share one box, and the list is emitted after content.
             if (!settings.a) {
-                composer.W(-111667399);
+                composer.startReplaceableGroup(-111667399);
                 m5.c_2.w(dirtyAll >> 12 & 0xe, content, composer, false);
             } else {
-                composer.W(-111667380);
-                composer.W(733328855);
-                y.q_2 boxPolicy = y.o_2.f(composer);
-                composer.W(-1323940314);
-                int boxHash = composer.P;
-                i0_2 boxLocals = composer.n();
-                D0.k_2.a.getClass();
-                D0.i_2 constructor = D0.j.b;
-                a0.m_2 skippableUpdate = B0.k0_2.i(modifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReplaceableGroup(-111667380);
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int boxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                ComposableLambda skippableUpdate = B0.k0_2.i(modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.U(composer, boxPolicy, D0.j.f);
-                S.d_2.U(composer, boxLocals, D0.j.e);
-                D0.h_2 setCompositeHash = D0.j.g;
-                if (composer.O || !W4.r_2.a(composer.L(), boxHash)) {
+                d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                d_2.U(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
                 }
                 skippableUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
-                composer.W(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 // dirtyAll >> 12 & 0xe passes content's group (bits 13-15) on as its first group.
                 content.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
                 // dirtyAll & 0x1f8e keeps state's and settings' groups plus the forced 0xc00, so
                 // MediaSelectionList skips its own check of its fourth group.
                 MediaSelectionList(state, null, settings, composer, dirtyAll & 0x1f8e);
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
         }
-        e0.n_2 modifierOut = modifier;
-        n0_2 scope = composer.u();
+        Modifier.Companion modifierOut = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new M6.a(state, modifierOut, settings, content, changed, 0);
+            scope.updateScope(new M6.a(state, modifierOut, settings, content, changed, 0));
         }
     }
 
-    public static final void SnackbarScaffold(e0.q_2 modifier, a0.m_2 content, S.p_2 composer, int changed) {
-        composer.X(-1460461840);
+    public static final void SnackbarScaffold(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1460461840);
         // Two groups. 0x12 means both hold the lower value and bit 0 is clear.
-        if ((changed & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1628920593);
-            Object cachedHostState = composer.L();
-            S_2 empty = S.l_2.a;
+            composer.startReplaceGroup(-1628920593);
+            Object cachedHostState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedHostState == empty) {
                 cachedHostState = new k3_2();
-                composer.f0(cachedHostState);
+                composer.updateRememberedValue(cachedHostState);
             }
             k3_2 snackbarHostState = (k3_2) cachedHostState;
-            composer.q(false);
-            Object cachedScope = composer.L();
-            w6.c_2 coroutineScope = ((S.w) (cachedScope == empty ? S0.q_2.c(S.d_2.z(composer), composer)
-                    : cachedScope)).c;
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Object cachedScope = composer.rememberedValue();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
+                    : cachedScope)).getCoroutineScope();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             u6.d_2 eventFlow = A2.i_2.b;
-            composer.V(-1628914037);
+            composer.startReplaceGroup(-1628914037);
             // The event handler is rebuilt when the coroutine scope or context changes. The host
             // state stays the same instance throughout.
-            boolean invalid = composer.i(coroutineScope) | composer.i(context);
-            Object cachedCollector = composer.L();
+            boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+            Object cachedCollector = composer.rememberedValue();
             if (invalid || cachedCollector == empty) {
                 cachedCollector = new A2.e_2(0, coroutineScope, snackbarHostState, context);
-                composer.f0(cachedCollector);
+                composer.updateRememberedValue(cachedCollector);
             }
             Function1 onEvent = (Function1) cachedCollector;
-            composer.q(false);
+            composer.endReplaceGroup();
             android.support.v4.media.session.b_2.a(eventFlow, onEvent, composer, 0);
-            long containerColor = ((k0_2) composer.l(m0_2.a)).J;
-            w2_2.a(modifier, null, null, a0.n_2.c(-1666069834, new A2.g_2(snackbarHostState, 0), composer), null, 0,
-                    containerColor, 0L, null, a0.n_2.c(-1186040321, new A2.h_2(content, 0), composer), composer,
+            long containerColor = ColorSchemeColors.surfaceContainerLowest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            w2_2.a(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, new A2.g_2(snackbarHostState, 0), composer), null, 0,
+                    containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1186040321, new A2.h_2(content, 0), composer), composer,
                     805309446, 438);
         }
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A2.a(changed, modifier, content, 1);
+            scope.updateScope(new A2.a(changed, modifier, content, 1));
         }
     }
 
     public static final void ListItemWithDirection(J.l_2 offsetProvider, boolean isStartHandle, X0.h_2 direction,
-            boolean handlesCrossed, long size, e0.q_2 modifier, S.p_2 composer, int changed) {
-        composer.X(-843755800);
+            boolean handlesCrossed, long size, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-843755800);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(offsetProvider) : composer.i(offsetProvider)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? composer.changed(offsetProvider) : composer.changedInstance(offsetProvider)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(isStartHandle) ? 32 : 16;
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(direction) ? 256 : 128;
+            dirty |= composer.changed(direction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(handlesCrossed) ? 2048 : 1024;
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // size's group is forced to 0x2000, and bits 13-15 are cleared again below once size
@@ -1405,24 +1405,24 @@ public abstract class IconAndUtils {
             dirty |= 0x2000;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             int dirtyDefaults;
-            // When bit 0 of changed is set and composer.A() is false, the given size is kept.
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the given size is kept.
             // Otherwise size takes the packed default.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe000;
             } else {
                 dirtyDefaults = dirty & ~0xe000;
                 // packed "unspecified" default
                 size = 9205357640488583168L;
             }
-            composer.r();
+            composer.endDefaults();
             X0.h_2 rtl = X0.h_2.Rtl;
             X0.h_2 ltr = X0.h_2.Ltr;
             boolean pointsLeft;
@@ -1449,262 +1449,262 @@ public abstract class IconAndUtils {
             // The semantics lambda is rebuilt when isStartHandle's group reads 32, when
             // offsetProvider changed, or when pointsLeft differs from the stored value.
             boolean invalid = ((dirtyDefaults & 0x70) == 32)
-                    | (providerBits == 4 || (dirtyDefaults & 8) != 0 && composer.i(offsetProvider))
-                    | composer.h(pointsLeft);
-            Object cachedSemantics = composer.L();
-            if (invalid || cachedSemantics == S.l_2.a) {
+                    | (providerBits == 4 || (dirtyDefaults & 8) != 0 && composer.changedInstance(offsetProvider))
+                    | composer.changed(pointsLeft);
+            Object cachedSemantics = composer.rememberedValue();
+            if (invalid || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new J.e_2(offsetProvider, isStartHandle, pointsLeft);
-                composer.f0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            e0.q_2 semanticsModifier = K0.k_2.a(modifier, false, (Function1) cachedSemantics);
-            l1_2 viewConfiguration = (l1_2) composer.l(B0_2.q);
+            Modifier semanticsModifier = K0.k_2.a(modifier, false, (Function1) cachedSemantics);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             // Only offsetProvider's group is passed on. 0x180 fills the content slot.
-            ShowPopupContent(offsetProvider, alignment, a0.n_2.c(280174801, new J.c_2(viewConfiguration, size,
+            ShowPopupContent(offsetProvider, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, new J.c_2(viewConfiguration, size,
                     pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
         }
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, size, modifier, changed);
+            scope.updateScope(new J.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, size, modifier, changed));
         }
     }
 
-    public static final void PaddedClickable(e0.q_2 modifier, Function0 onClick, boolean enabled, S.p_2 composer,
+    public static final void PaddedClickable(Modifier modifier, Function0 onClick, boolean enabled, Composer composer,
             int changed) {
-        composer.X(2111672474);
-        int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed)
-                | (composer.i(onClick) ? 32 : 16) | (composer.h(enabled) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        composer.startRestartGroup(2111672474);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
+                | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y.b_2.b(composer, e0.a.a(androidx.compose.foundation.layout.d_2.p(modifier, J.A_2.a, J.A_2.b),
-                    new J.i_2(onClick, enabled)));
+            SpacerKt.Spacer(e0.a.a(androidx.compose.foundation.layout.d_2.p(modifier, J.A_2.a, J.A_2.b),
+                    new J.i_2(onClick, enabled)), composer, 0);
         }
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J.f_2(modifier, onClick, enabled, changed);
+            scope.updateScope(new J.f_2(modifier, onClick, enabled, changed));
         }
     }
 
     public static final void TitledToggleRow(String title, String oldValue, String newValue, boolean checked,
-            Function1 onCheckedChange, e0.n_2 modifier, S.p_2 composer, int changed) {
-        W4.r_2.f(newValue, "newValue");
-        W4.r_2.f(onCheckedChange, "onCheckedChange");
-        composer.X(-2096722087);
-        // 0x30000 forces modifier's group. The body uses e0.n_2.b instead of the passed modifier.
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(oldValue) ? 32 : 16)
-                | (composer.g(newValue) ? 256 : 128) | (composer.h(checked) ? 2048 : 1024)
-                | (composer.i(onCheckedChange) ? 16384 : 8192) | 0x30000;
-        e0.n_2 modifierOut;
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.P();
+            Function1 onCheckedChange, Modifier.Companion modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        composer.startRestartGroup(-2096722087);
+        // 0x30000 forces modifier's group. The body uses Modifier.Companion instead of the passed modifier.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(oldValue) ? 32 : 16)
+                | (composer.changed(newValue) ? 256 : 128) | (composer.changed(checked) ? 2048 : 1024)
+                | (composer.changedInstance(onCheckedChange) ? 16384 : 8192) | 0x30000;
+        Modifier.Companion modifierOut;
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifierOut = modifier;
         } else {
-            modifierOut = e0.n_2.b;
-            e0.q_2 rowBase = X5.u_2.g(androidx.compose.foundation.layout.d_2.f(modifierOut, 1.0F), C2_2.c);
-            composer.V(1580781502);
+            modifierOut = Modifier.Companion;
+            Modifier rowBase = X5.u_2.g(SizeKt.fillMaxWidth(modifierOut, 1.0F), C2_2.c);
+            composer.startReplaceGroup(1580781502);
             // Rebuilt when onCheckedChange (bits 13-15) or checked (bits 10-12) holds the higher
             // value, since the handler captures both.
             int toggleChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object cachedToggle = composer.L();
-            if (toggleChanged != 0 || cachedToggle == S.l_2.a) {
+            Object cachedToggle = composer.rememberedValue();
+            if (toggleChanged != 0 || cachedToggle == Composer.Companion.getEmpty()) {
                 cachedToggle = new C2.c_2(onCheckedChange, checked, 0);
-                composer.f0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
             Function0 onRowClick = (Function0) cachedToggle;
-            composer.q(false);
-            e0.q_2 clickableRow = androidx.compose.foundation.a.e(rowBase, false, null, onRowClick, 7);
+            composer.endReplaceGroup();
+            Modifier clickableRow = androidx.compose.foundation.a.e(rowBase, false, null, onRowClick, 7);
             float smallSpacing = 8;
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.a.k(clickableRow, smallSpacing);
-            y.d_2 spaceBetween = y.j.f;
-            e0.h_2 centerVertically = e0.b_2.q;
-            f0_2 rowPolicy = e0_2.b(spaceBetween, centerVertically, composer, 54);
-            int rowHash = composer.P;
-            i0_2 rowLocals = composer.n();
-            e0.q_2 rowNodeModifier = e0.a.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(clickableRow, smallSpacing);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j.f;
-            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
-            D0.h_2 setLocals = D0.j.e;
-            S.d_2.U(composer, rowLocals, setLocals);
-            D0.h_2 setCompositeHash = D0.j.g;
-            if (composer.O || !W4.r_2.a(composer.L(), rowHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            d_2.U(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            d_2.U(composer, rowLocals, setLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
             }
-            D0.h_2 setModifier = D0.j.d;
-            S.d_2.U(composer, rowNodeModifier, setModifier);
-            y.L start = y.j.a;
-            f0_2 titleRowPolicy = e0_2.b(start, centerVertically, composer, 48);
-            int titleRowHash = composer.P;
-            i0_2 titleRowLocals = composer.n();
-            e0.q_2 titleRowModifier = e0.a.c(composer, modifierOut);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            d_2.U(composer, rowNodeModifier, setModifier);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int titleRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifierOut);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, titleRowLocals, setLocals);
-            if (composer.O || !W4.r_2.a(composer.L(), titleRowHash)) {
+            d_2.U(composer, titleRowPolicy, setMeasurePolicy);
+            d_2.U(composer, titleRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 m5.c_2.v(titleRowHash, composer, titleRowHash, setCompositeHash);
             }
-            S.d_2.U(composer, titleRowModifier, setModifier);
+            d_2.U(composer, titleRowModifier, setModifier);
             // dirty >> 9 & 0x7e moves the groups of checked and onCheckedChange from bits 10-15
             // down to bits 1-6.
             T_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 9 & 0x7e);
             float spacing = 16;
-            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifierOut, spacing));
-            O3_2.b(title, null, ((k0_2) composer.l(m0_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierOut, spacing), composer, 0);
+            O3_2.b(title, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe, 0, 131066);
-            composer.q(true);
-            e0.q_2 valuesModifier = g0_2.a(modifierOut);
-            e0.g_2 end = e0.b_2.u;
-            y.u_2 valuesPolicy = y.s_2.a(y.j.c, end, composer, 48);
-            int valuesHash = composer.P;
-            i0_2 valuesLocals = composer.n();
-            e0.q_2 valuesNodeModifier = e0.a.c(composer, valuesModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.endNode();
+            Modifier valuesModifier = g0_2.a(modifierOut);
+            Alignment.Horizontal end = Alignment.Companion.getEnd();
+            MeasurePolicy valuesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
+            int valuesHash = composer.getCompoundKeyHash();
+            CompositionLocalMap valuesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier valuesNodeModifier = ComposedModifierKt.materializeModifier(composer, valuesModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, valuesPolicy, setMeasurePolicy);
-            S.d_2.U(composer, valuesLocals, setLocals);
-            if (composer.O || !W4.r_2.a(composer.L(), valuesHash)) {
+            d_2.U(composer, valuesPolicy, setMeasurePolicy);
+            d_2.U(composer, valuesLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valuesHash)) {
                 m5.c_2.v(valuesHash, composer, valuesHash, setCompositeHash);
             }
-            S.d_2.U(composer, valuesNodeModifier, setModifier);
-            f0_2 oldValueRowPolicy = e0_2.b(start, centerVertically, composer, 48);
-            int oldValueRowHash = composer.P;
-            i0_2 oldValueRowLocals = composer.n();
-            e0.q_2 oldValueRowModifier = e0.a.c(composer, modifierOut);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            d_2.U(composer, valuesNodeModifier, setModifier);
+            MeasurePolicy oldValueRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int oldValueRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap oldValueRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier oldValueRowModifier = ComposedModifierKt.materializeModifier(composer, modifierOut);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.U(composer, oldValueRowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, oldValueRowLocals, setLocals);
-            if (composer.O || !W4.r_2.a(composer.L(), oldValueRowHash)) {
+            d_2.U(composer, oldValueRowPolicy, setMeasurePolicy);
+            d_2.U(composer, oldValueRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldValueRowHash)) {
                 m5.c_2.v(oldValueRowHash, composer, oldValueRowHash, setCompositeHash);
             }
-            S.d_2.U(composer, oldValueRowModifier, setModifier);
+            d_2.U(composer, oldValueRowModifier, setModifier);
             // title, oldValue and newValue each pass their own group at bits 1-3, through dirty &
             // 0xe, dirty >> 3 & 0xe and dirty >> 6 & 0xe.
             O3_2.b(oldValue, g0_2.a(androidx.compose.foundation.layout.a.o(modifierOut, spacing, 0.0F, 0.0F, 0.0F,
                     14)), 0L, 0L, null, 0L, new X0.i_2(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
                     130556);
-            y.b_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifierOut, smallSpacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierOut, smallSpacing), composer, 0);
             V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
             // Closes the old-value row. The next two closes end the values column and the outer
             // row.
-            composer.q(true);
+            composer.endNode();
             O3_2.b(newValue, null, 0L, 0L, null, 0L, new X0.i_2(6), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe, 0, 130558);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C2.d_2(title, oldValue, newValue, checked, onCheckedChange, modifierOut, changed);
+            scope.updateScope(new C2.d_2(title, oldValue, newValue, checked, onCheckedChange, modifierOut, changed));
         }
     }
 
     public static final void Scrollbar(float thumbSizeFraction, float thumbOffset, boolean active, boolean selected,
-            O6.a settings, e0.q_2 draggableModifier, a0.m_2 indicator, e0.q_2 modifier, S.p_2 composer,
+            O6.a settings, Modifier draggableModifier, ComposableLambda indicator, Modifier modifier, Composer composer,
             int changed) {
-        W4.r_2.f(settings, "settings");
-        W4.r_2.f(draggableModifier, "draggableModifier");
-        composer.X(971238592);
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
+        composer.startRestartGroup(971238592);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.d(thumbSizeFraction) ? 4 : 2) | changed;
+            dirty = (composer.changed(thumbSizeFraction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.d(thumbOffset) ? 32 : 16;
+            dirty |= composer.changed(thumbOffset) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.h(active) ? 256 : 128;
+            dirty |= composer.changed(active) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.h(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composer.g(settings) ? 16384 : 8192;
+            dirty |= composer.changed(settings) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.g(draggableModifier) ? 131072 : 65536;
+            dirty |= composer.changed(draggableModifier) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.i(indicator) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(indicator) ? 1048576 : 524288;
         }
-        int dirtyAll = (0x1c00000 & changed) == 0 ? dirty | (composer.g(modifier) ? 8388608 : 4194304) : dirty;
+        int dirtyAll = (0x1c00000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 8388608 : 4194304) : dirty;
         // Eight groups. 0x492492 (4793490) means all of them hold the lower value.
-        if ((dirtyAll & 0x16db6db) == 4793490 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirtyAll >> 6 & 0x3fe brings active, selected and settings down to bits 1-9.
             // activeBits is active's group on its own.
             int stateBits = dirtyAll >> 6 & 0x3fe;
-            W4.r_2.f(settings, "settings");
-            composer.W(-1322184972);
-            Y_2 settingsState = S.d_2.Q(settings, composer);
+            Intrinsics.checkNotNullParameter(settings, "settings");
+            composer.startReplaceableGroup(-1322184972);
+            MutableState settingsState = SnapshotStateKt.rememberUpdatedState(settings, composer, 0);
             Boolean activeValue = active;
             int activeBits = stateBits & 0xe;
-            Y_2 activeState = S.d_2.Q(activeValue, composer);
-            composer.W(1165519050);
-            Object cachedDelayedActive = composer.L();
-            S_2 empty = S.l_2.a;
+            MutableState activeState = SnapshotStateKt.rememberUpdatedState(activeValue, composer, 0);
+            composer.startReplaceableGroup(1165519050);
+            Object cachedDelayedActive = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedDelayedActive == empty) {
-                cachedDelayedActive = S.d_2.M(active, S_2.j);
-                composer.f0(cachedDelayedActive);
+                cachedDelayedActive = SnapshotStateKt.mutableStateOf(active, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedDelayedActive);
             }
-            Y_2 delayedActiveState = (Y_2) cachedDelayedActive;
-            composer.q(false);
+            MutableState delayedActiveState = (MutableState) cachedDelayedActive;
+            composer.endReplaceableGroup();
             Boolean effectKey = active;
-            composer.W(1165519132);
+            composer.startReplaceableGroup(1165519132);
             // The effect is rebuilt when active holds the higher value or settingsState differs.
             // It is registered with active as its key.
-            boolean effectChanged = ((activeBits ^ 6) > 4 && composer.h(active) || (stateBits & 6) == 4)
-                    | composer.g(settingsState);
-            Object cachedEffect = composer.L();
+            boolean effectChanged = ((activeBits ^ 6) > 4 && composer.changed(active) || (stateBits & 6) == 4)
+                    | composer.changed(settingsState);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new O6.c_2(active, delayedActiveState, settingsState, null);
-                composer.f0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             Function2 effect = (Function2) cachedEffect;
-            composer.q(false);
-            S.d_2.f(composer, effectKey, effect);
-            composer.W(1165519450);
-            Object cachedShown = composer.L();
+            composer.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(effectKey, effect, composer, 0);
+            composer.startReplaceableGroup(1165519450);
+            Object cachedShown = composer.rememberedValue();
             if (cachedShown == empty) {
-                cachedShown = S.d_2.E(new O6.d_2(delayedActiveState, settingsState, 0));
-                composer.f0(cachedShown);
+                cachedShown = SnapshotStateKt.derivedStateOf(new O6.d_2(delayedActiveState, settingsState, 0));
+                composer.updateRememberedValue(cachedShown);
             }
-            T0_2 shownState = (T0_2) cachedShown;
-            composer.q(false);
-            T0_2 thumbColorState = r.j0_2.a(selected ? ((O6.a) settingsState.getValue()).e
+            State shownState = (State) cachedShown;
+            composer.endReplaceableGroup();
+            State thumbColorState = r.j0_2.a(selected ? ((O6.a) settingsState.getValue()).e
                     : ((O6.a) settingsState.getValue()).d, s.e_2.q(50, 0, null, 6), "scrollbar thumb color value",
                     composer, 432, 8);
-            composer.W(1165520021);
-            Object cachedDuration = composer.L();
+            composer.startReplaceableGroup(1165520021);
+            Object cachedDuration = composer.rememberedValue();
             if (cachedDuration == empty) {
-                cachedDuration = S.d_2.E(new O6.d_2(activeState, settingsState, 1));
-                composer.f0(cachedDuration);
+                cachedDuration = SnapshotStateKt.derivedStateOf(new O6.d_2(activeState, settingsState, 1));
+                composer.updateRememberedValue(cachedDuration);
             }
-            T0_2 durationState = (T0_2) cachedDuration;
-            composer.q(false);
+            State durationState = (State) cachedDuration;
+            composer.endReplaceableGroup();
             // The bar shows at alpha 1 with no delay. When inactive, it waits settings.i before
             // fading to 0.
             float alphaTarget = ((Boolean) activeState.getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -1712,7 +1712,7 @@ public abstract class IconAndUtils {
             int alphaDelay = ((Boolean) activeState.getValue()).booleanValue() ? 0
                     : ((O6.a) settingsState.getValue()).i;
             s.x_2 alphaEasing = ((O6.a) settingsState.getValue()).j_2;
-            T0_2 alphaState = s.h_2.b(alphaTarget, new D0_2(alphaDuration, alphaDelay, alphaEasing),
+            State alphaState = s.h_2.b(alphaTarget, new D0_2(alphaDuration, alphaDelay, alphaEasing),
                     "scrollbar alpha value", composer, 3072, 20);
             // Active bars sit at displacement 0. Inactive ones move to settings.h after the same
             // delay.
@@ -1722,116 +1722,116 @@ public abstract class IconAndUtils {
             int displacementDelay = ((Boolean) activeState.getValue()).booleanValue() ? 0
                     : ((O6.a) settingsState.getValue()).i;
             s.x_2 displacementEasing = ((O6.a) settingsState.getValue()).j_2;
-            T0_2 displacementState = s.h_2.a(displacementTarget, new D0_2(displacementDuration, displacementDelay,
+            State displacementState = s.h_2.a(displacementTarget, new D0_2(displacementDuration, displacementDelay,
                     displacementEasing), "scrollbar displacement value", composer, 384, 8);
-            composer.W(1165521074);
-            Object cachedAnimations = composer.L();
+            composer.startReplaceableGroup(1165521074);
+            Object cachedAnimations = composer.rememberedValue();
             if (cachedAnimations == empty) {
                 cachedAnimations = new O6.b_2(shownState, thumbColorState, alphaState, displacementState);
-                composer.f0(cachedAnimations);
+                composer.updateRememberedValue(cachedAnimations);
             }
             O6.b_2 animations = (O6.b_2) cachedAnimations;
-            composer.q(false);
-            composer.q(false);
-            e0.q_2 containerModifier = androidx.compose.ui.platform.a.a(modifier, "container");
-            composer.W(379959823);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            Modifier containerModifier = TestTagKt.testTag(modifier, "container");
+            composer.startReplaceableGroup(379959823);
             // The measure policy is rebuilt when thumbOffset (bits 4-6) or settings (bits 13-15)
             // holds the higher value, or when animations differs.
-            boolean policyChanged = (dirtyAll & 0x70) == 32 | (dirtyAll & 0xe000) == 16384 | composer.g(animations);
-            Object cachedPolicy = composer.L();
-            if (policyChanged || cachedPolicy == S.l_2.a) {
+            boolean policyChanged = (dirtyAll & 0x70) == 32 | (dirtyAll & 0xe000) == 16384 | composer.changed(animations);
+            Object cachedPolicy = composer.rememberedValue();
+            if (policyChanged || cachedPolicy == Composer.Companion.getEmpty()) {
                 cachedPolicy = new O6.f_2(thumbOffset, settings, animations);
-                composer.f0(cachedPolicy);
+                composer.updateRememberedValue(cachedPolicy);
             }
-            B0.Q_2 measurePolicy = (B0.Q_2) cachedPolicy;
-            composer.q(false);
-            composer.W(-1323940314);
-            int layoutHash = composer.P;
-            i0_2 layoutLocals = composer.n();
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j.b;
-            a0.m_2 skippableUpdate = B0.k0_2.i(containerModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1323940314);
+            int layoutHash = composer.getCompoundKeyHash();
+            CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda skippableUpdate = B0.k0_2.i(containerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j.f;
-            S.d_2.U(composer, measurePolicy, setMeasurePolicy);
-            D0.h_2 setLocals = D0.j.e;
-            S.d_2.U(composer, layoutLocals, setLocals);
-            D0.h_2 setCompositeHash = D0.j.g;
-            if (composer.O || !W4.r_2.a(composer.L(), layoutHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            d_2.U(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            d_2.U(composer, layoutLocals, setLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                 m5.c_2.v(layoutHash, composer, layoutHash, setCompositeHash);
             }
             skippableUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
-            composer.W(2058660585);
-            e0.n_2 modifierCompanion = e0.n_2.b;
-            e0.q_2 thumbHeight = androidx.compose.foundation.layout.d_2.c(modifierCompanion, thumbSizeFraction);
+            composer.startReplaceableGroup(2058660585);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier thumbHeight = SizeKt.fillMaxHeight(modifierCompanion, thumbSizeFraction);
             M6.b_2 startSide = M6.b_2.Start;
             float padding = settings.a;
             M6.b_2 side = settings.f;
             // Padding goes only on the side named by settings.f: Start pads the start edge and End
             // pads the end edge.
-            e0.q_2 thumbModifier = X5.u_2.g(Y0.p_2.m(androidx.compose.foundation.layout.a.o(thumbHeight,
+            Modifier thumbModifier = X5.u_2.g(Y0.p_2.m(androidx.compose.foundation.layout.a.o(thumbHeight,
                     side == startSide ? padding : 0, 0.0F, side == M6.b_2.End ? padding : 0, 0.0F, 10),
                     ((Number) animations.c.getValue()).floatValue()), settings.b);
             float thickness = settings.c;
-            y.o_2.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.a(
+            BoxKt.Box(TestTagKt.testTag(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.d_2.s(thumbModifier, thickness),
-                    ((l0.v_2) animations.b.getValue()).a, O_2.a_2), "scrollbarThumb"), composer, 0);
+                    ((l0.v_2) animations.b.getValue()).a, RectangleShapeKt.getRectangleShape()), "scrollbarThumb"), composer, 0);
             // A null indicator still emits an empty box, so the layout always gets three children:
             // thumb, indicator slot and container.
             if (indicator == null) {
-                composer.W(-898249715);
-                y.o_2.a(modifierCompanion, composer, 6);
-                composer.q(false);
+                composer.startReplaceableGroup(-898249715);
+                BoxKt.Box(modifierCompanion, composer, 6);
+                composer.endReplaceableGroup();
             } else {
-                composer.W(-898249677);
-                e0.q_2 indicatorModifier = Y0.p_2.m(androidx.compose.ui.platform.a.a(modifierCompanion,
+                composer.startReplaceableGroup(-898249677);
+                Modifier indicatorModifier = Y0.p_2.m(TestTagKt.testTag(modifierCompanion,
                         "scrollbarIndicator"), ((Number) animations.c.getValue()).floatValue());
-                composer.W(733328855);
-                y.q_2 indicatorPolicy = y.o_2.f(composer);
-                composer.W(-1323940314);
-                int indicatorHash = composer.P;
-                i0_2 indicatorLocals = composer.n();
-                a0.m_2 indicatorUpdate = B0.k0_2.i(indicatorModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy indicatorPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int indicatorHash = composer.getCompoundKeyHash();
+                CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda indicatorUpdate = B0.k0_2.i(indicatorModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.U(composer, indicatorPolicy, setMeasurePolicy);
-                S.d_2.U(composer, indicatorLocals, setLocals);
-                if (composer.O || !W4.r_2.a(composer.L(), indicatorHash)) {
+                d_2.U(composer, indicatorPolicy, setMeasurePolicy);
+                d_2.U(composer, indicatorLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorHash)) {
                     m5.c_2.v(indicatorHash, composer, indicatorHash, setCompositeHash);
                 }
                 indicatorUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
-                composer.W(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 // dirtyAll >> 18 & 0xe passes indicator's group (bits 19-21) on as its first
                 // group.
                 indicator.invoke(composer, Integer.valueOf(dirtyAll >> 18 & 0xe));
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             // Container width is twice the padding plus the thickness; padding 4 and thickness 8
             // give 16.
-            e0.q_2 containerSize = androidx.compose.foundation.layout.d_2.s(
-                    androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), padding * 2 + thickness);
+            Modifier containerSize = androidx.compose.foundation.layout.d_2.s(
+                    SizeKt.fillMaxHeight(modifierCompanion, 1.0F), padding * 2 + thickness);
             // draggableModifier is attached only while animations.a is true, so a hidden bar takes
             // no drag input.
-            y.o_2.a(androidx.compose.ui.platform.a.a(((Boolean) animations.a.getValue()).booleanValue()
+            BoxKt.Box(TestTagKt.testTag(((Boolean) animations.a.getValue()).booleanValue()
                     ? containerSize.j(draggableModifier) : containerSize, "scrollbarContainer"), composer, 0);
-            composer.q(false);
-            composer.q(true);
-            composer.q(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
         }
-        n0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new O6.g_2(thumbSizeFraction, thumbOffset, active, selected, settings, draggableModifier,
                     indicator, modifier, changed);
@@ -1884,7 +1884,7 @@ public abstract class IconAndUtils {
             } else {
                 name = clazz.getName();
             }
-            W4.r_2.c(name);
+            Intrinsics.checkNotNull(name);
             return name;
         }
         return type.toString();
@@ -1896,8 +1896,8 @@ public abstract class IconAndUtils {
      */
     public static void addSuppressed(Throwable throwable, Throwable exception) {
         try {
-            W4.r_2.f(throwable, "<this>");
-            W4.r_2.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(throwable, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (throwable != exception) {
                 Integer sdkVersion = S4.a.a;
                 // Below SDK 19 the call goes through the reflected R4.a.a, and nothing is added if
@@ -1960,7 +1960,7 @@ public abstract class IconAndUtils {
                         throw new E3.e_2(0);
                     }
                     v_2 elementType = projection.b;
-                    W4.r_2.c(elementType);
+                    Intrinsics.checkNotNull(elementType);
                     // Element types are resolved with forceWrapper false. Only a result that is
                     // not a class is wrapped in a; class elements keep the erased array class.
                     Type elementJavaType = javaType(elementType, false);
@@ -2075,8 +2075,8 @@ public abstract class IconAndUtils {
      * Returns element only when its key equals key; null means no match.
      */
     public static N4.g_2 getElement(N4.g_2 element, N4.h_2 key) {
-        W4.r_2.f(key, "key");
-        if (W4.r_2.a(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -2089,7 +2089,7 @@ public abstract class IconAndUtils {
     public static final int getAxisMask(R0.k_2 fontWeight, int style) {
         R0.k_2 bold = R0.k_2.d;
         int needsWeight;
-        if (W4.r_2.g(fontWeight.c, bold.c) >= 0) {
+        if (Intrinsics.compare(fontWeight.c, bold.c) >= 0) {
             needsWeight = 1;
         } else {
             needsWeight = 0;
@@ -2117,7 +2117,7 @@ public abstract class IconAndUtils {
      * null.
      */
     public static final c_2 unwrapClassId(G6.g_2 descriptor) {
-        W4.r_2.f(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         if (descriptor instanceof G6.b_2) {
             return ((G6.b_2) descriptor).b;
         }
@@ -2211,7 +2211,7 @@ public abstract class IconAndUtils {
     public static F1.s_2 createViewModel(a0_2 owner) {
         F1.r_2 factory = F1.s_2.c;
         B1.a extras = B1.a.d;
-        W4.r_2.f(extras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         C3.c_2 provider = new C3.c_2(owner, factory, extras);
         c_2 modelClass = z4.a.e(F1.s_2.class);
         String qualifiedName = modelClass.k();
@@ -2232,7 +2232,7 @@ public abstract class IconAndUtils {
             return G_2.f;
         }
         v_2 kType = projection.b;
-        W4.r_2.c(kType);
+        Intrinsics.checkNotNull(kType);
         int ordinal = variance.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
