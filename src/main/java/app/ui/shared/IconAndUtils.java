@@ -4,9 +4,6 @@ import B.r0_2;
 
 import B2.I_2;
 
-import E0.B0_2;
-import E0.ViewConfiguration;
-
 import F5.Q_2;
 import F5.Z_2;
 
@@ -14,37 +11,68 @@ import I6.l0_2;
 
 import K4.L;
 
-import P.C2_2;
+import P.ColorSchemeColors;
 import P.O3_2;
 import P.Q0_2;
 import P.T_2;
 import P.V0_2;
-import P.X3_2;
-import P.Y3_2;
-import P.k0_2;
-import P.k3_2;
-import P.m0_2;
-import P.w2_2;
-
-import S.S_2;
-import S.State;
-import S.ProvidableCompositionLocal;
-import S.MutableState;
-import S.MutableFloatState;
-import S.CompositionLocalMap;
-import S.j0_2;
-import S.n0_2;
-import S.z0_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.BorderElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.a0_2;
 
 import com.mimerel.player.app.domain.track.Track;
 
+import app.player.ui.FloatValueSetter;
+import app.player.ui.StateUpdateAction;
 import app.ui.shared.B_2;
 import app.ui.shared.C_2;
 import app.ui.shared.E_2;
@@ -61,7 +89,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -70,182 +97,182 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.O_2;
-import l0.W_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import l0.SolidColors;
 
 import s.D0_2;
-
-import y.e0_2;
-import y.f0_2;
-import y.g0_2;
 
 /**
  * Static holder of mixed helpers. Each icon field is filled once by its OrCreate method, and that
  * same instance is returned afterwards.
  */
 public abstract class IconAndUtils {
-    public static r0.f_2 playlistAddIcon;
-    public static r0.f_2 cachedIcon;
-    public static r0.f_2 storedIcon;
-    public static r0.f_2 downloadIcon;
-    public static r0.f_2 filterListIcon;
-    public static r0.f_2 heldIcon;
-    public static r0.f_2 keptIcon;
-    public static r0.f_2 repeatOneIcon;
-    public static r0.f_2 starIcon;
+    public static ImageVector playlistAddIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector storedIcon;
+    public static ImageVector downloadIcon;
+    public static ImageVector filterListIcon;
+    public static ImageVector heldIcon;
+    public static ImageVector keptIcon;
+    public static ImageVector repeatOneIcon;
+    public static ImageVector starIcon;
+    public static ImageVector securityRoundedIcon;
 
     /**
      * The only icon here whose builder gets true in that argument, matching its AutoMirrored name.
      */
-    public static final r0.f_2 playlistAddIconOrCreate() {
-        r0.f_2 cached = playlistAddIcon;
+    public static final ImageVector playlistAddIconOrCreate() {
+        ImageVector cached = playlistAddIcon;
         if (cached != null) {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("AutoMirrored.Rounded.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int fillType = r0.G_2.a;
-        W_2 fill = new W_2(l0.v_2.b);
-        j0_2 pathBuilder = new j0_2(3, false);
+        SolidColor fill = SolidColors.solid(SolidColors.Black);
+        PathBuilder pathBuilder = new PathBuilder();
         // Coordinates are in the 24 by 24 viewport given to the builder.
-        pathBuilder.k(13.0F, 10.0F);
-        pathBuilder.i(3.0F, 10.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.h(10.0F);
-        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.d();
-        pathBuilder.k(13.0F, 6.0F);
-        pathBuilder.i(3.0F, 6.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.h(10.0F);
-        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.d();
-        pathBuilder.k(18.0F, 14.0F);
-        pathBuilder.p(-3.0F);
-        pathBuilder.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.m(-1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.p(3.0F);
-        pathBuilder.h(-3.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.h(3.0F);
-        pathBuilder.p(3.0F);
-        pathBuilder.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.m(1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.p(-3.0F);
-        pathBuilder.h(3.0F);
-        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.h(-3.0F);
-        pathBuilder.d();
-        pathBuilder.k(3.0F, 16.0F);
-        pathBuilder.h(6.0F);
-        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.i(3.0F, 14.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.d();
-        r0.e_2.a(builder, pathBuilder.c, fill);
-        r0.f_2 built = builder.b();
+        pathBuilder.moveTo(13.0F, 10.0F);
+        pathBuilder.lineTo(3.0F, 10.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(13.0F, 6.0F);
+        pathBuilder.lineTo(3.0F, 6.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(18.0F, 14.0F);
+        pathBuilder.verticalLineToRelative(-3.0F);
+        pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.verticalLineToRelative(3.0F);
+        pathBuilder.horizontalLineToRelative(-3.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.horizontalLineToRelative(3.0F);
+        pathBuilder.verticalLineToRelative(3.0F);
+        pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.verticalLineToRelative(-3.0F);
+        pathBuilder.horizontalLineToRelative(3.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.horizontalLineToRelative(-3.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(3.0F, 16.0F);
+        pathBuilder.horizontalLineToRelative(6.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.lineTo(3.0F, 14.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.close();
+        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.b();
         playlistAddIcon = built;
         return built;
     }
 
-    public static final r0.f_2 repeatOneIconOrCreate() {
-        r0.f_2 cached = repeatOneIcon;
+    public static final ImageVector repeatOneIconOrCreate() {
+        ImageVector cached = repeatOneIcon;
         if (cached != null) {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("Rounded.RepeatOne", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = r0.G_2.a;
-        W_2 fill = new W_2(l0.v_2.b);
-        j0_2 pathBuilder = new j0_2(3, false);
-        pathBuilder.k(7.0F, 7.0F);
-        pathBuilder.h(10.0F);
-        pathBuilder.p(1.79F);
-        pathBuilder.f(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
-        pathBuilder.j(2.79F, -2.79F);
-        pathBuilder.f(0.2F, -0.2F, 0.2F, -0.51F, 0.0F, -0.71F);
-        pathBuilder.j(-2.79F, -2.79F);
-        pathBuilder.f(-0.31F, -0.31F, -0.85F, -0.09F, -0.85F, 0.36F);
-        pathBuilder.i(17.0F, 5.0F);
-        pathBuilder.i(6.0F, 5.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.p(4.0F);
-        pathBuilder.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.m(1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.i(7.0F, 7.0F);
-        pathBuilder.d();
-        pathBuilder.k(17.0F, 17.0F);
-        pathBuilder.i(7.0F, 17.0F);
-        pathBuilder.p(-1.79F);
-        pathBuilder.f(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
-        pathBuilder.j(-2.79F, 2.79F);
-        pathBuilder.f(-0.2F, 0.2F, -0.2F, 0.51F, 0.0F, 0.71F);
-        pathBuilder.j(2.79F, 2.79F);
-        pathBuilder.f(0.31F, 0.31F, 0.85F, 0.09F, 0.85F, -0.36F);
-        pathBuilder.i(7.0F, 19.0F);
-        pathBuilder.h(11.0F);
-        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.p(-4.0F);
-        pathBuilder.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.m(-1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.p(3.0F);
-        pathBuilder.d();
-        pathBuilder.k(13.0F, 14.25F);
-        pathBuilder.i(13.0F, 9.81F);
-        pathBuilder.f(0.0F, -0.45F, -0.36F, -0.81F, -0.81F, -0.81F);
-        pathBuilder.f(-0.13F, 0.0F, -0.25F, 0.03F, -0.36F, 0.09F);
-        pathBuilder.j(-1.49F, 0.74F);
-        pathBuilder.f(-0.21F, 0.1F, -0.34F, 0.32F, -0.34F, 0.55F);
-        pathBuilder.f(0.0F, 0.34F, 0.28F, 0.62F, 0.62F, 0.62F);
-        pathBuilder.h(0.88F);
-        pathBuilder.p(3.25F);
-        pathBuilder.f(0.0F, 0.41F, 0.34F, 0.75F, 0.75F, 0.75F);
-        pathBuilder.m(0.75F, -0.34F, 0.75F, -0.75F);
-        pathBuilder.d();
-        r0.e_2.a(builder, pathBuilder.c, fill);
-        r0.f_2 built = builder.b();
+        SolidColor fill = SolidColors.solid(SolidColors.Black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(7.0F, 7.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.verticalLineToRelative(1.79F);
+        pathBuilder.curveToRelative(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
+        pathBuilder.lineToRelative(2.79F, -2.79F);
+        pathBuilder.curveToRelative(0.2F, -0.2F, 0.2F, -0.51F, 0.0F, -0.71F);
+        pathBuilder.lineToRelative(-2.79F, -2.79F);
+        pathBuilder.curveToRelative(-0.31F, -0.31F, -0.85F, -0.09F, -0.85F, 0.36F);
+        pathBuilder.lineTo(17.0F, 5.0F);
+        pathBuilder.lineTo(6.0F, 5.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.verticalLineToRelative(4.0F);
+        pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.lineTo(7.0F, 7.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(17.0F, 17.0F);
+        pathBuilder.lineTo(7.0F, 17.0F);
+        pathBuilder.verticalLineToRelative(-1.79F);
+        pathBuilder.curveToRelative(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
+        pathBuilder.lineToRelative(-2.79F, 2.79F);
+        pathBuilder.curveToRelative(-0.2F, 0.2F, -0.2F, 0.51F, 0.0F, 0.71F);
+        pathBuilder.lineToRelative(2.79F, 2.79F);
+        pathBuilder.curveToRelative(0.31F, 0.31F, 0.85F, 0.09F, 0.85F, -0.36F);
+        pathBuilder.lineTo(7.0F, 19.0F);
+        pathBuilder.horizontalLineToRelative(11.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.verticalLineToRelative(-4.0F);
+        pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.verticalLineToRelative(3.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(13.0F, 14.25F);
+        pathBuilder.lineTo(13.0F, 9.81F);
+        pathBuilder.curveToRelative(0.0F, -0.45F, -0.36F, -0.81F, -0.81F, -0.81F);
+        pathBuilder.curveToRelative(-0.13F, 0.0F, -0.25F, 0.03F, -0.36F, 0.09F);
+        pathBuilder.lineToRelative(-1.49F, 0.74F);
+        pathBuilder.curveToRelative(-0.21F, 0.1F, -0.34F, 0.32F, -0.34F, 0.55F);
+        pathBuilder.curveToRelative(0.0F, 0.34F, 0.28F, 0.62F, 0.62F, 0.62F);
+        pathBuilder.horizontalLineToRelative(0.88F);
+        pathBuilder.verticalLineToRelative(3.25F);
+        pathBuilder.curveToRelative(0.0F, 0.41F, 0.34F, 0.75F, 0.75F, 0.75F);
+        pathBuilder.reflectiveCurveToRelative(0.75F, -0.34F, 0.75F, -0.75F);
+        pathBuilder.close();
+        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.b();
         repeatOneIcon = built;
         return built;
     }
 
-    public static final r0.f_2 starIconOrCreate() {
-        r0.f_2 cached = starIcon;
+    public static final ImageVector starIconOrCreate() {
+        ImageVector cached = starIcon;
         if (cached != null) {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("Rounded.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = r0.G_2.a;
-        W_2 fill = new W_2(l0.v_2.b);
-        j0_2 pathBuilder = new j0_2(3, false);
-        pathBuilder.k(12.0F, 17.27F);
-        pathBuilder.j(4.15F, 2.51F);
-        pathBuilder.f(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
-        pathBuilder.j(-1.1F, -4.72F);
-        pathBuilder.j(3.67F, -3.18F);
-        pathBuilder.f(0.67F, -0.58F, 0.31F, -1.68F, -0.57F, -1.75F);
-        pathBuilder.j(-4.83F, -0.41F);
-        pathBuilder.j(-1.89F, -4.46F);
-        pathBuilder.f(-0.34F, -0.81F, -1.5F, -0.81F, -1.84F, 0.0F);
-        pathBuilder.i(9.19F, 8.63F);
-        pathBuilder.i(4.36F, 9.04F);
-        pathBuilder.f(-0.88F, 0.07F, -1.24F, 1.17F, -0.57F, 1.75F);
-        pathBuilder.j(3.67F, 3.18F);
-        pathBuilder.j(-1.1F, 4.72F);
-        pathBuilder.f(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
-        pathBuilder.i(12.0F, 17.27F);
-        pathBuilder.d();
-        r0.e_2.a(builder, pathBuilder.c, fill);
-        r0.f_2 built = builder.b();
+        SolidColor fill = SolidColors.solid(SolidColors.Black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(12.0F, 17.27F);
+        pathBuilder.lineToRelative(4.15F, 2.51F);
+        pathBuilder.curveToRelative(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
+        pathBuilder.lineToRelative(-1.1F, -4.72F);
+        pathBuilder.lineToRelative(3.67F, -3.18F);
+        pathBuilder.curveToRelative(0.67F, -0.58F, 0.31F, -1.68F, -0.57F, -1.75F);
+        pathBuilder.lineToRelative(-4.83F, -0.41F);
+        pathBuilder.lineToRelative(-1.89F, -4.46F);
+        pathBuilder.curveToRelative(-0.34F, -0.81F, -1.5F, -0.81F, -1.84F, 0.0F);
+        pathBuilder.lineTo(9.19F, 8.63F);
+        pathBuilder.lineTo(4.36F, 9.04F);
+        pathBuilder.curveToRelative(-0.88F, 0.07F, -1.24F, 1.17F, -0.57F, 1.75F);
+        pathBuilder.lineToRelative(3.67F, 3.18F);
+        pathBuilder.lineToRelative(-1.1F, 4.72F);
+        pathBuilder.curveToRelative(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
+        pathBuilder.lineTo(12.0F, 17.27F);
+        pathBuilder.close();
+        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.b();
         starIcon = built;
         return built;
     }
@@ -658,15 +685,15 @@ public abstract class IconAndUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d_2.U(composer, boxPolicy, setMeasurePolicy);
+            S.d_2.U(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d_2.U(composer, boxLocals, setLocals);
+            S.d_2.U(composer, boxLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d_2.U(composer, boxModifier, setModifier);
+            S.d_2.U(composer, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1378344749);
@@ -695,59 +722,59 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, columnPolicy, setMeasurePolicy);
-            d_2.U(composer, columnLocals, setLocals);
+            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
+            S.d_2.U(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 m5.c_2.v(columnHash, composer, columnHash, setCompositeHash);
             }
-            d_2.U(composer, columnNodeModifier, setModifier);
+            S.d_2.U(composer, columnNodeModifier, setModifier);
             String title = context.getResources().getString(2131558742);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             // Stored in L.i, so the security icon is built only once across all compositions.
-            r0.f_2 securityIcon = L.i;
+            ImageVector securityIcon = securityRoundedIcon;
             if (securityIcon == null) {
                 r0.e_2 builder = new r0.e_2("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r0.G_2.a;
-                W_2 fill = new W_2(l0.v_2.b);
-                j0_2 pathBuilder = new j0_2(3, false);
-                pathBuilder.k(11.19F, 1.36F);
-                pathBuilder.j(-7.0F, 3.11F);
-                pathBuilder.e(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
-                pathBuilder.o(11.0F);
-                pathBuilder.f(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
-                pathBuilder.f(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
-                pathBuilder.o(6.3F);
-                pathBuilder.f(0.0F, -0.79F, -0.47F, -1.51F, -1.19F, -1.83F);
-                pathBuilder.j(-7.0F, -3.11F);
-                pathBuilder.f(-0.51F, -0.23F, -1.11F, -0.23F, -1.62F, 0.0F);
-                pathBuilder.d();
-                pathBuilder.k(12.0F, 11.99F);
-                pathBuilder.h(7.0F);
-                pathBuilder.f(-0.53F, 4.12F, -3.28F, 7.79F, -7.0F, 8.94F);
-                pathBuilder.o(12.0F);
-                pathBuilder.g(5.0F);
-                pathBuilder.o(6.3F);
-                pathBuilder.j(7.0F, -3.11F);
-                pathBuilder.p(8.8F);
-                pathBuilder.d();
-                r0.e_2.a(builder, pathBuilder.c, fill);
+                SolidColor fill = SolidColors.solid(SolidColors.Black);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(11.19F, 1.36F);
+                pathBuilder.lineToRelative(-7.0F, 3.11F);
+                pathBuilder.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
+                pathBuilder.verticalLineTo(11.0F);
+                pathBuilder.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+                pathBuilder.curveToRelative(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
+                pathBuilder.verticalLineTo(6.3F);
+                pathBuilder.curveToRelative(0.0F, -0.79F, -0.47F, -1.51F, -1.19F, -1.83F);
+                pathBuilder.lineToRelative(-7.0F, -3.11F);
+                pathBuilder.curveToRelative(-0.51F, -0.23F, -1.11F, -0.23F, -1.62F, 0.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(12.0F, 11.99F);
+                pathBuilder.horizontalLineToRelative(7.0F);
+                pathBuilder.curveToRelative(-0.53F, 4.12F, -3.28F, 7.79F, -7.0F, 8.94F);
+                pathBuilder.verticalLineTo(12.0F);
+                pathBuilder.horizontalLineTo(5.0F);
+                pathBuilder.verticalLineTo(6.3F);
+                pathBuilder.lineToRelative(7.0F, -3.11F);
+                pathBuilder.verticalLineToRelative(8.8F);
+                pathBuilder.close();
+                r0.e_2.a(builder, pathBuilder.getNodes(), fill);
                 securityIcon = builder.b();
-                L.i = securityIcon;
+                securityRoundedIcon = securityIcon;
             }
             v0.c_2.h(title, securityIcon, null, composer, 0);
             float spacing = 16;
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), composer, 0);
             Modifier cardSize = SizeKt.fillMaxWidth(
                     androidx.compose.foundation.layout.d_2.t(modifierCompanion, 400), 1.0F);
-            RoundedCornerShape cardShape = C2_2.e;
-            Modifier clippedCard = X5.u_2.g(cardSize, cardShape);
+            CornerBasedShape cardShape = ShapeDefaults.INSTANCE.getExtraLarge();
+            Modifier clippedCard = ClipKt.clip(cardSize, cardShape);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long containerColor = ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(colorSchemeLocal));
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardBackground = androidx.compose.foundation.a.a(clippedCard, containerColor, rectangleShape);
             long borderColor = ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal));
-            W_2 borderBrush = new W_2(borderColor);
-            Modifier cardBorder = cardBackground.j(new BorderModifierNodeElement(1, borderBrush, cardShape));
+            SolidColor borderBrush = SolidColors.solid(borderColor);
+            Modifier cardBorder = cardBackground.then(BorderElement.of(1, borderBrush, cardShape));
             composer.startReplaceGroup(1426185298);
             // The click handler is rebuilt only when onGrantAudioPermissionClick's group reads 4.
             // grantedState is not a key, because it is fixed after first composition.
@@ -772,13 +799,13 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, rowPolicy, setMeasurePolicy);
-            d_2.U(composer, rowLocals, setLocals);
+            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
             }
-            d_2.U(composer, rowNodeModifier, setModifier);
-            Modifier iconCircle = X5.u_2.g(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 50), E.e_2.a);
+            S.d_2.U(composer, rowNodeModifier, setModifier);
+            Modifier iconCircle = ClipKt.clip(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 50), RoundedCornerShapeKt.getCircleShape());
             long iconBackground;
             // Each branch opens its own group key, so the two colour lookups keep separate slots.
             // Each must be closed with q(false).
@@ -802,15 +829,15 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, iconBoxPolicy, setMeasurePolicy);
-            d_2.U(composer, iconBoxLocals, setLocals);
+            S.d_2.U(composer, iconBoxPolicy, setMeasurePolicy);
+            S.d_2.U(composer, iconBoxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
                 m5.c_2.v(iconBoxHash, composer, iconBoxHash, setCompositeHash);
             }
-            d_2.U(composer, iconBoxNodeModifier, setModifier);
+            S.d_2.U(composer, iconBoxNodeModifier, setModifier);
             Boolean granted = (Boolean) grantedState.getValue();
             granted.getClass();
-            Y0.l_2.a(granted, null, null, null, "permission-icon", null, M2.c_2.a, composer, 1597440, 46);
+            AnimatedContentKt.AnimatedContent(granted, null, null, null, "permission-icon", null, M2.c_2.a, composer, 1597440, 46);
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, spacing), composer, 0);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
@@ -823,12 +850,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, textColumnPolicy, setMeasurePolicy);
-            d_2.U(composer, textColumnLocals, setLocals);
+            S.d_2.U(composer, textColumnPolicy, setMeasurePolicy);
+            S.d_2.U(composer, textColumnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                 m5.c_2.v(textColumnHash, composer, textColumnHash, setCompositeHash);
             }
-            d_2.U(composer, textColumnModifier, setModifier);
+            S.d_2.U(composer, textColumnModifier, setModifier);
             String permissionTitle = context.getResources().getString(2131558455);
             Intrinsics.checkNotNullExpressionValue(permissionTitle, "getString(...)");
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -845,7 +872,7 @@ public abstract class IconAndUtils {
             composer.endNode();
             Boolean grantedForButton = (Boolean) grantedState.getValue();
             grantedForButton.getClass();
-            Y0.l_2.a(grantedForButton, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), null, null,
+            AnimatedContentKt.AnimatedContent(grantedForButton, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), null, null,
                     "permission-button-content", null,
                     ComposableLambdaKt.rememberComposableLambda(987882725, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer),
                     composer, 1597440, 44);
@@ -905,20 +932,20 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            d_2.U(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            S.d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            S.d_2.U(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
             }
-            d_2.U(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            S.d_2.U(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1888555271, new C2.g_2(onBackClick, context, offsetState, 0), composer);
             composer.startReplaceGroup(-1649369083);
             Object cachedOffsetChange = composer.rememberedValue();
             // Cached without keys, because it captures only the remembered offsetState.
             if (cachedOffsetChange == empty) {
-                cachedOffsetChange = new C2.a(offsetState, 0);
+                cachedOffsetChange = new FloatValueSetter(offsetState, 0);
                 composer.updateRememberedValue(cachedOffsetChange);
             }
             Function1 onOffsetChange = (Function1) cachedOffsetChange;
@@ -985,16 +1012,16 @@ public abstract class IconAndUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d_2.U(composer, columnPolicy, setMeasurePolicy);
+            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d_2.U(composer, columnLocals, setLocals);
+            S.d_2.U(composer, columnLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 m5.c_2.v(columnHash, composer, columnHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d_2.U(composer, columnModifier, setModifier);
-            Modifier rowBase = X5.u_2.g(SizeKt.fillMaxWidth(modifierOut, 1.0F), C2_2.c);
+            S.d_2.U(composer, columnModifier, setModifier);
+            Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifierOut, 1.0F), ShapeDefaults.INSTANCE.getMedium());
             composer.startReplaceGroup(2145046202);
             // Rebuilt when onCheckedChange (bits 16-18) or checked (bits 13-15) holds the higher
             // value, since the handler captures both.
@@ -1021,12 +1048,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, rowPolicy, setMeasurePolicy);
-            d_2.U(composer, rowLocals, setLocals);
+            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
             }
-            d_2.U(composer, rowNodeModifier, setModifier);
+            S.d_2.U(composer, rowNodeModifier, setModifier);
             ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             // dirty >> 12 & 0x7e moves the groups of checked and onCheckedChange from bits 13-18
@@ -1034,12 +1061,12 @@ public abstract class IconAndUtils {
             T_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 12 & 0x7e);
             String description = context.getResources().getString(2131558726);
             Modifier oldCoverBase = g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut));
-            RoundedCornerShape coverShape = C2_2.b;
+            CornerBasedShape coverShape = ShapeDefaults.INSTANCE.getSmall();
             // dirty >> 6 & 0xe passes oldModel's group (bits 7-9) on as the callee's first group.
-            T1.r_2.a(oldModel, description, X5.u_2.g(oldCoverBase, coverShape), composer,
+            T1.r_2.a(oldModel, description, ClipKt.clip(oldCoverBase, coverShape), composer,
                     dirty >> 6 & 0xe | 0x180000, 1976);
             V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
-            Modifier newCoverModifier = X5.u_2.g(g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut)),
+            Modifier newCoverModifier = ClipKt.clip(g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut)),
                     coverShape);
             MeasurePolicy newCoverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int newCoverHash = composer.getCompoundKeyHash();
@@ -1051,12 +1078,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, newCoverPolicy, setMeasurePolicy);
-            d_2.U(composer, newCoverLocals, setLocals);
+            S.d_2.U(composer, newCoverPolicy, setMeasurePolicy);
+            S.d_2.U(composer, newCoverLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), newCoverHash)) {
                 m5.c_2.v(newCoverHash, composer, newCoverHash, setCompositeHash);
             }
-            d_2.U(composer, newCoverNodeModifier, setModifier);
+            S.d_2.U(composer, newCoverNodeModifier, setModifier);
             Boolean visible = newCoverVisible;
             composer.startReplaceGroup(-886127331);
             Object cachedTransition = composer.rememberedValue();
@@ -1068,7 +1095,7 @@ public abstract class IconAndUtils {
             Function1 transitionSpec = (Function1) cachedTransition;
             composer.endReplaceGroup();
             // dirty & 0xe passes newCoverVisible's group on unchanged at bits 1-3.
-            Y0.l_2.a(visible, null, transitionSpec, null, "New cover art enter animation", null,
+            AnimatedContentKt.AnimatedContent(visible, null, transitionSpec, null, "New cover art enter animation", null,
                     ComposableLambdaKt.rememberComposableLambda(-1736738746, new C2.j(context, newModel, 0), composer), composer,
                     dirty & 0xe | 0x186180, 42);
             composer.endNode();
@@ -1083,7 +1110,7 @@ public abstract class IconAndUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C2.e_2(newCoverVisible, optionEnabled, oldModel, newModel, checked, onCheckedChange,
+            scope.d = new StateUpdateAction(newCoverVisible, optionEnabled, oldModel, newModel, checked, onCheckedChange,
                     modifierOut, changed);
         }
     }
@@ -1310,8 +1337,8 @@ public abstract class IconAndUtils {
                 } else {
                     composer.useNode();
                 }
-                d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                d_2.U(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                S.d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                S.d_2.U(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
@@ -1500,7 +1527,7 @@ public abstract class IconAndUtils {
             modifierOut = modifier;
         } else {
             modifierOut = Modifier.Companion;
-            Modifier rowBase = X5.u_2.g(SizeKt.fillMaxWidth(modifierOut, 1.0F), C2_2.c);
+            Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifierOut, 1.0F), ShapeDefaults.INSTANCE.getMedium());
             composer.startReplaceGroup(1580781502);
             // Rebuilt when onCheckedChange (bits 13-15) or checked (bits 10-12) holds the higher
             // value, since the handler captures both.
@@ -1530,15 +1557,15 @@ public abstract class IconAndUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d_2.U(composer, rowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d_2.U(composer, rowLocals, setLocals);
+            S.d_2.U(composer, rowLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            d_2.U(composer, rowNodeModifier, setModifier);
+            S.d_2.U(composer, rowNodeModifier, setModifier);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleRowHash = composer.getCompoundKeyHash();
@@ -1550,12 +1577,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, titleRowPolicy, setMeasurePolicy);
-            d_2.U(composer, titleRowLocals, setLocals);
+            S.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, titleRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 m5.c_2.v(titleRowHash, composer, titleRowHash, setCompositeHash);
             }
-            d_2.U(composer, titleRowModifier, setModifier);
+            S.d_2.U(composer, titleRowModifier, setModifier);
             // dirty >> 9 & 0x7e moves the groups of checked and onCheckedChange from bits 10-15
             // down to bits 1-6.
             T_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 9 & 0x7e);
@@ -1576,12 +1603,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, valuesPolicy, setMeasurePolicy);
-            d_2.U(composer, valuesLocals, setLocals);
+            S.d_2.U(composer, valuesPolicy, setMeasurePolicy);
+            S.d_2.U(composer, valuesLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valuesHash)) {
                 m5.c_2.v(valuesHash, composer, valuesHash, setCompositeHash);
             }
-            d_2.U(composer, valuesNodeModifier, setModifier);
+            S.d_2.U(composer, valuesNodeModifier, setModifier);
             MeasurePolicy oldValueRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int oldValueRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap oldValueRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1592,23 +1619,23 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            d_2.U(composer, oldValueRowPolicy, setMeasurePolicy);
-            d_2.U(composer, oldValueRowLocals, setLocals);
+            S.d_2.U(composer, oldValueRowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, oldValueRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldValueRowHash)) {
                 m5.c_2.v(oldValueRowHash, composer, oldValueRowHash, setCompositeHash);
             }
-            d_2.U(composer, oldValueRowModifier, setModifier);
+            S.d_2.U(composer, oldValueRowModifier, setModifier);
             // title, oldValue and newValue each pass their own group at bits 1-3, through dirty &
             // 0xe, dirty >> 3 & 0xe and dirty >> 6 & 0xe.
             O3_2.b(oldValue, g0_2.a(androidx.compose.foundation.layout.a.o(modifierOut, spacing, 0.0F, 0.0F, 0.0F,
-                    14)), 0L, 0L, null, 0L, new X0.i_2(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
+                    14)), 0L, 0L, null, 0L, X0.i_2.box(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
                     130556);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierOut, smallSpacing), composer, 0);
             V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
             // Closes the old-value row. The next two closes end the values column and the outer
             // row.
             composer.endNode();
-            O3_2.b(newValue, null, 0L, 0L, null, 0L, new X0.i_2(6), 0L, 0, false, 0, 0, null, composer,
+            O3_2.b(newValue, null, 0L, 0L, null, 0L, X0.i_2.box(6), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe, 0, 130558);
             composer.endNode();
             composer.endNode();
@@ -1758,9 +1785,9 @@ public abstract class IconAndUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            d_2.U(composer, measurePolicy, setMeasurePolicy);
+            S.d_2.U(composer, measurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            d_2.U(composer, layoutLocals, setLocals);
+            S.d_2.U(composer, layoutLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                 m5.c_2.v(layoutHash, composer, layoutHash, setCompositeHash);
@@ -1774,7 +1801,7 @@ public abstract class IconAndUtils {
             M6.b_2 side = settings.f;
             // Padding goes only on the side named by settings.f: Start pads the start edge and End
             // pads the end edge.
-            Modifier thumbModifier = X5.u_2.g(Y0.p_2.m(androidx.compose.foundation.layout.a.o(thumbHeight,
+            Modifier thumbModifier = ClipKt.clip(Y0.p_2.m(androidx.compose.foundation.layout.a.o(thumbHeight,
                     side == startSide ? padding : 0, 0.0F, side == M6.b_2.End ? padding : 0, 0.0F, 10),
                     ((Number) animations.c.getValue()).floatValue()), settings.b);
             float thickness = settings.c;
@@ -1803,8 +1830,8 @@ public abstract class IconAndUtils {
                 } else {
                     composer.useNode();
                 }
-                d_2.U(composer, indicatorPolicy, setMeasurePolicy);
-                d_2.U(composer, indicatorLocals, setLocals);
+                S.d_2.U(composer, indicatorPolicy, setMeasurePolicy);
+                S.d_2.U(composer, indicatorLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorHash)) {
                     m5.c_2.v(indicatorHash, composer, indicatorHash, setCompositeHash);
                 }
@@ -2050,7 +2077,7 @@ public abstract class IconAndUtils {
             }
             return new B_2(jClass, null, typeArguments);
         }
-        if (Modifier.isStatic(jClass.getModifiers())) {
+        if (java.lang.reflect.Modifier.isStatic(jClass.getModifiers())) {
             ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -2127,78 +2154,78 @@ public abstract class IconAndUtils {
         return null;
     }
 
-    public static final r0.f_2 downloadIconOrCreate() {
-        r0.f_2 cached = downloadIcon;
+    public static final ImageVector downloadIconOrCreate() {
+        ImageVector cached = downloadIcon;
         if (cached != null) {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = r0.G_2.a;
-        W_2 fill = new W_2(l0.v_2.b);
-        j0_2 pathBuilder = new j0_2(3, false);
-        pathBuilder.k(16.59F, 9.0F);
-        pathBuilder.g(15.0F);
-        pathBuilder.o(4.0F);
-        pathBuilder.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.h(-4.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.p(5.0F);
-        pathBuilder.g(7.41F);
-        pathBuilder.f(-0.89F, 0.0F, -1.34F, 1.08F, -0.71F, 1.71F);
-        pathBuilder.j(4.59F, 4.59F);
-        pathBuilder.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-        pathBuilder.j(4.59F, -4.59F);
-        pathBuilder.f(0.63F, -0.63F, 0.19F, -1.71F, -0.7F, -1.71F);
-        pathBuilder.d();
-        pathBuilder.k(5.0F, 19.0F);
-        pathBuilder.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.h(12.0F);
-        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.g(6.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.d();
-        r0.e_2.a(builder, pathBuilder.c, fill);
-        r0.f_2 built = builder.b();
+        SolidColor fill = SolidColors.solid(SolidColors.Black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(16.59F, 9.0F);
+        pathBuilder.horizontalLineTo(15.0F);
+        pathBuilder.verticalLineTo(4.0F);
+        pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.horizontalLineToRelative(-4.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.verticalLineToRelative(5.0F);
+        pathBuilder.horizontalLineTo(7.41F);
+        pathBuilder.curveToRelative(-0.89F, 0.0F, -1.34F, 1.08F, -0.71F, 1.71F);
+        pathBuilder.lineToRelative(4.59F, 4.59F);
+        pathBuilder.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+        pathBuilder.lineToRelative(4.59F, -4.59F);
+        pathBuilder.curveToRelative(0.63F, -0.63F, 0.19F, -1.71F, -0.7F, -1.71F);
+        pathBuilder.close();
+        pathBuilder.moveTo(5.0F, 19.0F);
+        pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.horizontalLineToRelative(12.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.horizontalLineTo(6.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.close();
+        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.b();
         downloadIcon = built;
         return built;
     }
 
-    public static final r0.f_2 filterListIconOrCreate() {
-        r0.f_2 cached = filterListIcon;
+    public static final ImageVector filterListIconOrCreate() {
+        ImageVector cached = filterListIcon;
         if (cached != null) {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = r0.G_2.a;
-        W_2 fill = new W_2(l0.v_2.b);
-        j0_2 pathBuilder = new j0_2(3, false);
-        pathBuilder.k(11.0F, 18.0F);
-        pathBuilder.h(2.0F);
-        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.h(-2.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.d();
-        pathBuilder.k(3.0F, 7.0F);
-        pathBuilder.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.h(16.0F);
-        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.i(4.0F, 6.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.d();
-        pathBuilder.k(7.0F, 13.0F);
-        pathBuilder.h(10.0F);
-        pathBuilder.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        pathBuilder.m(-0.45F, -1.0F, -1.0F, -1.0F);
-        pathBuilder.i(7.0F, 11.0F);
-        pathBuilder.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        pathBuilder.m(0.45F, 1.0F, 1.0F, 1.0F);
-        pathBuilder.d();
-        r0.e_2.a(builder, pathBuilder.c, fill);
-        r0.f_2 built = builder.b();
+        SolidColor fill = SolidColors.solid(SolidColors.Black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(11.0F, 18.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.horizontalLineToRelative(-2.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(3.0F, 7.0F);
+        pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.horizontalLineToRelative(16.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.lineTo(4.0F, 6.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(7.0F, 13.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+        pathBuilder.lineTo(7.0F, 11.0F);
+        pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+        pathBuilder.close();
+        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.b();
         filterListIcon = built;
         return built;
     }
