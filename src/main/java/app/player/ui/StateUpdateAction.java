@@ -2,10 +2,10 @@ package app.player.ui;
 
 import app.ui.shared.IconAndUtils;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +22,10 @@ public final class StateUpdateAction implements Function2 {
     public final Object second;
     public final boolean expanded;
     public final Function1 onChange;
-    public final ModifierCompanion state;
+    public final Modifier.Companion state;
 
     public StateUpdateAction(boolean enabled, boolean visible, Object first, Object second,
-            boolean expanded, Function1 onChange, ModifierCompanion state, int flags) {
+            boolean expanded, Function1 onChange, Modifier.Companion state, int flags) {
         this.enabled = enabled;
         this.visible = visible;
         this.first = first;
@@ -39,7 +39,7 @@ public final class StateUpdateAction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // The incoming changed mask is ignored; the flags are rebuilt from 1
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // The arguments follow the field order. Swapping two fields of the same type, such as
         // enabled and visible, compiles but hands each value to the wrong parameter.

@@ -2,8 +2,6 @@ package app.ui.shared;
 
 import B.r0_2;
 
-import B2.I_2;
-
 import F5.Q_2;
 import F5.Z_2;
 
@@ -24,15 +22,18 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.BorderElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.material3.Typography;
@@ -134,7 +135,7 @@ public abstract class IconAndUtils {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("AutoMirrored.Rounded.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        int fillType = r0.G_2.a;
+        int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
         // Coordinates are in the 24 by 24 viewport given to the builder.
@@ -192,7 +193,7 @@ public abstract class IconAndUtils {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("Rounded.RepeatOne", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = r0.G_2.a;
+        int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(7.0F, 7.0F);
@@ -251,7 +252,7 @@ public abstract class IconAndUtils {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("Rounded.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = r0.G_2.a;
+        int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(12.0F, 17.27F);
@@ -734,7 +735,7 @@ public abstract class IconAndUtils {
             ImageVector securityIcon = securityRoundedIcon;
             if (securityIcon == null) {
                 r0.e_2 builder = new r0.e_2("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = r0.G_2.a;
+                int fillType = 0; // PathFillType.NonZero, the vector default
                 SolidColor fill = SolidColors.solid(SolidColors.Black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(11.19F, 1.36F);
@@ -781,7 +782,7 @@ public abstract class IconAndUtils {
             int grantClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedClick = composer.rememberedValue();
             if (grantClickChanged != 0 || cachedClick == empty) {
-                cachedClick = new I_2(onGrantAudioPermissionClick, grantedState, 10);
+                cachedClick = new B2.I_2(onGrantAudioPermissionClick, grantedState, 10);
                 composer.updateRememberedValue(cachedClick);
             }
             Function0 onCardClick = (Function0) cachedClick;
@@ -874,7 +875,7 @@ public abstract class IconAndUtils {
             grantedForButton.getClass();
             AnimatedContentKt.AnimatedContent(grantedForButton, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), null, null,
                     "permission-button-content", null,
-                    ComposableLambdaKt.rememberComposableLambda(987882725, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer),
+                    ComposableLambdaKt.rememberComposableLambda(987882725, true, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer, 0),
                     composer, 1597440, 44);
             composer.endNode();
         }
@@ -882,8 +883,8 @@ public abstract class IconAndUtils {
         // arguments and the original changed, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new M2.a(onGrantAudioPermissionClick, onNextClick, isAudioPermissionGrantedState, modifier,
-                    changed, 0);
+            scope.updateScope(new M2.a(onGrantAudioPermissionClick, onNextClick, isAudioPermissionGrantedState, modifier,
+                    changed, 0));
         }
     }
 
@@ -940,7 +941,7 @@ public abstract class IconAndUtils {
             }
             S.d_2.U(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1888555271, new C2.g_2(onBackClick, context, offsetState, 0), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1888555271, true, new C2.g_2(onBackClick, context, offsetState, 0), composer, 0);
             composer.startReplaceGroup(-1649369083);
             Object cachedOffsetChange = composer.rememberedValue();
             // Cached without keys, because it captures only the remembered offsetState.
@@ -952,7 +953,7 @@ public abstract class IconAndUtils {
             composer.endReplaceGroup();
             L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, androidx.compose.foundation.layout.a.a(16, 2),
                     Alignment.Companion.getCenterHorizontally(), y.j.g(8), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
-                    ComposableLambdaKt.rememberComposableLambda(67434987, new C2.i_2(context, state, track, selectionState), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(67434987, true, new C2.i_2(context, state, track, selectionState), composer, 0), composer,
                     918773766, 384, 2126);
             composer.startReplaceGroup(-1649165899);
             // Rebuilt only when onOverwriteClick's group (bits 10-12) reads 2048. selectionState
@@ -960,7 +961,7 @@ public abstract class IconAndUtils {
             int overwriteChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedOverwrite = composer.rememberedValue();
             if (overwriteChanged != 0 || cachedOverwrite == empty) {
-                cachedOverwrite = new I_2(onOverwriteClick, selectionState, 1);
+                cachedOverwrite = new B2.I_2(onOverwriteClick, selectionState, 1);
                 composer.updateRememberedValue(cachedOverwrite);
             }
             Function0 onFabClick = (Function0) cachedOverwrite;
@@ -969,7 +970,7 @@ public abstract class IconAndUtils {
             // The button is offset by -28 on both axes from its aligned position.
             float fabOffset = -28;
             Q0_2.a(onFabClick, androidx.compose.foundation.layout.a.h(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
-                    null, ComposableLambdaKt.rememberComposableLambda(-1700098911, new C2.f_2(context, 1), composer), composer, 12582912, 124);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1700098911, true, new C2.f_2(context, 1), composer, 0), composer, 12582912, 124);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1058,15 +1059,15 @@ public abstract class IconAndUtils {
             Context context = (Context) composer.consume(contextLocal);
             // dirty >> 12 & 0x7e moves the groups of checked and onCheckedChange from bits 13-18
             // down to bits 1-6, the callee's first two slots.
-            T_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 12 & 0x7e);
+            CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, dirty >> 12 & 0x7e, 60);
             String description = context.getResources().getString(2131558726);
-            Modifier oldCoverBase = g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut));
+            Modifier oldCoverBase = RowScopeInstance.INSTANCE.weight(AspectRatioKt.aspectRatio(modifierOut, 1.0F, false), 1.0F, true);
             CornerBasedShape coverShape = ShapeDefaults.INSTANCE.getSmall();
             // dirty >> 6 & 0xe passes oldModel's group (bits 7-9) on as the callee's first group.
             T1.r_2.a(oldModel, description, ClipKt.clip(oldCoverBase, coverShape), composer,
                     dirty >> 6 & 0xe | 0x180000, 1976);
             V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
-            Modifier newCoverModifier = ClipKt.clip(g0_2.a(androidx.compose.foundation.layout.a.d(modifierOut)),
+            Modifier newCoverModifier = ClipKt.clip(RowScopeInstance.INSTANCE.weight(AspectRatioKt.aspectRatio(modifierOut, 1.0F, false), 1.0F, true),
                     coverShape);
             MeasurePolicy newCoverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int newCoverHash = composer.getCompoundKeyHash();
@@ -1096,7 +1097,7 @@ public abstract class IconAndUtils {
             composer.endReplaceGroup();
             // dirty & 0xe passes newCoverVisible's group on unchanged at bits 1-3.
             AnimatedContentKt.AnimatedContent(visible, null, transitionSpec, null, "New cover art enter animation", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1736738746, new C2.j(context, newModel, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1736738746, true, new C2.j(context, newModel, 0), composer, 0), composer,
                     dirty & 0xe | 0x186180, 42);
             composer.endNode();
             composer.endNode();
@@ -1104,14 +1105,14 @@ public abstract class IconAndUtils {
             Context sectionContext = (Context) composer.consume(contextLocal);
             Y0.n_2.l(m5.c_2.l(sectionContext, 2131558615, "getString(...)"), T3.q_2.t(),
                     SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.m(modifierOut, 12,
-                    0.0F, 2), 1.0F), ComposableLambdaKt.rememberComposableLambda(321443729, new C2.k_2(sectionContext, optionEnabled), composer),
+                    0.0F, 2), 1.0F), ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
                     composer, 3456);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateUpdateAction(newCoverVisible, optionEnabled, oldModel, newModel, checked, onCheckedChange,
-                    modifierOut, changed);
+            scope.updateScope(new StateUpdateAction(newCoverVisible, optionEnabled, oldModel, newModel, checked, onCheckedChange,
+                    modifierOut, changed));
         }
     }
 
@@ -1397,8 +1398,8 @@ public abstract class IconAndUtils {
             composer.endReplaceGroup();
             android.support.v4.media.session.b_2.a(eventFlow, onEvent, composer, 0);
             long containerColor = ColorSchemeColors.surfaceContainerLowest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            w2_2.a(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, new A2.g_2(snackbarHostState, 0), composer), null, 0,
-                    containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1186040321, new A2.h_2(content, 0), composer), composer,
+            w2_2.a(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, true, new A2.g_2(snackbarHostState, 0), composer, 0), null, 0,
+                    containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1186040321, true, new A2.h_2(content, 0), composer, 0), composer,
                     805309446, 438);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1486,8 +1487,8 @@ public abstract class IconAndUtils {
             Modifier semanticsModifier = K0.k_2.a(modifier, false, (Function1) cachedSemantics);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             // Only offsetProvider's group is passed on. 0x180 fills the content slot.
-            ShowPopupContent(offsetProvider, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, new J.c_2(viewConfiguration, size,
-                    pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
+            ShowPopupContent(offsetProvider, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, true, new J.c_2(viewConfiguration, size,
+                    pointsLeft, semanticsModifier, offsetProvider), composer, 0), composer, providerBits | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1585,13 +1586,13 @@ public abstract class IconAndUtils {
             S.d_2.U(composer, titleRowModifier, setModifier);
             // dirty >> 9 & 0x7e moves the groups of checked and onCheckedChange from bits 10-15
             // down to bits 1-6.
-            T_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 9 & 0x7e);
+            CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, dirty >> 9 & 0x7e, 60);
             float spacing = 16;
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierOut, spacing), composer, 0);
             O3_2.b(title, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe, 0, 131066);
             composer.endNode();
-            Modifier valuesModifier = g0_2.a(modifierOut);
+            Modifier valuesModifier = RowScopeInstance.INSTANCE.weight(modifierOut, 1.0F, true);
             Alignment.Horizontal end = Alignment.Companion.getEnd();
             MeasurePolicy valuesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int valuesHash = composer.getCompoundKeyHash();
@@ -1627,8 +1628,8 @@ public abstract class IconAndUtils {
             S.d_2.U(composer, oldValueRowModifier, setModifier);
             // title, oldValue and newValue each pass their own group at bits 1-3, through dirty &
             // 0xe, dirty >> 3 & 0xe and dirty >> 6 & 0xe.
-            O3_2.b(oldValue, g0_2.a(androidx.compose.foundation.layout.a.o(modifierOut, spacing, 0.0F, 0.0F, 0.0F,
-                    14)), 0L, 0L, null, 0L, X0.i_2.box(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
+            O3_2.b(oldValue, RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.a.o(modifierOut, spacing, 0.0F, 0.0F, 0.0F,
+                    14), 1.0F, true), 0L, 0L, null, 0L, X0.i_2.box(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
                     130556);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierOut, smallSpacing), composer, 0);
             V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
@@ -1860,8 +1861,8 @@ public abstract class IconAndUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new O6.g_2(thumbSizeFraction, thumbOffset, active, selected, settings, draggableModifier,
-                    indicator, modifier, changed);
+            scope.updateScope(new O6.g_2(thumbSizeFraction, thumbOffset, active, selected, settings, draggableModifier,
+                    indicator, modifier, changed));
         }
     }
 
@@ -2160,7 +2161,7 @@ public abstract class IconAndUtils {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = r0.G_2.a;
+        int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(16.59F, 9.0F);
@@ -2197,7 +2198,7 @@ public abstract class IconAndUtils {
             return cached;
         }
         r0.e_2 builder = new r0.e_2("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = r0.G_2.a;
+        int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(11.0F, 18.0F);
