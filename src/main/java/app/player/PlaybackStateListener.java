@@ -9,6 +9,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.mimerel.player.PlaybackService;
 
+import app.util.AppUtilsKt;
+
 /**
  * Forwards player events: it broadcasts state changes and re-attaches audio effects when the audio
  * session becomes available.
@@ -28,6 +30,7 @@ public final class PlaybackStateListener implements Player.Listener {
         int stability = PlaybackService.$stable;
         // The broadcast has no extras, so receivers must read the current player state themselves.
         context.sendBroadcast(new Intent("com.example.player.PLAYER_STATE_CHANGED"));
+        AppUtilsKt.updateWidgets(context);
     }
 
     @Override // androidx.media3.common.Player.Listener
@@ -35,6 +38,7 @@ public final class PlaybackStateListener implements Player.Listener {
         Context context = this.service;
         int stability = PlaybackService.$stable;
         context.sendBroadcast(new Intent("com.example.player.PLAYER_STATE_CHANGED"));
+        AppUtilsKt.updateWidgets(context);
     }
 
     @Override // androidx.media3.common.Player.Listener

@@ -1,3 +1,7 @@
+// Library internals the decompiled bodies reach (ktor cio and tls, kotlinx-io, compose, kotlin-reflect, realm).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class, kotlinx.io.InternalIoApi::class, androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.util
 
 import android.appwidget.AppWidgetManager
@@ -7,6 +11,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.inputmethod.ExtractedText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
@@ -15,9 +32,32 @@ import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material3.AlertDialog
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.BackStackEntryIdViewModel
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.versionedparcelable.ParcelImpl
+import io.ktor.http.ContentType
+import io.ktor.http.decodeURLQueryComponent
+import io.ktor.http.withCharset
+import io.ktor.utils.io.close
 import com.mimerel.player.app.widget.MusicPlayerWidget
 import com.mimerel.player.app.widget.MusicPlayerWidgetLarge
 import com.mimerel.player.app.widget.MusicPlayerWidgetMini
@@ -30,8 +70,14 @@ import java.nio.charset.Charset
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.Locale
+import kotlinx.io.isEmpty
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import kotlin.reflect.KClass
 
 /**
  * Built on the first read and kept in _libraryMusicIcon, and later reads return the cached vector.
@@ -254,27 +300,27 @@ val arrowBackIosNewIcon: ImageVector
 private var _arrowBackIosNewIcon: ImageVector? = null
 
 // Advances the range start past any leading whitespace.
-fun skipSpaces(text: O3.c_2, range: O3.h_2) {
-    var index = range.a
-    val end = range.b
-    if (index < end && X5.A_2.b0(text[index])) {
+internal fun skipSpaces(text: io.ktor.http.cio.internals.CharArrayBuilder, range: io.ktor.http.cio.internals.MutableRange) {
+    var index = range.start
+    val end = range.end
+    if (index < end && text[index].isWhitespace()) {
         index++
-        while (index < end && X5.A_2.b0(text[index])) {
+        while (index < end && text[index].isWhitespace()) {
             index++
         }
         // range.a is written only when at least one whitespace character was skipped. An empty
         // range (a >= b) is left as is.
-        range.a = index
+        range.start = index
     }
 }
 
 // Returns the index of the first whitespace at or after the range start, or the range end.
-fun indexOfNextSpace(text: O3.c_2, range: O3.h_2): Int {
-    var index = range.a
-    val end = range.b
-    if (index < end && !X5.A_2.b0(text[index])) {
+internal fun indexOfNextSpace(text: io.ktor.http.cio.internals.CharArrayBuilder, range: io.ktor.http.cio.internals.MutableRange): Int {
+    var index = range.start
+    val end = range.end
+    if (index < end && !text[index].isWhitespace()) {
         index++
-        while (index < end && !X5.A_2.b0(text[index])) {
+        while (index < end && !text[index].isWhitespace()) {
             index++
         }
     }
@@ -282,72 +328,72 @@ fun indexOfNextSpace(text: O3.c_2, range: O3.h_2): Int {
     return index
 }
 
-suspend fun connectTls(connection: T3.j, context: N4.i_2, block: A6.c_2): T3.n_2 {
-    val builder = U3.G_2()
+suspend fun connectTls(connection: io.ktor.network.sockets.Connection, context: kotlin.coroutines.CoroutineContext, block: (io.ktor.network.tls.TLSConfigBuilder) -> Unit): io.ktor.network.sockets.Socket {
+    val builder = io.ktor.network.tls.TLSConfigBuilder()
     // The caller's block runs first, so its settings on builder are in place before the fields are
     // read.
     block.invoke(builder)
     val random = SecureRandom()
-    val certificates = builder.a_2
+    val certificates = builder.certificates
     val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
     // A null KeyStore makes the factory use the platform's default trust store.
     factory.init(null as KeyStore?)
     // Only X509 trust managers are kept, since the chosen one is cast to X509TrustManager.
     val trustManagers = factory.trustManagers.filterIsInstance<X509TrustManager>()
-    val trustManager = K4.q_2.M0(trustManagers) as X509TrustManager
-    return openTls(connection, context, D5.e_2(random, certificates, trustManager, builder.b, builder.c))
+    val trustManager = trustManagers.first() as X509TrustManager
+    return openTls(connection, context, io.ktor.network.tls.TLSConfig(random, certificates, trustManager, builder.cipherSuites, builder.serverName))
 }
 
 // Closes both channels and the socket when the handshake fails.
 @Throws(IOException::class)
-suspend fun openTls(connection: T3.j, context: N4.i_2, config: D5.e_2): T3.n_2 {
+suspend fun openTls(connection: io.ktor.network.sockets.Connection, context: kotlin.coroutines.CoroutineContext, config: io.ktor.network.tls.TLSConfig): io.ktor.network.sockets.Socket {
     try {
-        return L7.c_2.D(connection.a, connection.b, connection.c, config, context)
+        return io.ktor.network.tls.openTLSSession(connection.socket, connection.input, connection.output, config, context)
     } catch (cause: Throwable) {
-        connection.b.d(cause)
-        io.ktor.utils.io.B_2.d(connection.c, cause)
-        connection.a.close()
+        connection.input.cancel(cause)
+        connection.output.close(cause)
+        connection.socket.close()
         // The original throwable is rethrown after cleanup, so cancellation and handshake errors
         // reach the caller unchanged.
         throw cause
     }
 }
 
-fun topLevelClassId(topLevelFqName: K5.c_2): K5.b_2 {
-    val parent = topLevelFqName.e()
-    return K5.b_2(parent, S0.q_2.b(parent, "parent(...)", topLevelFqName, "shortName(...)"))
+fun topLevelClassId(topLevelFqName: kotlin.reflect.jvm.internal.impl.name.FqName): kotlin.reflect.jvm.internal.impl.name.ClassId {
+    val parent = topLevelFqName.parent()
+    return kotlin.reflect.jvm.internal.impl.name.ClassId(parent, topLevelFqName.shortName())
 }
 
 // Shifts or clips a text range after the text in the deleted range was removed.
-fun adjustRangeForDeletion(range: Long, deleted: Long): Long {
-    var start = M0.H_2.e(range)
-    var end = M0.H_2.d(range)
+fun adjustRangeForDeletion(range: TextRange, deleted: TextRange): TextRange {
+    var start = range.start
+    var end = range.end
     // True only when the two ranges share at least one position. Ranges that merely touch, such as
     // 2..4 and 4..6, count as disjoint.
-    if (M0.H_2.e(deleted) < M0.H_2.d(range) && M0.H_2.e(range) < M0.H_2.d(deleted)) {
+    if (deleted.start < range.end && range.start < deleted.end) {
         // The whole range was deleted, so it collapses to an empty range at the deleted start.
-        if (M0.H_2.e(deleted) <= M0.H_2.e(range) && M0.H_2.d(range) <= M0.H_2.d(deleted)) {
-            start = M0.H_2.e(deleted)
+        if (deleted.start <= range.start && range.end <= deleted.end) {
+            start = deleted.start
             end = start
-        } else if (M0.H_2.e(range) <= M0.H_2.e(deleted) && M0.H_2.d(deleted) <= M0.H_2.d(range)) {
-            end -= M0.H_2.c(deleted)
+        } else if (range.start <= deleted.start && deleted.end <= range.end) {
+            end -= deleted.length
         } else {
-            val deletedStart = M0.H_2.e(deleted)
+            val deletedStart = deleted.start
             // Partial overlap. When the deletion begins after start it removed the tail, so end is
             // clipped to the deleted start. Otherwise it removed the head, so start moves to the
             // deleted start and end moves back.
-            if (start >= M0.H_2.d(deleted) || deletedStart > start) {
-                end = M0.H_2.e(deleted)
+            if (start >= deleted.end || deletedStart > start) {
+                end = deleted.start
             } else {
-                start = M0.H_2.e(deleted)
-                end -= M0.H_2.c(deleted)
+                start = deleted.start
+                end -= deleted.length
             }
         }
-    } else if (end > M0.H_2.e(deleted)) {
-        start -= M0.H_2.c(deleted)
-        end -= M0.H_2.c(deleted)
+    } else if (end > deleted.start) {
+        start -= deleted.length
+        end -= deleted.length
     }
-    return Y4.a.f(start, end)
+    return TextRange(start, end)
 }
 
 fun updateWidgets(context: Context) {
@@ -385,317 +431,179 @@ fun updateWidgets(context: Context) {
     context.sendBroadcast(progressWidgetIntent)
 }
 
-fun M3.d_2.withCharsetIfText(charset: Charset): M3.d_2 {
+fun ContentType.withCharsetIfText(charset: Charset): ContentType {
     // Locale.ROOT keeps the comparison independent of the device language, where default-locale
     // lowercasing can change letters such as I.
-    val type = g.lowercase(Locale.ROOT)
+    val type = contentType.lowercase(Locale.ROOT)
     if (type != "text") {
         return this
     }
-    return r(X5.u_2.y(charset))
-}
-
-// Lazy vertical layout driven directly through the composer with changed-flag bookkeeping.
-fun LazyItemsLayout(
-    modifier: e0.q_2,
-    state: A.Q_2,
-    slots: A.f_2,
-    contentPadding: y.a0_2,
-    flingBehavior: v.o_2,
-    userScrollEnabled: Boolean,
-    verticalArrangement: y.h_2,
-    horizontalArrangement: y.e_2,
-    content: (Any?) -> Unit,
-    composer: S.p_2,
-    changed: Int,
-    changed1: Int
-) {
-    composer.X(-649686062)
-    // Each argument owns a 3-bit slot of dirty starting at bit 1: modifier at 0x6, state at 0x30,
-    // and so on. The caller's bits are kept when it already filled a slot. Otherwise 4 marks a
-    // changed value and 2 an unchanged one.
-    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(state)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.g(slots) else composer.i(slots)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(contentPadding)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        // The constants false and true fill their own slots at 0x6000 and 0x30000, so every slot
-        // position used by the later arithmetic holds a value.
-        dirty = dirty or (if (composer.h(false)) 16384 else 8192)
-    }
-    if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.h(true)) 131072 else 65536)
-    }
-    if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.g(flingBehavior)) 1048576 else 524288)
-    }
-    if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.h(userScrollEnabled)) 8388608 else 4194304)
-    }
-    if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.g(verticalArrangement)) 67108864 else 33554432)
-    }
-    if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.g(horizontalArrangement)) 536870912 else 268435456)
-    }
-    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.i(content)) 4 else 2) else changed1
-    // The short branch needs bit 0 of dirty clear and the low bit of all ten 3-bit slots set,
-    // which is the 2 written for an unchanged argument. 0x12492493 keeps bit 0 plus bits 1, 4, 7 …
-    // 28, and 306783378 is 0x12492492. content's slot in dirty1 must also read 2.
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.C()) {
-        composer.P()
-    } else {
-        composer.R()
-        val empty = S.l_2.a
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.P()
-        }
-        composer.r()
-        val shifted = dirty shr 3
-        val stateBits = shifted and 0xe
-        val providerBits = stateBits or ((dirty1 shl 3) and 0x70)
-        val latestContent = S.d_2.Q(content, composer)
-        // In each of these tests a slot equal to 4 rebuilds outright and a slot of 2 skips the
-        // comparison. Any other value falls back to comparing the argument with what the composer
-        // holds.
-        val providerInvalid = (((providerBits and 0xe) xor 6) > 4 && composer.g(state)) || (providerBits and 6) == 4
-        var providerHolder = composer.L()
-        // The held value is rebuilt when an input changed or when it still equals the empty
-        // marker, so the first pass always creates it.
-        if (providerInvalid || providerHolder === empty) {
-            val policy = S.S_2.g
-            val derivedContent = S.d_2.D(policy, A.u_2(latestContent, 0))
-            val derivedProvider = S.d_2.D(policy, A.v_2(derivedContent, state, 0))
-            providerHolder = derivedProvider::value
-            composer.f0(providerHolder)
-        }
-        val itemProvider = providerHolder as d5.r_2
-        val shifted9 = dirty shr 9
-        // semanticsBits pairs state's slot at bits 1–3 with the slot of the constant false, moved
-        // from bits 13–15 to 4–6.
-        val semanticsBits = stateBits or (shifted9 and 0x70)
-        val semanticsInvalid = ((((semanticsBits and 0xe) xor 6) > 4 && composer.g(state)) || (semanticsBits and 6) == 4) or
-                ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.h(false)) || (semanticsBits and 0x30) == 32)
-        var semanticsHolder = composer.L()
-        if (semanticsInvalid || semanticsHolder === empty) {
-            semanticsHolder = A.V_2(state)
-            composer.f0(semanticsHolder)
-        }
-        val semanticState = semanticsHolder as A.V_2
-        val scopeHolder = composer.L()
-        val coroutineScope = ((if (scopeHolder === empty) S0.q_2.c(S.d_2.z(composer), composer) else scopeHolder) as S.w).c
-        val graphicsContext = composer.l(E0.B0_2.e) as l0.D_2
-        // Regroups the slots for the measure policy check. Bits 4 to 18 stay in place.
-        // horizontalArrangement moves from bits 28–30 to 19–21 (shr 9), and verticalArrangement
-        // moves from 25–27 to 22–24 (shr 3). These overwrite the flingBehavior and
-        // userScrollEnabled slots, which this check does not read.
-        val policyBits = (dirty and 0x7fff0) or (shifted9 and 0x380000) or (shifted and 0x1c00000)
-        val stateChanged = (((policyBits and 0x70) xor 0x30) > 32 && composer.g(state)) || (policyBits and 0x30) == 32
-        val inputsChanged = ((((policyBits and 0x380) xor 0x180) > 256 && composer.g(slots)) || (policyBits and 0x180) == 256) or
-                stateChanged or
-                ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.g(contentPadding)) || (policyBits and 0x1c00) == 2048) or
-                ((((policyBits and 0xe000) xor 0x6000) > 16384 && composer.h(false)) || (policyBits and 0x6000) == 16384) or
-                ((((policyBits and 0x70000) xor 0x30000) > 131072 && composer.h(true)) || (policyBits and 0x30000) == 131072) or
-                ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.g(horizontalArrangement)) || (policyBits and 0x180000) == 1048576)
-        val policyInvalid = ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.g(verticalArrangement)) || (policyBits and 0xc00000) == 8388608) or
-                // A change of graphicsContext also forces a new measure policy, even when every
-                // argument is unchanged.
-                inputsChanged or composer.g(graphicsContext)
-        var policyHolder = composer.L()
-        if (policyInvalid || policyHolder === empty) {
-            policyHolder = A.A_2(state, contentPadding, itemProvider, slots, verticalArrangement, horizontalArrangement,
-                    coroutineScope, graphicsContext)
-            composer.f0(policyHolder)
-        }
-        val measurePolicy = policyHolder as (Any?, Any?) -> Any?
-        val orientation = v.Z_2.Vertical
-        val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.i).j(state.j), itemProvider,
-                semanticState, orientation, userScrollEnabled)
-        val beyondBoundsInvalid = (((stateBits xor 6) > 4) && composer.g(state)) || (shifted and 6) == 4
-        var beyondBoundsHolder = composer.L()
-        if (beyondBoundsInvalid || beyondBoundsHolder === empty) {
-            beyondBoundsHolder = A.h_2(state)
-            composer.f0(beyondBoundsHolder)
-        }
-        val beyondBoundsState = beyondBoundsHolder as A.h_2
-        val layoutDirection = composer.l(E0.B0_2.l) as Y0.r_2
-        N.a(
-            itemProvider,
-            Y0.p_2.M(
-                N.l(layoutModifier, beyondBoundsState, state.l, layoutDirection, orientation, userScrollEnabled, composer,
-                        (shifted and 0x1c00) or 0x200 or (shifted and 0x380000)).j(state.k.k),
-                state, orientation, userScrollEnabled, flingBehavior, state.d, composer
-            ),
-            state.m, measurePolicy, composer, 0
-        )
-    }
-    // The stored object captures the caller's original changed and changed1, not dirty, so a later
-    // pass compares the arguments afresh.
-    composer.u()?.d = A.i_2(modifier, state, slots, contentPadding, flingBehavior, userScrollEnabled,
-            verticalArrangement, horizontalArrangement, content, changed, changed1)
+    return withCharset(charset)
 }
 
 // Provides the owner as view model store, lifecycle and saved state owner to the content.
-fun ProvideOwners(owner: F1.k_2, stateHolder: b0.g_2, content: a0.m_2, composer: S.p_2, changed: Int) {
-    composer.X(-1579360880)
-    if ((((if (composer.i(owner)) 4 else 2) or changed or (if (composer.i(stateHolder)) 32 else 16)) and 0x93) == 146
-            && composer.C()) {
-        composer.P()
+fun ProvideOwners(owner: NavBackStackEntry, stateHolder: SaveableStateHolder, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1579360880)
+    if ((((if (composer.changedInstance(owner)) 4 else 2) or changed or (if (composer.changedInstance(stateHolder)) 32 else 16)) and 0x93) == 146
+            && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        S.d_2.b(
-            arrayOf<S.m0_2>(C1.b_2.a_2.a(owner), A1.b_2.a_2.a(owner), AndroidCompositionLocals_androidKt.e.a(owner)),
-            a0.n_2.c(-52928304, B.P_2(stateHolder, content, 7), composer), composer, 56
-        )
+        composeWith(composer) { CompositionLocalProvider(
+            *arrayOf<ProvidedValue<*>>(LocalViewModelStoreOwner provides owner, LocalLifecycleOwner provides owner, LocalSavedStateRegistryOwner provides owner),
+            content = composableLambda(composer, -52928304, true, { c: Composer, _: Int -> SaveableStateProvider(stateHolder, content, c, 0) }) as @Composable () -> Unit
+        ) }
     }
-    composer.u()?.d = A.j(owner, stateHolder, content, changed, 4)
+    composer.endRestartGroup()?.updateScope { c, _ -> ProvideOwners(owner, stateHolder, content, c, updateChangedFlags(changed or 1)) }
 }
 
 fun createParagraph(
     text: String,
-    style: M0.I_2,
-    constraints: Long,
-    density: Y0.d_2,
-    fontFamilyResolver: R0.d_2,
+    style: TextStyle,
+    constraints: Constraints,
+    density: Density,
+    fontFamilyResolver: FontFamily.Resolver,
     maxLines: Int,
     mask: Int
-): M0.a {
-    val noItems = K4.y_2.c
-    return M0.a(U0.d_2(text, style, noItems, noItems, fontFamilyResolver, density), maxLines, false, constraints)
+): androidx.compose.ui.text.Paragraph {
+    val noItems = emptyList<Nothing>()
+    return AndroidParagraph(AndroidParagraphIntrinsics(text, style, noItems, noItems, fontFamilyResolver, density), maxLines, false, constraints)
 }
 
 fun ConfirmationDialog(
     onCancelClick: () -> Unit,
     onAcceptClick: () -> Unit,
-    modifier: e0.n_2,
-    composer: S.p_2,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
-    composer.X(1703234848)
-    val dialogModifier: e0.n_2
+    composer.startRestartGroup(1703234848)
+    val dialogModifier: Modifier
     // or 0x180 marks the modifier's slot as unchanged, so only onAcceptClick's comparison and the
     // caller's bits decide the short branch.
-    if (((changed or (if (composer.i(onAcceptClick)) 32 else 16) or 0x180) and 0x93) == 146 && composer.C()) {
-        composer.P()
+    if (((changed or (if (composer.changedInstance(onAcceptClick)) 32 else 16) or 0x180) and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
         dialogModifier = modifier
     } else {
-        dialogModifier = e0.n_2.b
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        P.q1_2.a(
+        dialogModifier = Modifier
+        val context = composer.consume(LocalContext) as Context
+        composeWith(composer) { AlertDialog(
             onCancelClick,
-            a0.n_2.c(1770841960, C2.E_2(onAcceptClick, context, 1), composer),
+            composableLambda(composer, 1770841960, true, C2.E_2(onAcceptClick, context, 1)) as @Composable () -> Unit,
             dialogModifier,
-            a0.n_2.c(-766498198, C2.E_2(onCancelClick, context, 2), composer),
+            composableLambda(composer, -766498198, true, C2.E_2(onCancelClick, context, 2)) as @Composable () -> Unit,
             C2.r_2.a,
-            a0.n_2.c(991128940, C2.f_2(context, 20), composer),
-            a0.n_2.c(-277541139, C2.f_2(context, 21), composer),
-            null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797558, 16256
-        )
+            composableLambda(composer, 991128940, true, C2.f_2(context, 20)) as @Composable () -> Unit,
+            composableLambda(composer, -277541139, true, C2.f_2(context, 21)) as @Composable () -> Unit
+        ) }
     }
-    composer.u()?.d = C2.u_2(changed, 1, onCancelClick, onAcceptClick, dialogModifier)
+    composer.endRestartGroup()?.updateScope { c, _ -> ConfirmationDialog(onCancelClick, onAcceptClick, dialogModifier, c, updateChangedFlags(changed or 1)) }
 }
 
 // Emits a layout node with the content and the fixed measure policy.
-fun ContentBox(modifier: e0.q_2, content: a0.m_2, composer: S.p_2, changed: Int) {
-    composer.X(-2105228848)
-    if ((((if (composer.g(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.C()) {
-        composer.P()
+fun ContentBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2105228848)
+    if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val measurePolicy = J.I_2.a
-        val compositeKeyHash = composer.P
-        val localMap = composer.n()
-        val materializedModifier = e0.a.c(composer, modifier)
-        val nodeFactory = D0.j.b
-        composer.Z()
-        if (composer.O) {
-            composer.m(nodeFactory)
+        val measurePolicy = simpleLayoutPolicy
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materializedModifier = composer.materialize(modifier)
+        val nodeFactory = ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.i0()
+            composer.useNode()
         }
-        S.d_2.U(composer, measurePolicy, D0.j.f)
-        S.d_2.U(composer, localMap, D0.j.e)
-        val setCompositeKeyHash = D0.j.g
-        if (composer.O || composer.L() != compositeKeyHash) {
-            m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            Updater<ComposeUiNode>(composer).set(compositeKeyHash, setCompositeKeyHash)
         }
-        S.d_2.U(composer, materializedModifier, D0.j.d)
-        m5.c_2.w(6, content, composer, true)
+        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
+        content.invoke(composer, 6); composer.endNode()
     }
-    composer.u()?.d = J.J_2(modifier, content, changed)
+    composer.endRestartGroup()?.updateScope { c, _ -> ContentBox(modifier, content, c, updateChangedFlags(changed or 1)) }
+}
+
+// The fixed measure policy of ContentBox (foundation's SimpleLayout): every child measured with the
+// incoming constraints and placed at the origin, the node as large as the largest child.
+private val simpleLayoutPolicy = MeasurePolicy { measurables, constraints ->
+    val placeables = measurables.map { it.measure(constraints) }
+    layout(placeables.maxOfOrNull { it.width } ?: 0, placeables.maxOfOrNull { it.height } ?: 0) {
+        placeables.forEach { it.place(0, 0) }
+    }
 }
 
 // Keys the saved state of the content by the id kept in a view model of the current store owner.
-fun SaveableStateProvider(stateHolder: b0.g_2, content: a0.m_2, composer: S.p_2, changed: Int) {
-    composer.X(1211832233)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(stateHolder)) 4 else 2) or changed else changed
+fun SaveableStateProvider(stateHolder: SaveableStateHolder, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1211832233)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(stateHolder)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(content)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composer.C()) {
-        composer.P()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.W(1729797275)
+        composer.startReplaceGroup(1729797275)
         // A missing store owner is an error here, not a silent fallback.
-        val owner: androidx.lifecycle.b0_2 = C1.b_2.a(composer)
+        val owner: ViewModelStoreOwner = readComposable(composer) { LocalViewModelStoreOwner.current }
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        // Owners implementing androidx.lifecycle.j supply their own factory and extras. All other
-        // owners use D1.b_2.a_2 and B1.a.d.
-        val hasDefaults = owner is androidx.lifecycle.j
-        val extras: B1.b_2 = if (hasDefaults) {
-            (owner as androidx.lifecycle.j).c()
+        // Owners implementing HasDefaultViewModelProviderFactory supply their own factory and extras.
+        // All other owners use DefaultViewModelProviderFactory and CreationExtras.Empty.
+        val hasDefaults = owner is HasDefaultViewModelProviderFactory
+        val extras: CreationExtras = if (hasDefaults) {
+            (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
         } else {
-            B1.a.d
+            CreationExtras.Empty
         }
-        val modelClass: d5.c_2 = W4.F_2.a.b(G1.a::class.java)
-        composer.W(1673618944)
-        val provider: C4.f_2
+        val modelClass: KClass<BackStackEntryIdViewModel> = BackStackEntryIdViewModel::class
+        composer.startReplaceGroup(1673618944)
+        val provider: ViewModelProvider
         if (hasDefaults) {
-            val store = owner.d()
-            val factory = (owner as androidx.lifecycle.j).b()
-            provider = C4.f_2(store, factory, extras)
+            val store = owner.viewModelStore
+            val factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            provider = ViewModelProvider(store, factory, extras)
         } else {
-            val factory: androidx.lifecycle.X_2 = if (hasDefaults) {
-                (owner as androidx.lifecycle.j).b()
+            val factory: ViewModelProvider.Factory = if (hasDefaults) {
+                (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
             } else {
-                D1.b_2.a_2
+                DefaultViewModelProviderFactory
             }
-            val creationExtras: B1.b_2 = if (hasDefaults) {
-                (owner as androidx.lifecycle.j).c()
+            val creationExtras: CreationExtras = if (hasDefaults) {
+                (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
             } else {
-                B1.a.d
+                CreationExtras.Empty
             }
-            provider = C4.f_2(owner.d(), factory, creationExtras)
+            provider = ViewModelProvider(owner.viewModelStore, factory, creationExtras)
         }
-        val className = modelClass.k()
+        val className = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key depends only on the class name, so repeated calls under the same store owner ask
         // for the same entry and get the same id.
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className
-        val viewModel = (provider.d as C3.c_2).C(modelClass, key)
-        composer.q(false)
-        composer.q(false)
-        val idViewModel = viewModel as G1.a
+        val viewModel = provider.get(key, modelClass)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
+        val idViewModel = viewModel as BackStackEntryIdViewModel
         // A weak reference keeps the view model from holding the state holder alive on its own.
-        idViewModel.d = WeakReference(stateHolder)
+        idViewModel.saveableStateHolderRef = WeakReference(stateHolder)
         // content keeps its slot at 0x70, while the holder's slot moves from 0xe to 0x380.
-        stateHolder.d(idViewModel.c, content, composer, ((dirty shl 6) and 0x380) or (dirty and 0x70))
+        composeWith(composer) { stateHolder.SaveableStateProvider(idViewModel.id, content as @Composable () -> Unit) }
     }
-    composer.u()?.d = A.r_2(changed, stateHolder, content, 4)
+    composer.endRestartGroup()?.updateScope { c, _ -> SaveableStateProvider(stateHolder, content, c, updateChangedFlags(changed or 1)) }
 }
 
 // Reads once from the channel straight into the writer's buffer and flushes it.
 @Throws(IOException::class)
-suspend fun readFromChannel(output: io.ktor.utils.io.y_2, channel: ReadableByteChannel): Int {
-    val writer = output as io.ktor.utils.io.k_2
-    val buffer = writer.k()
-    val segment = buffer.n(1)
-    val start = segment.c
-    val bytes = segment.a
+suspend fun readFromChannel(output: io.ktor.utils.io.ByteWriteChannel, channel: ReadableByteChannel): Int {
+    val writer = output as io.ktor.utils.io.ByteChannel
+    val buffer = writer.writeBuffer.buffer
+    val segment = buffer.writableSegment(1)
+    val start = segment.limit
+    val bytes = segment.dataAsByteArray(false)
     // The wrapped buffer spans from start to the end of the segment's array, so one read fills at
     // most bytes.size - start bytes.
     val byteBuffer = ByteBuffer.wrap(bytes, start, bytes.size - start)
@@ -706,60 +614,60 @@ suspend fun readFromChannel(output: io.ktor.utils.io.y_2, channel: ReadableByteC
     // at end of stream.
     val written = byteBuffer.position() - start
     if (written == 1) {
-        segment.c += written
-        buffer.f += written.toLong()
+        segment.limit += written
+        buffer.sizeMut += written.toLong()
     } else {
         // An out-of-range count throws before either counter is advanced.
-        if (written < 0 || written > segment.a()) {
+        if (written < 0 || written > segment.remainingCapacity) {
             throw IllegalStateException(
-                "Invalid number of bytes written: " + written + ". Should be in 0.." + segment.a()
+                "Invalid number of bytes written: " + written + ". Should be in 0.." + segment.remainingCapacity
             )
         }
         if (written != 0) {
-            segment.c += written
-            buffer.f += written.toLong()
-        } else if (B6.j.e(segment)) {
-            buffer.g()
+            segment.limit += written
+            buffer.sizeMut += written.toLong()
+        } else if (segment.isEmpty()) {
+            buffer.recycleTail()
         }
     }
-    writer.c()
+    writer.flush()
     return bytesRead
 }
 
-fun toExtractedText(value: S0.z_2): ExtractedText {
+fun toExtractedText(value: TextFieldValue): ExtractedText {
     val extractedText = ExtractedText()
-    val text = value.a_2.c
+    val text = value.annotatedString.text
     extractedText.text = text
     extractedText.startOffset = 0
     extractedText.partialEndOffset = text.length
     // -1 marks the text as the whole content rather than a partial change. With startOffset 0 the
     // selection offsets are absolute.
     extractedText.partialStartOffset = -1
-    val selection = value.b
-    extractedText.selectionStart = M0.H_2.e(selection)
-    extractedText.selectionEnd = M0.H_2.d(selection)
+    val selection = value.selection
+    extractedText.selectionStart = selection.start
+    extractedText.selectionEnd = selection.end
     // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-    extractedText.flags = if (!value.a_2.c.contains('\n')) 1 else 0
+    extractedText.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
     return extractedText
 }
 
-fun requireJsonEncoder(encoder: v0.c_2) {
-    if ((encoder as? K6.E_2) == null) {
+fun requireJsonEncoder(encoder: Encoder) {
+    if ((encoder as? JsonEncoder) == null) {
         throw IllegalStateException(
             "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder::class
         )
     }
 }
 
-fun asJsonDecoder(decoder: H6.b_2): J6.k_2 {
-    return decoder as? J6.k_2
+fun asJsonDecoder(decoder: Decoder): JsonDecoder {
+    return decoder as? JsonDecoder
             ?: throw IllegalStateException(
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder::class
             )
 }
 
-fun M3.d_2.charset(): Charset? {
-    val name = i("charset")
+fun ContentType.charset(): Charset? {
+    val name = parameter("charset")
     if (name != null) {
         return try {
             Charset.forName(name)
@@ -770,32 +678,32 @@ fun M3.d_2.charset(): Charset? {
     return null
 }
 
-fun stringPropertyInfo(name: String, withFlag: Boolean): io.realm.kotlin.internal.interop.n_2 {
-    val type = io.realm.kotlin.internal.interop.p_2.RLM_PROPERTY_TYPE_STRING
-    val collectionType = io.realm.kotlin.internal.interop.e_2.RLM_COLLECTION_TYPE_NONE
+fun stringPropertyInfo(name: String, withFlag: Boolean): io.realm.kotlin.internal.interop.PropertyInfo {
+    val type = io.realm.kotlin.internal.interop.PropertyType.RLM_PROPERTY_TYPE_STRING
+    val collectionType = io.realm.kotlin.internal.interop.CollectionType.RLM_COLLECTION_TYPE_NONE
     val flags = if (withFlag) 2 else 0
-    return io.realm.kotlin.internal.interop.n_2(
+    return io.realm.kotlin.internal.interop.PropertyInfo(
         name, "", type, collectionType, "", "",
-        (io.realm.kotlin.internal.interop.r_2.b.value as io.realm.kotlin.internal.interop.o_2).a, flags
+        io.realm.kotlin.internal.interop.INVALID_PROPERTY_KEY, flags
     )
 }
 
-fun toHeaders(source: M3.x_2): M3.w {
-    val builder = M3.y_2(4)
+fun toHeaders(source: io.ktor.util.StringValuesBuilder): io.ktor.http.Parameters {
+    val builder = io.ktor.http.ParametersBuilderImpl(4)
     for (name in source.names()) {
-        val values: Iterable<String> = source.q0(name) ?: K4.y_2.c
-        val decodedName = M3.a.d(0, 0, 15, name)
-        builder.P(decodedName, values.map { M3.a.d(0, 0, 11, it) })
+        val values: Iterable<String> = source.getAll(name) ?: emptyList()
+        val decodedName = name.decodeURLQueryComponent()
+        builder.appendAll(decodedName, values.map { it.decodeURLQueryComponent(plusIsSpace = true) })
     }
-    val entries = builder.c as Map<*, *>
-    return M3.z_2(entries)
+    val entries = builder.entries().associate { it.key to it.value }
+    return io.ktor.http.ParametersImpl(entries)
 }
 
-fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): Q4.b_2 {
-    return Q4.b_2(entries)
+fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): kotlin.enums.EnumEntries<E> {
+    return kotlin.enums.enumEntries(entries)
 }
 
-fun classIdOf(string: String, isLocal: Boolean): K5.b_2 {
+fun classIdOf(string: String, isLocal: Boolean): kotlin.reflect.jvm.internal.impl.name.ClassId {
     val backtickIndex = string.indexOf('`')
     // The slash search stops at the first backtick, so slashes inside a quoted name stay in the
     // class name. For example, "a/`x/y`" gives package "a" and class "x/y". Without a slash the
@@ -810,46 +718,46 @@ fun classIdOf(string: String, isLocal: Boolean): K5.b_2 {
         slashIndex++
         className = string.substring(slashIndex).replace("`", "")
     }
-    return K5.b_2(K5.c_2(packageName), K5.c_2(className), isLocal)
+    return kotlin.reflect.jvm.internal.impl.name.ClassId(kotlin.reflect.jvm.internal.impl.name.FqName(packageName), kotlin.reflect.jvm.internal.impl.name.FqName(className), isLocal)
 }
 
-fun getOrNull(configuration: K0.j, key: K0.t_2): Any? {
-    return configuration.c[key]
+fun getOrNull(configuration: androidx.compose.ui.semantics.SemanticsConfiguration, key: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): Any? {
+    return configuration.getOrElseNullable(key) { null }
 }
 
 fun propertySignature(
-    proto: F5.G_2,
-    nameResolver: H5.f_2,
-    typeTable: H5.g_2,
+    proto: kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property,
+    nameResolver: kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver,
+    typeTable: kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable,
     field: Boolean,
     syntheticMethod: Boolean,
     requireHasFieldFlag: Boolean
-): D5.r_2? {
-    val signature = android.support.v4.media.session.b_2.m(proto, I5.k_2.d) as I5.e_2?
+): kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature? {
+    val signature = kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt.getExtensionOrNull(proto, kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.propertySignature) as kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.JvmPropertySignature?
     if (signature != null) {
         if (field) {
-            val fieldSignature = J5.h_2.b(proto, nameResolver, typeTable, requireHasFieldFlag)
+            val fieldSignature = kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil.INSTANCE.getJvmFieldSignature(proto, nameResolver, typeTable, requireHasFieldFlag)
             if (fieldSignature != null) {
-                return android.support.v4.media.session.b_2.j(fieldSignature)
+                return ReflectSignatures.fromJvmMemberSignature(fieldSignature)
             }
-        } else if (syntheticMethod && (signature.d and 2) == 2) {
-            val method = signature.g
-            val methodName = nameResolver.g0(method.f)
-            val methodDescriptor = nameResolver.g0(method.g)
-            return D5.r_2(methodName + methodDescriptor)
+        } else if (syntheticMethod && signature.hasSyntheticMethod()) {
+            val method = signature.syntheticMethod
+            val methodName = nameResolver.getString(method.name)
+            val methodDescriptor = nameResolver.getString(method.desc)
+            return ReflectSignatures.fromMethodNameAndDesc(methodName, methodDescriptor)
         }
     }
     return null
 }
 
-fun defaultPropertySignature(proto: F5.G_2, nameResolver: H5.f_2, typeTable: H5.g_2, mask: Int): D5.r_2? {
+fun defaultPropertySignature(proto: kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property, nameResolver: kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver, typeTable: kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable, mask: Int): kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature? {
     // A clear bit 8 asks for the field lookup and a clear bit 0x10 for the synthetic method
     // lookup. For example, mask 8 gives false and true. When both are requested, the field lookup
     // wins.
     return propertySignature(proto, nameResolver, typeTable, (mask and 8) == 0, (mask and 0x10) == 0, true)
 }
 
-fun sessionTokenFromBundle(bundle: Bundle): O1.d_2? {
+fun sessionTokenFromBundle(bundle: Bundle): androidx.versionedparcelable.VersionedParcelable? {
     try {
         val tokenBundle = bundle.getParcelable<Parcelable>("android.support.v4.media.session.SESSION_TOKEN2") as Bundle?
         if (tokenBundle != null) {
@@ -862,7 +770,7 @@ fun sessionTokenFromBundle(bundle: Bundle): O1.d_2? {
                 // catch turns either into a null result.
                 throw IllegalArgumentException("Invalid parcel")
             }
-            return parcel.c
+            return parcel.getVersionedParcel()
         }
     } catch (e: RuntimeException) {
         // Malformed token bundles are treated as absent.
@@ -870,18 +778,31 @@ fun sessionTokenFromBundle(bundle: Bundle): O1.d_2? {
     return null
 }
 
-fun hasAnnotationInRange(text: M0.f_2): Boolean {
-    val length = text.c.length
-    val ranges = text.g
+fun hasAnnotationInRange(text: androidx.compose.ui.text.AnnotatedString): Boolean {
+    val length = text.text.length
+    val ranges = text.annotations
     // A null range list means no annotations, so the result is false.
     if (ranges != null) {
         val size = ranges.size
         for (index in 0 until size) {
-            val range = ranges[index] as M0.d_2
-            if (range.a is M0.l_2 && M0.g_2.c(0, length, range.b, range.c)) {
+            val range = ranges[index] as androidx.compose.ui.text.AnnotatedString.Range<*>
+            if (range.item is androidx.compose.ui.text.LinkAnnotation && androidx.compose.ui.text.intersect(0, length, range.start, range.end)) {
                 return true
             }
         }
     }
     return false
+}
+
+// The composer-level bodies above hold their composer; these run a composable call with it.
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+private fun <T> readComposable(composer: Composer, read: @Composable () -> T): T {
+    var value: Any? = null
+    composeWith(composer) { value = read() }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
 }
