@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Waits in src/test/pending until PlaybackService is in the build (it needs MainActivity) and
-// app/util/AppUtils.kt is, so that PlaybackStateListener.onIsPlayingChanged/onMediaItemTransition
-// can call AppUtilsKt.updateWidgets(context) after their broadcast (passes with that call added).
+// Waits in src/test/pending until PlaybackService is in the build (it needs MainActivity), with
+// app/util/AppUtils.kt: PlaybackStateListener.onIsPlayingChanged/onMediaItemTransition call
+// AppUtilsKt.updateWidgets(context) after their broadcast.
 // PlayerApp starts Koin with playbackModule.
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
