@@ -1,11 +1,14 @@
 package app.player.coroutines
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import app.player.theme.DynamicColorState
 
 internal suspend fun updateDynamicColors(
     colorState: DynamicColorState,
-    isEnabled: S.Y_2<Boolean>,
-    artwork: S.Y_2<l0.h_2?>
+    isEnabled: MutableState<Boolean>,
+    artwork: MutableState<ImageBitmap?>
 ) {
     // When enabled, colors follow the artwork and a null artwork leaves them unchanged. When
     // disabled, both reset to the defaults.
@@ -16,7 +19,7 @@ internal suspend fun updateDynamicColors(
         }
     } else {
         // Fall back to the default colors
-        colorState.primary.value = l0.v_2(colorState.defaultPrimary)
-        colorState.secondary.value = l0.v_2(colorState.defaultSecondary)
+        colorState.primary.value = Color(colorState.defaultPrimary.toULong())
+        colorState.secondary.value = Color(colorState.defaultSecondary.toULong())
     }
 }
