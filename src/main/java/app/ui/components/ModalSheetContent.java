@@ -2,54 +2,40 @@ package app.ui.components;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.search.StateTextContent;
 import app.ui.util2.TrackMapper;
-import composable.ComposableLambdas;
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
-import foundation.ColumnScope;
-import foundation.HorizontalOrVertical;
-import foundation.RowKt;
-import foundation.RowMeasurePolicy;
-import foundation.SpacerKt;
-import helpers.ComposeUtilsKt;
 import icons.AppIcons;
-import internal.Intrinsics;
-import material.ButtonKt;
-import material.IconKt;
-import material.SliderKt;
-import material.TextKt;
-import material.ThemeTokens;
-import material.ThemeTokensKey;
-import node.ComposeUiNode;
-import node.ComposeUiNodes;
-import node.NodeFactory;
-import node.NodeSetter;
-import ranges.FloatRange;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.DerivedState;
-import runtime.EmptyMarker;
-import runtime.ParamState;
-import runtime.RuntimeHelpers;
 import app.player.SleepTimerState;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * timer sheet body: a header row with icon, minutes label and enable button, then a slider for the
@@ -67,95 +53,95 @@ public final class ModalSheetContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // the context is used to resolve the label strings
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float horizontalPadding = 28;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = PaddingKt.o(PaddingKt.m(modifier, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(modifier, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
             // column node
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // every node below follows the same order: capture key hash and locals, materialize
             // the modifier, start the node, then set measure policy, locals, key hash and modifier
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodes.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // creates a node on first composition and reuses the existing one afterwards; closed
             // by the composer.end(true) at the very end of this block
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
-            RuntimeHelpers.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
-            RuntimeHelpers.set(composer, columnLocals, setLocals);
-            NodeSetter setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            S.d_2.U(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // the key hash is written only for a new node or when it differs from the remembered
             // one
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeUtilsKt.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                m5.c_2.v(columnHash, composer, columnHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.SetModifier;
-            RuntimeHelpers.set(composer, columnMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            S.d_2.U(composer, columnMaterialized, setModifier);
             // both flows are collected in this order on every pass; the label, button and slider
             // below read these states
-            DerivedState minutesState = RuntimeHelpers.collectAsState(SleepTimerState.remainingMinutesFlow, composer, 0);
-            ParamState enabledState = RuntimeHelpers.collectAsState(SleepTimerState.isPlayingFlow, composer, 0);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
-            Modifier2 rowModifier = SizeKt.f(modifier, 1.0f);
+            State minutesState = SnapshotStateKt.collectAsState(SleepTimerState.remainingMinutesFlow, null, composer, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(SleepTimerState.isPlayingFlow, null, composer, 0, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // full-width row node
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // full-width row, closed by the composer.end(true) after the button
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, rowPolicy, setMeasurePolicy);
-            RuntimeHelpers.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeUtilsKt.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                m5.c_2.v(rowHash, composer, rowHash, setKeyHash);
             }
-            RuntimeHelpers.set(composer, rowMaterialized, setModifier);
+            S.d_2.U(composer, rowMaterialized, setModifier);
             // icon and label row node
-            RowMeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int labelRowHash = composer.compoundKeyHash;
-            CompositionLocalMap labelRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 labelRowMaterialized = ComposedModifier.materialize(composer, modifier);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int labelRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // icon and label row, closed by the first composer.end(true) below the text
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, labelRowPolicy, setMeasurePolicy);
-            RuntimeHelpers.set(composer, labelRowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelRowHash)) {
-                ComposeUtilsKt.updateCompositeKeyHash(labelRowHash, composer, labelRowHash, setKeyHash);
+            S.d_2.U(composer, labelRowPolicy, setMeasurePolicy);
+            S.d_2.U(composer, labelRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelRowHash))) {
+                m5.c_2.v(labelRowHash, composer, labelRowHash, setKeyHash);
             }
-            RuntimeHelpers.set(composer, labelRowMaterialized, setModifier);
-            IconKt.Icon(AppIcons.createTimerIcon(), null, null, 0L, composer, 48, 12);
+            S.d_2.U(composer, labelRowMaterialized, setModifier);
+            P.V0_2.b(AppIcons.createTimerIcon(), null, null, 0L, composer, 48, 12);
             float spacing = 8;
-            SpacerKt.Spacer(composer, SizeKt.s(modifier, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, spacing), composer, 0);
             // e.g. 30 minutes renders as "<title> (30 <unit>)", with both strings taken from
             // resources
-            TextKt.Text(context.getResources().getString(2131558815) + " (" + ((Number) minutesState.getValue()).intValue() + " " + context.getResources().getString(2131558811) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer.consume(ThemeTokensKey.LocalThemeTokens)).titleStyle, composer, 0, 0, 65534);
-            composer.end(true);
+            P.O3_2.b(context.getResources().getString(2131558815) + " (" + ((Number) minutesState.getValue()).intValue() + " " + context.getResources().getString(2131558811) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+            composer.endNode();
             // remembered click handler, recreated when the state changes
             composer.startReplaceGroup(-1449414096);
             boolean stateChanged = composer.changed(enabledState);
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Empty marks a slot with nothing stored yet, so the handler is also built on first
             // composition
             if (stateChanged || onClick == empty) {
@@ -164,11 +150,11 @@ public final class ModalSheetContent implements Function3 {
             }
             Function0 onClickAction = (Function0) onClick;
             // closes the replace group; start and end must stay paired
-            composer.end(false);
-            ButtonKt.TextButton(onClickAction, null, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(95655457, new StateTextContent(context, enabledState, 2), composer), composer, 805306368, 510);
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(onClickAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(95655457, true, new StateTextContent(context, enabledState, 2), composer, 54), composer, 805306368, 510);
             // closes the full-width row
-            composer.end(true);
-            SpacerKt.Spacer(composer, SizeKt.h(modifier, spacing));
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composer, 0);
             // the slider takes a float, so the int minutes value is widened here
             float sliderValue = ((Number) minutesState.getValue()).intValue();
             composer.startReplaceGroup(-1484173567);
@@ -179,11 +165,11 @@ public final class ModalSheetContent implements Function3 {
                 composer.updateRememberedValue(onValueChange);
             }
             Function1 onValueChangeAction = (Function1) onValueChange;
-            composer.end(false);
+            composer.endReplaceGroup();
             // the slider spans 1 to 120
-            SliderKt.Slider(sliderValue, onValueChangeAction, null, false, new FloatRange(1.0f, 120.0f), 0, null, null, null, composer, 48, 492);
+            SliderKt.Slider(sliderValue, onValueChangeAction, null, false, RangesKt.rangeTo(1.0f, 120.0f), 0, null, null, null, composer, 48, 492);
             // closes the column opened at the top
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
