@@ -4,19 +4,19 @@ import android.support.v4.media.session.b_2;
 
 import app.player.EqualizerManager;
 
-import app.ui.util.AppUtils;
+import app.util.AppUtilsKt;
 import app.ui.util.UiComposables;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import collections.CollectionUtils;
 
 import palette.MedianCutQuantizer;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import flows.ActionSource;
 
@@ -56,26 +56,26 @@ public final class DispatchLambda implements Function2 {
         changed.intValue();
         switch (variant) {
             case 0:
-                b_2.a((ActionSource) first, (Function1) second, composer, ComposeUtils.callSiteKey(1));
+                b_2.a((ActionSource) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                AppUtils.ConfirmDialog((Function0) first, (Function0) second, composer, ComposeUtils.callSiteKey(49));
+                AppUtilsKt.ConfirmationDialog((Function0) first, (Function0) second, Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 5:
-                UiComposables.TrackListPanel((List) first, (Modifier2) second, composer, ComposeUtils.callSiteKey(1));
+                UiComposables.TrackListPanel((List) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                CollectionUtils.TrackItemAction((Track) first, (Function0) second, composer, ComposeUtils.callSiteKey(1));
+                CollectionUtils.TrackItemAction((Track) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                UiComposables.EqualizerPanel((EqualizerManager) first, (Modifier2) second, composer, ComposeUtils.callSiteKey(57));
+                UiComposables.EqualizerPanel((EqualizerManager) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             case 1:
-                MedianCutQuantizer.TopLevelScaffold((Modifier2) first, (ComposableLambdaImpl) second, composer, ComposeUtils.callSiteKey(55));
+                MedianCutQuantizer.TopLevelScaffold((Modifier) first, (ComposableLambdaImpl) second, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             // Covers 6 and every other value outside 0 to 5.
             default:
-                UiComposables.SettingsItemRow((SettingsItem) first, (Modifier2) second, composer, ComposeUtils.callSiteKey(1));
+                UiComposables.SettingsItemRow((SettingsItem) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
