@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
 /** Snaps [animatable] to [target]. */
-private suspend fun AnimateToValue(animatable: Animatable<Float, AnimationVector1D>, target: Float) {
+internal suspend fun AnimateToValue(animatable: Animatable<Float, AnimationVector1D>, target: Float) {
   // Jumps straight to target, cancelling any animation already running on it.
   animatable.snapTo(target)
 }

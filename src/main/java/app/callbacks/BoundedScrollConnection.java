@@ -2,18 +2,31 @@ package app.callbacks;
 
 import java.util.List;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.OffsetKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scroll connection that moves the animatable within [minValue, maxValue]. It only takes deltas in
  * the cases below.
  */
-public final class BoundedScrollConnection implements w0.a {
-    public final s.d_2 animatable;
-    public final z.u_2 listState;
+public final class BoundedScrollConnection extends w0.a {
+    public final Animatable animatable;
+    public final LazyListState listState;
     public final float minValue;
     public final float maxValue;
-    public final w6.c_2 scope;
+    public final CoroutineScope scope;
 
-    public BoundedScrollConnection(s.d_2 animatable, z.u_2 listState, float minValue, float maxValue, w6.c_2 scope) {
+    public BoundedScrollConnection(Animatable animatable, LazyListState listState, float minValue, float maxValue, CoroutineScope scope) {
         this.animatable = animatable;
         this.listState = listState;
         this.minValue = minValue;
@@ -23,22 +36,22 @@ public final class BoundedScrollConnection implements w0.a {
 
     @Override
     public final long K(int source, long available) {
-        s.d_2 target = animatable;
-        float floatValue = ((Number) target.d()).floatValue();
-        z.u_2 state = listState;
-        int firstIndex = state.d.b.g();
+        Animatable target = animatable;
+        float floatValue = ((Number) target.getValue()).floatValue();
+        LazyListState state = listState;
+        int firstIndex = state.getFirstVisibleItemIndex();
         float max = maxValue;
         float min = minValue;
         float newValue;
         // Negative deltas always apply; positive ones only while the list is scrolled to its start
         if (firstIndex >= 0 && k0.c_2.e(available) < 0.0f) {
-            newValue = Y0.l_2.w(k0.c_2.e(available) + floatValue, min, max);
-        } else if (state.d.b.g() == 0) {
+            newValue = RangesKt.coerceIn(k0.c_2.e(available) + floatValue, min, max);
+        } else if (state.getFirstVisibleItemIndex() == 0) {
             // When the first index is 0, the delta is applied only if the first entry from
             // state.h().j exists and its o field is 0. Otherwise the value stays as it is.
-            z.m_2 firstItem = (z.m_2) K4.q_2.O0((List) state.h().j);
-            if (firstItem != null && firstItem.o == 0) {
-                newValue = Y0.l_2.w(k0.c_2.e(available) + floatValue, min, max);
+            LazyListItemInfo firstItem = (LazyListItemInfo) CollectionsKt.firstOrNull((List) state.getLayoutInfo().getVisibleItemsInfo());
+            if (firstItem != null && firstItem.getOffset() == 0) {
+                newValue = RangesKt.coerceIn(k0.c_2.e(available) + floatValue, min, max);
             } else {
                 newValue = floatValue;
             }
@@ -47,22 +60,22 @@ public final class BoundedScrollConnection implements w0.a {
         }
         // AnimateToTarget is started even when newValue equals the current value. deltaY is then
         // 0, so none of the delta is reported as taken.
-        ListAnimateToTarget continuation = new ListAnimateToTarget(target, newValue, null);
-        r6.z_2.w(scope, null, null, continuation, 3);
+        AnimateToValue continuation = new AnimateToValue(target, newValue, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
         float deltaX = 0.0f;
         float deltaY = newValue - floatValue;
-        return Y0.l_2.g(deltaX, deltaY);
+        return OffsetKt.Offset(deltaX, deltaY);
     }
 
     @Override
-    public final Object V(long consumed, long available, N4.d_2 completion) {
-        s.d_2 target = animatable;
+    public final Object V(long consumed, long available, Continuation completion) {
+        Animatable target = animatable;
         float f = maxValue;
         float f2 = minValue;
         // ClampedSpringAnimation takes maxValue before minValue, the same order used by
         // SnapToBoundWithSpring.
         ClampedSpringAnimation continuation = new ClampedSpringAnimation(f, f2, null, target);
-        r6.z_2.w(scope, null, null, continuation, 3);
-        return w0.a.super.V(consumed, available, completion);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
+        return super.V(consumed, available, completion);
     }
 }

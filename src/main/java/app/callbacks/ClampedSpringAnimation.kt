@@ -7,7 +7,7 @@ import androidx.compose.animation.core.spring
 /**
  * Springs [timeline] to [scalar] when it is below [bearish] - [scalar], otherwise to [bearish].
  */
-private suspend fun ClampedSpringAnimation(bearish: Float, scalar: Float, timeline: Animatable<Float, AnimationVector1D>) {
+internal suspend fun ClampedSpringAnimation(bearish: Float, scalar: Float, timeline: Animatable<Float, AnimationVector1D>) {
   // Example: bearish 5, scalar 2. Values below 3 go to 2, others to 5.
   timeline.animateTo(
     targetValue = if (timeline.value < bearish - scalar) scalar else bearish,

@@ -1,15 +1,24 @@
 package app.callbacks;
 
-import t.H0_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.geometry.OffsetKt;
 
-public final class DraggableScrollConnection implements w0.a {
-    public final s.d_2 animatable;
-    public final H0_2 scrollState;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DraggableScrollConnection extends w0.a {
+    public final Animatable animatable;
+    public final ScrollState scrollState;
     public final float minValue;
     public final float maxValue;
-    public final w6.c_2 scope;
+    public final CoroutineScope scope;
 
-    public DraggableScrollConnection(s.d_2 animatable, H0_2 scrollState, float minValue, float maxValue, w6.c_2 scope) {
+    public DraggableScrollConnection(Animatable animatable, ScrollState scrollState, float minValue, float maxValue, CoroutineScope scope) {
         this.animatable = animatable;
         this.scrollState = scrollState;
         this.minValue = minValue;
@@ -19,33 +28,33 @@ public final class DraggableScrollConnection implements w0.a {
 
     @Override
     public final long K(int source, long available) {
-        s.d_2 target = animatable;
-        float progress = ((Number) target.d()).floatValue();
+        Animatable target = animatable;
+        float progress = ((Number) target.getValue()).floatValue();
         // Example: value 100, delta 20 and scroll offset 5 give 115 before the bounds are applied
-        // through Y0.l_2.w.
+        // through RangesKt.coerceIn.
         float proposed = k0.c_2.e(available) + progress;
-        H0_2 state = scrollState;
-        float scrollOffset = state.a_2.g();
-        float newValue = Y0.l_2.w(proposed - scrollOffset, minValue, maxValue);
+        ScrollState state = scrollState;
+        float scrollOffset = state.getValue();
+        float newValue = RangesKt.coerceIn(proposed - scrollOffset, minValue, maxValue);
         AnimateToTarget continuation = new AnimateToTarget(target, newValue, null);
-        r6.z_2.w(scope, null, null, continuation, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
         float deltaX = 0.0f;
         // This is measured from the value read at the top, so any change AnimateToTarget makes
         // later is not counted.
         float deltaY = newValue - progress;
         // Reports the part of the vertical delta taken by the animatable
-        return Y0.l_2.g(deltaX, deltaY);
+        return OffsetKt.Offset(deltaX, deltaY);
     }
 
     @Override
-    public final Object V(long consumed, long available, N4.d_2 completion) {
-        s.d_2 target = animatable;
+    public final Object V(long consumed, long available, Continuation completion) {
+        Animatable target = animatable;
         float f = maxValue;
         float f2 = minValue;
         // SnapToBoundWithSpring takes maxValue before minValue; swapping them changes which bound
         // it receives.
         SnapToBoundWithSpring continuation = new SnapToBoundWithSpring(f, f2, null, target);
-        r6.z_2.w(scope, null, null, continuation, 3);
-        return w0.a.super.V(consumed, available, completion);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
+        return super.V(consumed, available, completion);
     }
 }
