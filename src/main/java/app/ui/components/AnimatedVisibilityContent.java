@@ -1,6 +1,22 @@
 package app.ui.components;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.ui.card.CardKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -10,15 +26,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AnimatedVisibilityContent implements Function3 {
     public final float heightValue;
-    public final S.b0_2 overallProgress;
-    public final S.T0_2 skeletonLines;
-    public final s.J_2 edgePadding;
-    public final s.J_2 heightFactor;
-    public final S.T0_2 arrangement;
-    public final s.J_2 arrangementFraction;
-    public final S.T0_2 crossAlignment;
+    public final MutableFloatState overallProgress;
+    public final State skeletonLines;
+    public final State edgePadding;
+    public final State heightFactor;
+    public final State arrangement;
+    public final State arrangementFraction;
+    public final State crossAlignment;
 
-    public AnimatedVisibilityContent(final float heightValue, final S.b0_2 overallProgress, final S.T0_2 skeletonLines, final s.J_2 edgePadding, final s.J_2 heightFactor, final S.T0_2 arrangement, final s.J_2 arrangementFraction, final S.T0_2 crossAlignment) {
+    public AnimatedVisibilityContent(final float heightValue, final MutableFloatState overallProgress, final State skeletonLines, final State edgePadding, final State heightFactor, final State arrangement, final State arrangementFraction, final State crossAlignment) {
         super();
         this.heightValue = heightValue;
         this.overallProgress = overallProgress;
@@ -32,41 +48,41 @@ public final class AnimatedVisibilityContent implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object p2, Object p3) {
-        this.invoke((r.r_2)receiver, (S.p_2)p2, ((Number)p3).intValue());
+        this.invoke((AnimatedVisibilityScope)receiver, (Composer)p2, ((Number)p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(r.r_2 scope, S.p_2 composer, int changed) {
-        final e0.q_2 modifier = androidx.compose.foundation.layout.d_2.c(e0.n_2.b, 1.0f);
-        final y.f0_2 measurePolicy = y.e0_2.b(y.j.g(4), e0.b_2.r, composer, 54);
-        final int compositeKeyHash = composer.P;
-        final S.i0_2 localMap = composer.n();
-        final e0.q_2 materializedModifier = e0.a.c(composer, modifier);
-        final D0.i_2 nodeFactory = D0.j.b;
+    public final void invoke(AnimatedVisibilityScope scope, Composer composer, int changed) {
+        final Modifier modifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+        final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(y.j.g(4), Alignment.Companion.getBottom(), composer, 54);
+        final int compositeKeyHash = composer.getCompoundKeyHash();
+        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // emit the row layout node
-        composer.Z();
-        // The node is built from nodeFactory only when O is set. Otherwise i0() is called instead.
-        if (composer.O) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        // The node is built from nodeFactory only while inserting. Otherwise useNode() is called instead.
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        S.d_2.U(composer, measurePolicy, D0.j.f);
-        S.d_2.U(composer, localMap, D0.j.e);
-        final D0.h_2 setCompositeKeyHash = D0.j.g;
-        // The key hash is written only on the O path, or when the stored value differs from the
+        S.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        S.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        // The key hash is written only while inserting, or when the stored value differs from the
         // current one.
-        if (composer.O || !W4.r_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        S.d_2.U(composer, materializedModifier, D0.j.d);
+        S.d_2.U(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // Boundary values chain between segments. Segment one takes edgePadding and heightFactor,
         // two takes heightFactor and arrangementFraction, and three takes arrangementFraction and
         // edgePadding. Neighbours therefore share an end value, so keep this pairing when editing.
-        CardKt.ProgressSegment(this.heightValue, this.overallProgress.g(), ((Number)this.skeletonLines.getValue()).floatValue(), ((Number)this.edgePadding.g.getValue()).floatValue(), ((Number)this.heightFactor.g.getValue()).floatValue(), 0L, null, composer, 0);
-        CardKt.ProgressSegment(this.heightValue, this.overallProgress.g(), ((Number)this.arrangement.getValue()).floatValue(), ((Number)this.heightFactor.g.getValue()).floatValue(), ((Number)this.arrangementFraction.g.getValue()).floatValue(), 0L, null, composer, 0);
-        CardKt.ProgressSegment(this.heightValue, this.overallProgress.g(), ((Number)this.crossAlignment.getValue()).floatValue(), ((Number)this.arrangementFraction.g.getValue()).floatValue(), ((Number)this.edgePadding.g.getValue()).floatValue(), 0L, null, composer, 0);
-        // Pairs with composer.Z() above. All three segments must be emitted between the two calls.
-        composer.q(true);
+        CardKt.ProgressSegment(this.heightValue, this.overallProgress.getFloatValue(), ((Number)this.skeletonLines.getValue()).floatValue(), ((Number)this.edgePadding.getValue()).floatValue(), ((Number)this.heightFactor.getValue()).floatValue(), 0L, null, composer, 0);
+        CardKt.ProgressSegment(this.heightValue, this.overallProgress.getFloatValue(), ((Number)this.arrangement.getValue()).floatValue(), ((Number)this.heightFactor.getValue()).floatValue(), ((Number)this.arrangementFraction.getValue()).floatValue(), 0L, null, composer, 0);
+        CardKt.ProgressSegment(this.heightValue, this.overallProgress.getFloatValue(), ((Number)this.crossAlignment.getValue()).floatValue(), ((Number)this.arrangementFraction.getValue()).floatValue(), ((Number)this.edgePadding.getValue()).floatValue(), 0L, null, composer, 0);
+        // Pairs with composer.startReusableNode() above. All three segments must be emitted between the two calls.
+        composer.endNode();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.components;
 import app.player.coroutines.Controller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import text.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import widgets.Widgets;
 
@@ -21,12 +21,12 @@ public final class ContentSlot implements Function2 {
     public final int $count;
     public final int $index;
     public final String $label;
-    public final TextStyleHolder $style;
+    public final TextStyle $style;
     public final Modifier $modifier;
     public final Function0 $onDismiss;
     public final Function1 $onSelect;
 
-    public ContentSlot(Controller controller, int index, int count, String label, TextStyleHolder style, Function0 onDismiss, Function1 onSelect, Modifier modifier, int changed) {
+    public ContentSlot(Controller controller, int index, int count, String label, TextStyle style, Function0 onDismiss, Function1 onSelect, Modifier modifier, int changed) {
         this.$controller = controller;
         this.$index = index;
         this.$count = count;

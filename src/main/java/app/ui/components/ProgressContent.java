@@ -3,7 +3,7 @@ package app.ui.components;
 import progress.ProgressState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import text.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import widgets.Widgets;
 
@@ -22,7 +22,7 @@ public final class ProgressContent implements Function2 {
     public final Modifier $modifier;
     public final Function0 $onDismiss;
     public final ProgressState $state;
-    public final TextStyleHolder $style;
+    public final TextStyle $style;
     public final Function0 $onClick$inlined;
     public final Function1 $onValueChange$inlined;
 
@@ -30,7 +30,7 @@ public final class ProgressContent implements Function2 {
      * textStyle is stored as $style, while onClick and onValueChange go to the $inlined fields;
      * the call passes everything in constructor order, which must match Progress's parameters
      */
-    public ProgressContent(ProgressState state, TextStyleHolder textStyle, long color1, long color2, Function0 onClick, Function1 onValueChange, Function0 onDismiss, Modifier modifier, int changed) {
+    public ProgressContent(ProgressState state, TextStyle textStyle, long color1, long color2, Function0 onClick, Function1 onValueChange, Function0 onDismiss, Modifier modifier, int changed) {
         this.$state = state;
         this.$style = textStyle;
         this.$color1 = color1;
@@ -46,7 +46,7 @@ public final class ProgressContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
-        TextStyleHolder textStyleHolder = this.$style;
+        TextStyle textStyleHolder = this.$style;
         Function0 onDismiss = this.$onDismiss;
         Modifier modifier = this.$modifier;
         Widgets.Progress(this.$state, textStyleHolder, this.$color1, this.$color2, this.$onClick$inlined, this.$onValueChange$inlined, onDismiss, modifier, composer, flags);
