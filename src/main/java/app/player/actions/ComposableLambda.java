@@ -2,13 +2,12 @@ package app.player.actions;
 
 import app.player.ui.RouteNavigator;
 
-import lists.LazyListState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
-import material.ActionButton;
-import material.ActionState;
-
-import runtime.ComposerEmpty;
-import runtime.Composer;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 
 import search.SearchDefaults;
 
@@ -34,29 +33,29 @@ public final class ComposableLambda implements Function2 {
             case 0:
                 // Low two bits equal to 2 with a skipping composer means nothing changed, so the
                 // group is skipped rather than recomposed.
-                if ((changed.intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ActionButton.ActionButtonContent((ActionState) owner, null, null, composer, 6);
+                if ((changed.intValue() & 3) != 2 || !composer.getSkipping()) {
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) owner, null, null, composer, 0, 6);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changed.intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(2092146078);
-                    LazyListState listState = (LazyListState) owner;
+                if ((changed.intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(2092146078);
+                    NavHostController listState = (NavHostController) owner;
                     boolean stateChanged = composer.changed(listState);
                     Object rememberedValue = composer.rememberedValue();
                     // The navigator is rebuilt only when the list state changed or nothing has
                     // been remembered yet.
-                    if (stateChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (stateChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new RouteNavigator(listState, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Closes the group opened above; both calls must stay paired.
-                    composer.endReplaceGroup(false);
-                    ActionButton.ActionIconButton((Function0) rememberedValue, null, false, null, SearchDefaults.iconContent, composer, 196608, 30);
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, SearchDefaults.iconContent, composer, 196608, 30);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
