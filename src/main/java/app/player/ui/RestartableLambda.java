@@ -2,21 +2,19 @@ package app.player.ui;
 
 import java.util.List;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
-
-import modifier.Modifier2;
-import modifier.Alignment2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import painter.PainterIconKt;
 import painter.PainterState;
 
-import vector.ImageVector;
-
 import colors.ColorProvider;
 
 import app.ui.util.InteropUtils;
-import app.ui.search.AbstractEncoder;
+import app.ui.search.SearchComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RestartableLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object input;
     public final String text;
     public final Object options;
@@ -39,7 +37,7 @@ public final class RestartableLambda implements Function2 {
     /**
      * This constructor sets kind 1, the painter icon call.
      */
-    public RestartableLambda(Modifier2 modifier, PainterState input, String text, Alignment2 options, ColorProvider style, int flags) {
+    public RestartableLambda(Modifier modifier, PainterState input, String text, Alignment options, ColorProvider style, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.input = input;
@@ -57,19 +55,19 @@ public final class RestartableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Kind 0 passes 1 as the changed value and hands flags through separately as the
                 // last argument.
-                AbstractEncoder.TextInputField(this.text, (Function1) this.options, (ImageVector) this.style, (String) this.input, this.modifier, composer, ComposeUtils.updateChangedFlags(1), this.flags);
+                SearchComposables.TextInputField(this.text, (Function1) this.options, (ImageVector) this.style, (String) this.input, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 folds its stored flags into the changed value. For example, flags 4
                 // becomes 5 before updateChangedFlags.
-                PainterIconKt.Icon(this.modifier, (PainterState) this.input, this.text, (Alignment2) this.options, (ColorProvider) this.style, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
+                PainterIconKt.Icon(this.modifier, (PainterState) this.input, this.text, (Alignment) this.options, (ColorProvider) this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                InteropUtils.OptionSelector(this.text, (String) this.input, (ImageVector) this.style, (List) this.options, this.flags, this.modifier, composer3, ComposeUtils.updateChangedFlags(1));
+                InteropUtils.OptionSelector(this.text, (String) this.input, (ImageVector) this.style, (List) this.options, this.flags, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -78,7 +76,7 @@ public final class RestartableLambda implements Function2 {
      * This constructor sets kind 2. Here flags goes to OptionSelector as an ordinary argument, not
      * as changed bits.
      */
-    public RestartableLambda(String text, String input, ImageVector style, List options, int flags, Modifier2 modifier, int unusedFlags) {
+    public RestartableLambda(String text, String input, ImageVector style, List options, int flags, Modifier modifier, int unusedFlags) {
         this.kind = 2;
         this.text = text;
         this.input = input;
@@ -91,7 +89,7 @@ public final class RestartableLambda implements Function2 {
     /**
      * This constructor sets kind 0, the text input call.
      */
-    public RestartableLambda(String text, Function1 options, ImageVector style, String input, Modifier2 modifier, int unusedFlags, int flags) {
+    public RestartableLambda(String text, Function1 options, ImageVector style, String input, Modifier modifier, int unusedFlags, int flags) {
         this.kind = 0;
         this.text = text;
         this.options = options;
