@@ -1,17 +1,21 @@
 package app.player.ui;
 
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$Changes;
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$Info;
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$InfoSearch;
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$LyricsControl;
-import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes$ManualEditing;
+import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes;
 import com.mimerel.player.core.presentation.Routes;
 import com.mimerel.player.setup.presentation.SetupPage;
 
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Function0 whose result is chosen by kind. One class serves many call sites, so each kind number
@@ -32,7 +36,7 @@ public final class DispatchSupplier implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    return S.d_2.M("", S.S_2.j);
+                    return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 case 1:
                     return kotlin.Unit.INSTANCE;
                 case 2:
@@ -41,15 +45,15 @@ public final class DispatchSupplier implements Function0 {
                     // Kinds 3 to 7 and 18 to 22 each pair a fully qualified name with the matching
                     // singleton INSTANCE and an empty annotation array. The name string must stay
                     // in step with the object it names.
-                    return new I6.a0_2("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.Changes", TrackInfoRoutes$Changes.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.Changes", TrackInfoRoutes.Changes.INSTANCE, new Annotation[0]);
                 case 4:
-                    return new I6.a0_2("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.Info", TrackInfoRoutes$Info.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.Info", TrackInfoRoutes.Info.INSTANCE, new Annotation[0]);
                 case 5:
-                    return new I6.a0_2("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.InfoSearch", TrackInfoRoutes$InfoSearch.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.InfoSearch", TrackInfoRoutes.InfoSearch.INSTANCE, new Annotation[0]);
                 case 6:
-                    return new I6.a0_2("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.LyricsControl", TrackInfoRoutes$LyricsControl.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.LyricsControl", TrackInfoRoutes.LyricsControl.INSTANCE, new Annotation[0]);
                 case 7:
-                    return new I6.a0_2("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.ManualEditing", TrackInfoRoutes$ManualEditing.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes.ManualEditing", TrackInfoRoutes.ManualEditing.INSTANCE, new Annotation[0]);
                 case 8:
                     return kotlin.Unit.INSTANCE;
                 case 9:
@@ -63,7 +67,7 @@ public final class DispatchSupplier implements Function0 {
                 case 13:
                     // Kinds 13, 14 and 15 never return a value, so calling invoke on them always
                     // throws.
-                    throw new E6.h_2("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");
+                    throw new SerializationException("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");
                 case 14:
                     throw new F7.a();
                 case 15:
@@ -73,32 +77,32 @@ public final class DispatchSupplier implements Function0 {
                 case 17:
                     return kotlin.Unit.INSTANCE;
                 case 18:
-                    return new I6.a0_2("com.mimerel.player.core.presentation.Routes.MutablePlaylist", Routes.MutablePlaylist.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.core.presentation.Routes.MutablePlaylist", Routes.MutablePlaylist.INSTANCE, new Annotation[0]);
                 case 19:
-                    return new I6.a0_2("com.mimerel.player.core.presentation.Routes.Player", Routes.Player.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.core.presentation.Routes.Player", Routes.Player.INSTANCE, new Annotation[0]);
                 case 20:
-                    return new I6.a0_2("com.mimerel.player.core.presentation.Routes.Playlist", Routes.Playlist.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.core.presentation.Routes.Playlist", Routes.Playlist.INSTANCE, new Annotation[0]);
                 case 21:
-                    return new I6.a0_2("com.mimerel.player.core.presentation.Routes.Search", Routes.Search.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.core.presentation.Routes.Search", Routes.Search.INSTANCE, new Annotation[0]);
                 case 22:
-                    return new I6.a0_2("com.mimerel.player.core.presentation.Routes.Setup", Routes.Setup.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.core.presentation.Routes.Setup", Routes.Setup.INSTANCE, new Annotation[0]);
                 case 23:
                     // A new map is built on every call, so two callers never share one.
                     return new LinkedHashMap();
                 case 24:
-                    return J6.z_2.b;
+                    return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 case 25:
-                    return J6.t_2.b;
+                    return JsonNullSerializer.INSTANCE.getDescriptor();
                 case 26:
                     return J6.r_2.b;
                 case 27:
-                    return J6.x_2.b;
+                    return JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 28:
-                    return J6.g_2.b;
+                    return JsonArraySerializer.INSTANCE.getDescriptor();
                 // Any kind outside 0 to 28, including negatives, falls through to the
                 // SetupPage.AudioPermission entry.
                 default:
-                    return new I6.a0_2("com.mimerel.player.setup.presentation.SetupPage.AudioPermission", SetupPage.AudioPermission.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.mimerel.player.setup.presentation.SetupPage.AudioPermission", SetupPage.AudioPermission.INSTANCE, new Annotation[0]);
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, and writing it as a throw lets this branch end without a
