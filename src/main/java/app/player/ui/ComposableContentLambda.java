@@ -1,12 +1,11 @@
 package app.player.ui;
 
-import animation.ColumnScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import navigation.LazyListState;
-import navigation.ScopeReceiver;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 import screens.CollectionUtils;
 
@@ -47,8 +46,8 @@ public final class ComposableContentLambda implements Function4 {
 
         @Override
         public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-            ColumnScope columnScope = (ColumnScope) o;
-            ScopeReceiver scopeReceiver = (ScopeReceiver) o1;
+            AnimatedContentScope columnScope = (AnimatedContentScope) o;
+            NavBackStackEntry scopeReceiver = (NavBackStackEntry) o1;
             Composer composer = (Composer) o2;
 
             // Both receivers are checked before any group is opened on the composer.
@@ -64,7 +63,7 @@ public final class ComposableContentLambda implements Function4 {
             boolean changedListState = composer.changedInstance(listState);
             Object cachedValue = composer.rememberedValue();
 
-            if (changedListState || cachedValue == ComposerEmpty.EMPTY) {
+            if (changedListState || cachedValue == Composer.Companion.getEmpty()) {
                 cachedValue = new ListItem(listState, 5);
                 composer.updateRememberedValue(cachedValue);
             }
@@ -72,7 +71,7 @@ public final class ComposableContentLambda implements Function4 {
 
             // This closes the group opened above. Without it, every later remembered slot in this
             // composition would be read from the wrong position.
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The read order of the callbacks has no effect. Only the argument order passed to
             // Screen matters.
