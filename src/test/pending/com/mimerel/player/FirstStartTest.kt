@@ -3,6 +3,7 @@ package com.mimerel.player
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -27,9 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceKey
+import java.time.Duration
 
 /**
  * Issue 5's first start, as a new user goes through it: welcome, the audio permission (refused,
@@ -95,7 +96,8 @@ class FirstStartTest {
         idle()
     }
 
-    private fun idle() = repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    /** Runs the main looper with its clock moving, so that the pages' transitions finish. */
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
 
     private fun root(activity: Activity): SemanticsNode {
         idle()
