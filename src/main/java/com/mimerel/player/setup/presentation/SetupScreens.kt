@@ -1,7 +1,6 @@
 package com.mimerel.player.setup.presentation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
@@ -9,9 +8,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.callbacks.ClickHandler
 import app.di.ActionHandler
-import app.util2.ComposeUiHelpers
-import media.MediaScanner
-import settings.IntPreferenceRef
 
 object SetupScreens {
     /**
@@ -37,26 +33,5 @@ object SetupScreens {
             ActionHandler(navController, modifier, setupState, onGrantAudioPermissionClick, onNextClick, scanContext, 0)
         }
         NavHost(navController, SetupPage.Welcome, modifier, builder = builder as NavGraphBuilder.() -> Unit)
-    }
-
-    /**
-     * The music-folders page, as the MusicScan destination calls it (settings before the scanner):
-     * the page is [ComposeUiHelpers.ScanSettingsScreen].
-     */
-    @JvmStatic
-    fun ScanSettingsScreen(
-        changed: Int,
-        settings: IntPreferenceRef,
-        musicScanner: MediaScanner,
-        composer: Composer,
-        modifier: Modifier,
-        scanContext: (String) -> Unit,
-        foldersWithAudio: Set<String>,
-        onScanFoldersClick: () -> Unit,
-        onNextClick: () -> Unit,
-    ) {
-        ComposeUiHelpers.ScanSettingsScreen(
-            changed, musicScanner, settings, composer, modifier, scanContext, foldersWithAudio, onScanFoldersClick, onNextClick
-        )
     }
 }
