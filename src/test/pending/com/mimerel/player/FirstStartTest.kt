@@ -60,15 +60,15 @@ class FirstStartTest {
         assertTrue(texts(activity).contains(app.getString(R.string.setup_permission_page_title)))
 
         // Grant asks through the activity's launcher; a refusal shows the toast.
-        click(activity, app.getString(R.string.audio_permission_title))
+        click(activity, app.getString(R.string.setup_grant_access))
         answerPermissionRequest(activity, permission, PackageManager.PERMISSION_DENIED)
         assertEquals(app.getString(R.string.no_supported_file_error), ShadowToast.getTextOfLatestToast())
-        click(activity, app.getString(R.string.audio_permission_title))
+        click(activity, app.getString(R.string.setup_grant_access))
         shadowOf(app).grantPermissions(permission)
         answerPermissionRequest(activity, permission, PackageManager.PERMISSION_GRANTED)
 
-        // Next is the page's other button, below the permission card.
-        clickLast(activity)
+        // Once granted, the page's button reads Next.
+        click(activity, app.getString(R.string.setup_next))
         assertTrue(texts(activity).contains(app.getString(R.string.music_folders_title)))
         val flag = GlobalContext.get().get<PreferenceKey>()
         assertFalse(flag.preferences.getBoolean(flag.key, false))
