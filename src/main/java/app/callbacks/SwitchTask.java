@@ -133,7 +133,7 @@ public final class SwitchTask implements Function0 {
       // runs the default case, so a wrong id casts silently instead of failing here.
       switch (this.id) {
          case 0: {
-            ListItem item = (ListItem) ((State) second).getValue();
+            ItemKey item = (ItemKey) ((State) second).getValue();
             // This is -1 when the current item is not in the list.
             return ((List) first).indexOf(item);
          }
