@@ -51,7 +51,7 @@ import app.ui.components.FocusRequestEffect;
 import app.ui.components.ItemClickLambda;
 import app.ui.dialogs.StatePairAction;
 import app.ui.events.CallbackReference;
-import app.ui.library.LibraryLambda;
+import texts.LibraryLambda;
 import app.ui.search.SearchComposables;
 import app.util2.ComposeUiHelpers;
 
