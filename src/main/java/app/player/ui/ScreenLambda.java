@@ -183,7 +183,7 @@ public final class ScreenLambda implements Function4 {
                     Function0 onContinue = (Function0) cachedContinue;
                     composer.endReplaceGroup();
                     Function1 scanContext = (Function1) this.action;
-                    ComposeUiHelpers.ScanSettingsScreen(0, setupState.settings, setupState.musicScanner, composer, modifier, scanContext, selectedFolders, onScanFoldersClick, onContinue);
+                    ComposeUiHelpers.ScanSettingsScreen(0, setupState.musicScanner, setupState.settings, composer, modifier, scanContext, selectedFolders, onScanFoldersClick, onContinue);
                     return Unit.INSTANCE;
                 }
             case 2:
