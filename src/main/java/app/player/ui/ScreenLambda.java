@@ -164,7 +164,7 @@ public final class ScreenLambda implements Function4 {
                     }
                     KFunction onScanFoldersReference = (KFunction) cached;
                     composer.endReplaceGroup();
-                    // The full-width modifier starts from target, so variant 1 needs an Modifier in
+                    // The full-width modifier starts from target, so variant 1 needs a Modifier in
                     // target.
                     Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a.a(SizeKt.fillMaxSize((Modifier) this.target,
                             1.0F), ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()));
