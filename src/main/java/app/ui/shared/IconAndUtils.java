@@ -2,17 +2,11 @@ package app.ui.shared;
 
 import B.r0_2;
 
-import F5.Q_2;
-import F5.Z_2;
-
-import I6.l0_2;
-
 import K4.L;
 
 import P.ColorSchemeColors;
 import P.O3_2;
 import P.Q0_2;
-import P.T_2;
 import P.V0_2;
 
 import android.content.Context;
@@ -68,7 +62,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavControllerViewModel;
 
 import com.mimerel.player.app.domain.track.Track;
 
@@ -79,12 +77,8 @@ import app.ui.shared.C_2;
 import app.ui.shared.E_2;
 import app.ui.shared.G_2;
 import app.ui.shared.a;
-import app.ui.shared.c_2;
-import app.ui.shared.d_2;
-import app.ui.shared.v_2;
-import app.ui.shared.w;
-import app.ui.shared.y_2;
-import app.ui.shared.z_2;
+
+import io.ktor.http.HttpProtocolVersion;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -98,13 +92,41 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 import l0.SolidColors;
 
@@ -279,26 +301,25 @@ public abstract class IconAndUtils {
     }
 
     /**
-     * Returns N4.j.c when the element's key equals key. Otherwise the element is returned
+     * Returns EmptyCoroutineContext.INSTANCE when the element's key equals key. Otherwise the element is returned
      * unchanged.
      */
-    public static N4.i_2 minusKey(N4.g_2 element, N4.h_2 key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return Intrinsics.areEqual(element.getKey(), key) ? N4.j.c : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
      * Flag 0x100 means the type is stored inline in s, and flag 0x200 means t is an index into
      * typeTable. The inline flag is checked first. With neither flag set, the result is null.
      */
-    public static final Q_2 getExpandedType(Q_2 type, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getExpandedType(ProtoBuf.Type type, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(type, "<this>");
-        int flags = type.f;
-        if ((flags & 0x100) == 256) {
-            return type.s;
+        if (type.hasOuterType()) {
+            return type.getOuterType();
         }
-        if ((flags & 0x200) == 512) {
-            return typeTable.a(type.t);
+        if (type.hasOuterTypeId()) {
+            return typeTable.get(type.getOuterTypeId());
         }
         return null;
     }
@@ -308,9 +329,9 @@ public abstract class IconAndUtils {
      * IllegalStateException. A non-numeric version throws NumberFormatException from
      * Integer.parseInt.
      */
-    public static M3.s_2 parseHttpProtocolVersion(CharSequence value) {
+    public static HttpProtocolVersion parseHttpProtocolVersion(CharSequence value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        List parts = n6.k_2.Q0(value, new String[]{"/", "."}, 6);
+        List parts = StringsKt.split$default(value, new String[]{"/", "."}, false, 0, 6, null);
         if (parts.size() != 3) {
             String message = "Failed to parse HttpProtocolVersion. Expected format: protocol/major.minor, but actual: "
                     + value;
@@ -325,15 +346,15 @@ public abstract class IconAndUtils {
         // HTTP/1.0, HTTP/1.1 and HTTP/2.0 return shared instances. The name match is
         // case-sensitive, so "http/1.1" builds a new object, like any other protocol.
         if (name.equals("HTTP") && major == 1 && minor == 0) {
-            return M3.s_2.f;
+            return HttpProtocolVersion.Companion.getHTTP_1_0();
         }
         if (name.equals("HTTP") && major == 1 && minor == 1) {
-            return M3.s_2.e;
+            return HttpProtocolVersion.Companion.getHTTP_1_1();
         }
         if (name.equals("HTTP") && major == 2 && minor == 0) {
-            return M3.s_2.d;
+            return HttpProtocolVersion.Companion.getHTTP_2_0();
         }
-        return new M3.s_2(name, major, minor);
+        return new HttpProtocolVersion(name, major, minor);
     }
 
     /**
@@ -363,10 +384,10 @@ public abstract class IconAndUtils {
         // Inputs over 1000 chars are quoted by their first 1000 chars plus the full length, which
         // keeps the message bounded.
         String shown = length <= 1000 ? new String(chars, 0, length)
-                : D0.E_2.n(new StringBuilder().append(new String(Arrays.copyOfRange(chars, 0, 1000)))
-                .append("(truncated, full length is "), chars.length, " chars)");
-        throw new NumberFormatException(D0.E_2.m("Value \"", shown,
-                "\" can not be represented as `java.math.BigDecimal`, reason: ", reason));
+                : new StringBuilder().append(new String(Arrays.copyOfRange(chars, 0, 1000)))
+                .append("(truncated, full length is ").append(chars.length).append(" chars)").toString();
+        throw new NumberFormatException("Value \"" + shown
+                + "\" can not be represented as `java.math.BigDecimal`, reason: " + reason);
     }
 
     /**
@@ -487,15 +508,15 @@ public abstract class IconAndUtils {
     }
 
     /**
-     * When context is N4.j.c, the element alone is the result. Otherwise the combining is done by
+     * When context is EmptyCoroutineContext.INSTANCE, the element alone is the result. Otherwise the combining is done by
      * context.B with N4.b_2.g.
      */
-    public static N4.i_2 plus(N4.g_2 element, N4.i_2 context) {
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (context == N4.j.c) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (N4.i_2) context.B(element, N4.b_2.g);
+        return CoroutineContext.DefaultImpls.plus(element, context);
     }
 
     /**
@@ -519,15 +540,14 @@ public abstract class IconAndUtils {
      * Flag 0x20 means the receiver is inline in p, and flag 0x40 means q indexes typeTable. With
      * neither flag set, the result is null.
      */
-    public static final Q_2 getReceiverType(F5.y_2 function, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getReceiverType(ProtoBuf.Function function, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(function, "<this>");
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        int flags = function.f;
-        if ((flags & 0x20) == 32) {
-            return function.p;
+        if (function.hasReceiverType()) {
+            return function.getReceiverType();
         }
-        if ((flags & 0x40) == 64) {
-            return typeTable.a(function.q);
+        if (function.hasReceiverTypeId()) {
+            return typeTable.get(function.getReceiverTypeId());
         }
         return null;
     }
@@ -536,37 +556,35 @@ public abstract class IconAndUtils {
      * Flag 8 means the return type is inline in m, and flag 0x10 means n indexes typeTable. With
      * neither flag set this throws, unlike the receiver lookup, which returns null.
      */
-    public static final Q_2 getFunctionReturnType(F5.y_2 function, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getFunctionReturnType(ProtoBuf.Function function, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(function, "<this>");
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        int flags = function.f;
-        if ((flags & 8) == 8) {
-            Q_2 returnType = function.m;
+        if (function.hasReturnType()) {
+            ProtoBuf.Type returnType = function.getReturnType();
             Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
             return returnType;
         }
-        if ((flags & 0x10) != 16) {
+        if (!function.hasReturnTypeId()) {
             throw new IllegalStateException("No returnType in ProtoBuf.Function");
         }
-        return typeTable.a(function.n);
+        return typeTable.get(function.getReturnTypeId());
     }
 
     /**
      * Same flag layout as for functions: 8 means inline m, 0x10 means index n, and neither throws.
      */
-    public static final Q_2 getPropertyReturnType(F5.G_2 property, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getPropertyReturnType(ProtoBuf.Property property, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(property, "<this>");
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        int flags = property.f;
-        if ((flags & 8) == 8) {
-            Q_2 returnType = property.m;
+        if (property.hasReturnType()) {
+            ProtoBuf.Type returnType = property.getReturnType();
             Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
             return returnType;
         }
-        if ((flags & 0x10) != 16) {
+        if (!property.hasReturnTypeId()) {
             throw new IllegalStateException("No returnType in ProtoBuf.Property");
         }
-        return typeTable.a(property.n);
+        return typeTable.get(property.getReturnTypeId());
     }
 
     /**
@@ -592,24 +610,24 @@ public abstract class IconAndUtils {
             }
             return preferred;
         }
-        return K4.q_2.h1((Iterable) (preferred != null ? K4.q_2.w1(L.N(set, preferred)) : set));
+        return CollectionsKt.singleOrNull((Iterable) (preferred != null ? CollectionsKt.toSet(SetsKt.minus(set, preferred)) : set));
     }
 
     /**
      * Uses the internal name from the class id found by l5.d_2.f, or one computed from the
      * descriptor otherwise. The result is that name, a dot, then memberName.
      */
-    public static final String getInternalMemberName(m5.f_2 classDescriptor, String memberName) {
+    public static final String getInternalMemberName(ClassDescriptor classDescriptor, String memberName) {
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
-        String prefix = l5.d_2.a_2;
-        K5.e_2 fqName = R5.e_2.g(classDescriptor).i();
+        JavaToKotlinClassMap prefix = JavaToKotlinClassMap.INSTANCE;
+        FqNameUnsafe fqName = DescriptorUtilsKt.getFqNameSafe(classDescriptor).toUnsafe();
         Intrinsics.checkNotNullExpressionValue(fqName, "toUnsafe(...)");
-        K5.b_2 classId = l5.d_2.f(fqName);
+        ClassId classId = prefix.mapKotlinToJava(fqName);
         String internalName;
         if (classId != null) {
-            internalName = S5.b_2.e(classId);
+            internalName = JvmClassName.byClassId(classId).getInternalName();
         } else {
-            internalName = Y4.a.l(classDescriptor, D5.i_2.d);
+            internalName = DescriptorBasedTypeSignatureMappingKt.computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE);
         }
         Intrinsics.checkNotNullParameter(internalName, "internalName");
         return internalName + "." + memberName;
@@ -636,18 +654,17 @@ public abstract class IconAndUtils {
      * Flag 4 means the type is inline in j, and flag 8 means m indexes typeTable. With neither
      * flag set this throws.
      */
-    public static final Q_2 getValueParameterType(Z_2 parameter, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getValueParameterType(ProtoBuf.ValueParameter parameter, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        int flags = parameter.f;
-        if ((flags & 4) == 4) {
-            Q_2 type = parameter.j;
+        if (parameter.hasType()) {
+            ProtoBuf.Type type = parameter.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             return type;
         }
-        if ((flags & 8) != 8) {
+        if (!parameter.hasTypeId()) {
             throw new IllegalStateException("No type in ProtoBuf.ValueParameter");
         }
-        return typeTable.a(parameter.m);
+        return typeTable.get(parameter.getTypeId());
     }
 
     public static final void AudioPermissionPrompt(Function0 onGrantAudioPermissionClick, Function0 onNextClick,
@@ -1873,8 +1890,8 @@ public abstract class IconAndUtils {
     public static final void checkElementIndex(int index, List<?> list) {
         int size = list.size();
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(D0.E_2.l("Index ", " is out of bounds. The list has ", index,
-                    " elements.", size));
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size
+                    + " elements.");
         }
     }
 
@@ -1886,11 +1903,11 @@ public abstract class IconAndUtils {
     public static final void checkRangeBounds(List<?> list, int fromIndex, int toIndex) {
         int size = list.size();
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(D0.E_2.l("Indices are out of order. fromIndex (",
-                    ") is greater than toIndex (", fromIndex, ").", toIndex));
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex
+                    + ") is greater than toIndex (" + toIndex + ").");
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(D0.E_2.j(fromIndex, "fromIndex (", ") is less than 0."));
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size
@@ -1907,8 +1924,8 @@ public abstract class IconAndUtils {
             Class clazz = (Class) type;
             String name;
             if (clazz.isArray()) {
-                m6.h_2 componentTypes = m6.j.o0(type, E_2.o);
-                name = ((Class) m6.j.q0(componentTypes)).getName() + n6.r_2.l0("[]", m6.j.l0(componentTypes));
+                Sequence componentTypes = SequencesKt.generateSequence(type, E_2.o);
+                name = ((Class) SequencesKt.last(componentTypes)).getName() + StringsKt.repeat("[]", SequencesKt.count(componentTypes));
             } else {
                 name = clazz.getName();
             }
@@ -1927,11 +1944,11 @@ public abstract class IconAndUtils {
             Intrinsics.checkNotNullParameter(throwable, "<this>");
             Intrinsics.checkNotNullParameter(exception, "exception");
             if (throwable != exception) {
-                Integer sdkVersion = S4.a.a;
+                Integer sdkVersion = Integer.valueOf(android.os.Build.VERSION.SDK_INT);
                 // Below SDK 19 the call goes through the reflected R4.a.a, and nothing is added if
                 // that is null. When S4.a.a is null, the direct call is used.
                 if (sdkVersion != null && sdkVersion.intValue() < 19) {
-                    Method addSuppressedMethod = R4.a.a;
+                    Method addSuppressedMethod = Throwable.class.getMethod("addSuppressed", Throwable.class);
                     if (addSuppressedMethod != null) {
                         addSuppressedMethod.invoke(throwable, exception);
                         return;
@@ -1950,44 +1967,44 @@ public abstract class IconAndUtils {
      * A w classifier maps to C_2. A c_2 classifier maps to a class, a parameterized type or a
      * generic array type. Any other classifier throws UnsupportedOperationException.
      */
-    public static final Type javaType(v_2 kType, boolean forceWrapper) {
-        d_2 classifier = kType.c();
-        if (classifier instanceof w) {
-            return new C_2((w) classifier);
+    public static final Type javaType(KType kType, boolean forceWrapper) {
+        KClassifier classifier = kType.getClassifier();
+        if (classifier instanceof KTypeParameter) {
+            return new C_2((KTypeParameter) classifier);
         }
-        if (!(classifier instanceof c_2)) {
+        if (!(classifier instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + kType);
         }
-        c_2 kClass = (c_2) classifier;
+        KClass kClass = (KClass) classifier;
         Type type;
         Class jClass;
         if (forceWrapper) {
-            jClass = z4.a.c(kClass);
+            jClass = JvmClassMappingKt.getJavaObjectType(kClass);
             type = jClass;
         } else {
-            jClass = z4.a.b(kClass);
+            jClass = JvmClassMappingKt.getJavaClass(kClass);
             type = jClass;
         }
-        List arguments = kType.b();
+        List arguments = kType.getArguments();
         if (!arguments.isEmpty()) {
             if (!jClass.isArray()) {
                 return parameterizedType(jClass, arguments);
             }
             // Primitive arrays ignore their type argument and keep the class.
             if (!jClass.getComponentType().isPrimitive()) {
-                y_2 projection = (y_2) K4.q_2.i1(arguments);
+                KTypeProjection projection = (KTypeProjection) CollectionsKt.singleOrNull(arguments);
                 if (projection == null) {
                     throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kType);
                 }
-                z_2 variance = projection.a;
+                KVariance variance = projection.getVariance();
                 int ordinal = variance == null ? -1 : variance.ordinal();
                 // a star projection and the variance with ordinal 1 keep the erased array class
                 if (ordinal != -1 && ordinal != 1) {
                     // Ordinals 0 and 2 resolve the element type. Any other ordinal throws E3.e_2.
                     if (ordinal != 0 && ordinal != 2) {
-                        throw new E3.e_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    v_2 elementType = projection.b;
+                    KType elementType = projection.getType();
                     Intrinsics.checkNotNull(elementType);
                     // Element types are resolved with forceWrapper false. Only a result that is
                     // not a class is wrapped in a; class elements keep the erased array class.
@@ -2006,8 +2023,8 @@ public abstract class IconAndUtils {
      */
     public static final void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
-            throw new IndexOutOfBoundsException(D0.E_2.l("toIndex (", ") is greater than size (", toIndex, ").",
-                    size));
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size
+                    + ").");
         }
     }
 
@@ -2071,18 +2088,18 @@ public abstract class IconAndUtils {
     public static final B_2 parameterizedType(Class jClass, List list) {
         Class declaringClass = jClass.getDeclaringClass();
         if (declaringClass == null) {
-            ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(list, 10));
+            ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                typeArguments.add(resolveTypeArgument((y_2) iterator.next()));
+                typeArguments.add(resolveTypeArgument((KTypeProjection) iterator.next()));
             }
             return new B_2(jClass, null, typeArguments);
         }
         if (java.lang.reflect.Modifier.isStatic(jClass.getModifiers())) {
-            ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(list, 10));
+            ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                typeArguments.add(resolveTypeArgument((y_2) iterator.next()));
+                typeArguments.add(resolveTypeArgument((KTypeProjection) iterator.next()));
             }
             return new B_2(jClass, declaringClass, typeArguments);
         }
@@ -2092,8 +2109,8 @@ public abstract class IconAndUtils {
         int length = jClass.getTypeParameters().length;
         B_2 ownerType = parameterizedType(declaringClass, list.subList(length, list.size()));
         Iterable ownArguments = list.subList(0, length);
-        ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(ownArguments, 10));
-        for (y_2 projection : (Iterable<y_2>) ownArguments) {
+        ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownArguments, 10));
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) ownArguments) {
             typeArguments.add(resolveTypeArgument(projection));
         }
         return new B_2(jClass, ownerType, typeArguments);
@@ -2102,7 +2119,7 @@ public abstract class IconAndUtils {
     /**
      * Returns element only when its key equals key; null means no match.
      */
-    public static N4.g_2 getElement(N4.g_2 element, N4.h_2 key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
@@ -2114,10 +2131,10 @@ public abstract class IconAndUtils {
      * Bit 1 is set when fontWeight.c is at least bold's, and bit 2 when style is 1. Bold with
      * style 1 gives 3, style 1 alone gives 2, and neither gives 0.
      */
-    public static final int getAxisMask(R0.k_2 fontWeight, int style) {
-        R0.k_2 bold = R0.k_2.d;
+    public static final int getAxisMask(FontWeight fontWeight, int style) {
+        FontWeight bold = FontWeight.Companion.getBold();
         int needsWeight;
-        if (Intrinsics.compare(fontWeight.c, bold.c) >= 0) {
+        if (fontWeight.compareTo(bold) >= 0) {
             needsWeight = 1;
         } else {
             needsWeight = 0;
@@ -2144,13 +2161,13 @@ public abstract class IconAndUtils {
      * Peels any number of l0_2 layers until a G6.b_2 supplies its b. Any other descriptor yields
      * null.
      */
-    public static final c_2 unwrapClassId(G6.g_2 descriptor) {
+    public static final KClass unwrapClassId(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
-        if (descriptor instanceof G6.b_2) {
-            return ((G6.b_2) descriptor).b;
+        if (descriptor.getClass().getName().equals("kotlinx.serialization.descriptors.ContextDescriptor")) {
+            return ContextAwareKt.getCapturedKClass(descriptor);
         }
-        if (descriptor instanceof l0_2) {
-            return unwrapClassId(((l0_2) descriptor).a);
+        if (descriptor instanceof SerialDescriptorForNullable) {
+            return unwrapClassId(((SerialDescriptorForNullable) descriptor).getOriginal$kotlinx_serialization_core());
         }
         return null;
     }
@@ -2236,17 +2253,17 @@ public abstract class IconAndUtils {
      * owner ask the provider for the same key. Classes without a qualified name are rejected
      * first.
      */
-    public static F1.s_2 createViewModel(a0_2 owner) {
-        F1.r_2 factory = F1.s_2.c;
-        B1.a extras = B1.a.d;
+    public static NavControllerViewModel createViewModel(ViewModelStore owner) {
+        ViewModelProvider.Factory factory = NavControllerViewModel.access$getFACTORY$cp();
+        CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-        C3.c_2 provider = new C3.c_2(owner, factory, extras);
-        c_2 modelClass = z4.a.e(F1.s_2.class);
-        String qualifiedName = modelClass.k();
+        ViewModelProvider provider = new ViewModelProvider(owner, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(NavControllerViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        return (F1.s_2) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        return (NavControllerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
     }
 
     /**
@@ -2254,18 +2271,18 @@ public abstract class IconAndUtils {
      * second slot, and ordinal 2 puts it in the first. Every argument is resolved with
      * forceWrapper true.
      */
-    public static final Type resolveTypeArgument(y_2 projection) {
-        z_2 variance = projection.a;
+    public static final Type resolveTypeArgument(KTypeProjection projection) {
+        KVariance variance = projection.getVariance();
         if (variance == null) {
             return G_2.f;
         }
-        v_2 kType = projection.b;
+        KType kType = projection.getType();
         Intrinsics.checkNotNull(kType);
         int ordinal = variance.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new E3.e_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return new G_2(javaType(kType, true), null);
             }
