@@ -30,6 +30,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -70,6 +71,8 @@ import androidx.navigation.NavControllerViewModel;
 
 import com.mimerel.player.app.domain.track.Track;
 
+import app.player.actions.EventLambda;
+import app.player.actions.SnackbarController;
 import app.player.ui.FloatValueSetter;
 import app.player.ui.StateUpdateAction;
 import app.ui.shared.B_2;
@@ -121,9 +124,11 @@ import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerialDescriptorForNullable;
@@ -331,7 +336,7 @@ public abstract class IconAndUtils {
      */
     public static HttpProtocolVersion parseHttpProtocolVersion(CharSequence value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        List parts = StringsKt.split$default(value, new String[]{"/", "."}, false, 0, 6, null);
+        List parts = StringsKt.split(value, new String[]{"/", "."}, false, 0);
         if (parts.size() != 3) {
             String message = "Failed to parse HttpProtocolVersion. Expected format: protocol/major.minor, but actual: "
                     + value;
@@ -892,7 +897,7 @@ public abstract class IconAndUtils {
             grantedForButton.getClass();
             AnimatedContentKt.AnimatedContent(grantedForButton, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), null, null,
                     "permission-button-content", null,
-                    ComposableLambdaKt.rememberComposableLambda(987882725, true, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer, 0),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(987882725, true, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer, 0),
                     composer, 1597440, 44);
             composer.endNode();
         }
@@ -1114,7 +1119,7 @@ public abstract class IconAndUtils {
             composer.endReplaceGroup();
             // dirty & 0xe passes newCoverVisible's group on unchanged at bits 1-3.
             AnimatedContentKt.AnimatedContent(visible, null, transitionSpec, null, "New cover art enter animation", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1736738746, true, new C2.j(context, newModel, 0), composer, 0), composer,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1736738746, true, new C2.j(context, newModel, 0), composer, 0), composer,
                     dirty & 0xe | 0x186180, 42);
             composer.endNode();
             composer.endNode();
@@ -1392,30 +1397,30 @@ public abstract class IconAndUtils {
             Object cachedHostState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedHostState == empty) {
-                cachedHostState = new k3_2();
+                cachedHostState = new SnackbarHostState();
                 composer.updateRememberedValue(cachedHostState);
             }
-            k3_2 snackbarHostState = (k3_2) cachedHostState;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) cachedHostState;
             composer.endReplaceGroup();
             Object cachedScope = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
                     : cachedScope)).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            u6.d_2 eventFlow = A2.i_2.b;
+            Flow eventFlow = SnackbarController.getEvents();
             composer.startReplaceGroup(-1628914037);
             // The event handler is rebuilt when the coroutine scope or context changes. The host
             // state stays the same instance throughout.
             boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             Object cachedCollector = composer.rememberedValue();
             if (invalid || cachedCollector == empty) {
-                cachedCollector = new A2.e_2(0, coroutineScope, snackbarHostState, context);
+                cachedCollector = new EventLambda(0, coroutineScope, snackbarHostState, context);
                 composer.updateRememberedValue(cachedCollector);
             }
             Function1 onEvent = (Function1) cachedCollector;
             composer.endReplaceGroup();
             android.support.v4.media.session.b_2.a(eventFlow, onEvent, composer, 0);
             long containerColor = ColorSchemeColors.surfaceContainerLowest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            w2_2.a(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, true, new A2.g_2(snackbarHostState, 0), composer, 0), null, 0,
+            P.w2_2.a(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, true, new A2.g_2(snackbarHostState, 0), composer, 0), null, 0,
                     containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1186040321, true, new A2.h_2(content, 0), composer, 0), composer,
                     805309446, 438);
         }
@@ -1871,7 +1876,7 @@ public abstract class IconAndUtils {
             // draggableModifier is attached only while animations.a is true, so a hidden bar takes
             // no drag input.
             BoxKt.Box(TestTagKt.testTag(((Boolean) animations.a.getValue()).booleanValue()
-                    ? containerSize.j(draggableModifier) : containerSize, "scrollbarContainer"), composer, 0);
+                    ? containerSize.then(draggableModifier) : containerSize, "scrollbarContainer"), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -1924,7 +1929,7 @@ public abstract class IconAndUtils {
             Class clazz = (Class) type;
             String name;
             if (clazz.isArray()) {
-                Sequence componentTypes = SequencesKt.generateSequence(type, E_2.o);
+                Sequence componentTypes = SequencesKt.generateSequence((Class) type, (Function1) E_2.o);
                 name = ((Class) SequencesKt.last(componentTypes)).getName() + StringsKt.repeat("[]", SequencesKt.count(componentTypes));
             } else {
                 name = clazz.getName();
