@@ -1,7 +1,5 @@
 package app.ui.shared;
 
-import B.r0_2;
-
 import K4.L;
 
 import P.ColorSchemeColors;
@@ -24,7 +22,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.CheckboxKt;
@@ -47,6 +49,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.AbsoluteAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -62,8 +65,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -1127,7 +1135,7 @@ public abstract class IconAndUtils {
             Context sectionContext = (Context) composer.consume(contextLocal);
             Y0.n_2.l(m5.c_2.l(sectionContext, 2131558615, "getString(...)"), T3.q_2.t(),
                     SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.m(modifierOut, 12,
-                    0.0F, 2), 1.0F), ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
+                    0.0F, 2), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
                     composer, 3456);
             composer.endNode();
         }
@@ -1138,7 +1146,7 @@ public abstract class IconAndUtils {
         }
     }
 
-    public static final void ShowPopupContent(J.l_2 offsetProvider, Alignment alignment, ComposableLambda content,
+    public static final void ShowPopupContent(OffsetProvider offsetProvider, Alignment alignment, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
@@ -1167,21 +1175,21 @@ public abstract class IconAndUtils {
                     | alignmentChanged;
             Object cachedPosition = composer.rememberedValue();
             if (invalid != 0 || cachedPosition == Composer.Companion.getEmpty()) {
-                cachedPosition = new J.k_2(alignment, offsetProvider);
+                cachedPosition = new HandlePositionProvider(alignment, offsetProvider);
                 composer.updateRememberedValue(cachedPosition);
             }
             // dirty << 3 & 0x1c00 moves content's group from bits 7-9 to 10-12, the callee's
             // fourth slot. 0x180 fills its second slot.
-            c1.h_2.a((J.k_2) cachedPosition, null, new c1.u_2(1, false, false), content, composer,
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) cachedPosition, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) content, composer,
                     dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r0_2(changed, 3, offsetProvider, alignment, content));
+            scope.updateScope(new B.r0_2(changed, 3, offsetProvider, alignment, content));
         }
     }
 
-    public static final void MediaSelectionList(z.u_2 state, Modifier modifier, M6.e_2 settings, Composer composer,
+    public static final void MediaSelectionList(LazyListState state, Modifier modifier, M6.e_2 settings, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(197296474);
@@ -1209,7 +1217,7 @@ public abstract class IconAndUtils {
             Object empty = Composer.Companion.getEmpty();
             Object scopeHolder = cachedScope == empty ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope;
             composer.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).c;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.endReplaceableGroup();
             // These four holders receive the current values on every composition. The derived
             // states below are created only once and read through them.
@@ -1320,11 +1328,11 @@ public abstract class IconAndUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r0_2(changed, 4, state, modifierOut, settings));
+            scope.updateScope(new B.r0_2(changed, 4, state, modifierOut, settings));
         }
     }
 
-    public static final void SelectionPanel(z.u_2 state, Modifier.Companion modifier, M6.e_2 settings, ComposableLambda content,
+    public static final void SelectionPanel(LazyListState state, Modifier.Companion modifier, M6.e_2 settings, ComposableLambda content,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1006413429);
@@ -1430,7 +1438,7 @@ public abstract class IconAndUtils {
         }
     }
 
-    public static final void ListItemWithDirection(J.l_2 offsetProvider, boolean isStartHandle, X0.h_2 direction,
+    public static final void ListItemWithDirection(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction,
             boolean handlesCrossed, long size, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-843755800);
         int dirty;
@@ -1473,28 +1481,28 @@ public abstract class IconAndUtils {
                 size = 9205357640488583168L;
             }
             composer.endDefaults();
-            X0.h_2 rtl = X0.h_2.Rtl;
-            X0.h_2 ltr = X0.h_2.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean pointsLeft;
             // A start handle points left for Ltr when the handles are not crossed, and for Rtl
             // when they are. The end handle is the reverse, so start with Ltr and crossed points
             // right.
             if (isStartHandle) {
-                float handleWidth = J.A_2.a;
+                float handleWidth = SelectionHandlesKt.getHandleWidth();
                 if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
                     pointsLeft = false;
                 } else {
                     pointsLeft = true;
                 }
             } else {
-                float handleWidth = J.A_2.a;
+                float handleWidth = SelectionHandlesKt.getHandleWidth();
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     pointsLeft = false;
                 } else {
                     pointsLeft = true;
                 }
             }
-            e0.f_2 alignment = pointsLeft ? e0.a.b : e0.a.a;
+            Alignment alignment = pointsLeft ? AbsoluteAlignment.INSTANCE.getTopRight() : AbsoluteAlignment.INSTANCE.getTopLeft();
             int providerBits = dirtyDefaults & 0xe;
             // The semantics lambda is rebuilt when isStartHandle's group reads 32, when
             // offsetProvider changed, or when pointsLeft differs from the stored value.
@@ -1506,7 +1514,7 @@ public abstract class IconAndUtils {
                 cachedSemantics = new J.e_2(offsetProvider, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier semanticsModifier = K0.k_2.a(modifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) cachedSemantics);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             // Only offsetProvider's group is passed on. 0x180 fills the content slot.
             ShowPopupContent(offsetProvider, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, true, new J.c_2(viewConfiguration, size,
@@ -1526,8 +1534,8 @@ public abstract class IconAndUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(e0.a.a(androidx.compose.foundation.layout.d_2.p(modifier, J.A_2.a, J.A_2.b),
-                    new J.i_2(onClick, enabled)), composer, 0);
+            SpacerKt.Spacer(ComposedModifierKt.composed$default(androidx.compose.foundation.layout.d_2.p(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), null,
+                    new J.i_2(onClick, enabled), 1, null), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
