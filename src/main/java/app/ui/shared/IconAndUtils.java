@@ -53,7 +53,14 @@ import androidx.compose.ui.AbsoluteAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
@@ -67,6 +74,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.window.AndroidPopup_androidKt;
@@ -160,6 +169,9 @@ public abstract class IconAndUtils {
     public static ImageVector repeatOneIcon;
     public static ImageVector starIcon;
     public static ImageVector securityRoundedIcon;
+    public static ImageBitmap handleImageBitmap;
+    public static androidx.compose.ui.graphics.Canvas handleCanvas;
+    public static CanvasDrawScope handleDrawScope;
 
     /**
      * The only icon here whose builder gets true in that argument, matching its AutoMirrored name.
@@ -2042,55 +2054,55 @@ public abstract class IconAndUtils {
     }
 
     /**
-     * Draws into one bitmap and canvas held in i7.d_2 statics. They are reused while at least size
+     * Draws into one bitmap and canvas held in the handle* statics. They are reused while at least size
      * square, replaced by a larger request, and never shrink, so the returned bitmap can be wider
      * than size.
      */
-    public static final l0.h_2 renderToBitmap(i0.c_2 density, float radius) {
+    public static final ImageBitmap renderToBitmap(CacheDrawScope density, float radius) {
         // The side is twice the rounded-up radius; radius 4.2 gives 10.
         int size = (int) (float) Math.ceil(radius) * 2;
-        l0.h_2 bitmap = i7.d_2.b;
-        l0.d_2 canvas = i7.d_2.c;
-        n0.b_2 drawScope = i7.d_2.d;
+        ImageBitmap bitmap = handleImageBitmap;
+        androidx.compose.ui.graphics.Canvas canvas = handleCanvas;
+        CanvasDrawScope drawScope = handleDrawScope;
         reuse: {
             if (bitmap != null && canvas != null) {
-                Bitmap cachedBitmap = bitmap.a;
+                Bitmap cachedBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
                 if (size <= cachedBitmap.getWidth() && size <= cachedBitmap.getHeight()) {
                     break reuse;
                 }
             }
-            bitmap = O_2.f(size, size, 1);
-            i7.d_2.b = bitmap;
-            canvas = O_2.a(bitmap);
-            i7.d_2.c = canvas;
+            bitmap = l0.O_2.f(size, size, 1);
+            handleImageBitmap = bitmap;
+            canvas = CanvasKt.Canvas(bitmap);
+            handleCanvas = canvas;
         }
         if (drawScope == null) {
-            drawScope = new n0.b_2();
-            i7.d_2.d = drawScope;
+            drawScope = new CanvasDrawScope();
+            handleDrawScope = drawScope;
         }
-        Y0.r_2 layoutDirection = density.c.getLayoutDirection();
-        Bitmap androidBitmap = bitmap.a;
-        long bitmapSize = X5.u_2.d(androidBitmap.getWidth(), androidBitmap.getHeight());
+        LayoutDirection layoutDirection = density.getLayoutDirection();
+        Bitmap androidBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
+        long bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(androidBitmap.getWidth(), androidBitmap.getHeight());
         // drawScope is shared, so its density, direction, canvas and size are saved here and
         // restored after drawing.
-        n0.a drawParams = drawScope.c;
-        Y0.d_2 previousDensity = drawParams.a;
-        Y0.r_2 previousDirection = drawParams.b;
-        l0.s_2 previousCanvas = drawParams.c;
-        long previousSize = drawParams.d;
-        drawParams.a = density;
-        drawParams.b = layoutDirection;
-        drawParams.c = canvas;
-        drawParams.d = bitmapSize;
-        canvas.b();
-        n0.d_2.g0(drawScope, l0.v_2.b, drawScope.e(), 0.0F, 58);
-        n0.d_2.g0(drawScope, O_2.d(4278190080L), X5.u_2.d(radius, radius), 0.0F, 120);
-        n0.d_2.O(drawScope, O_2.d(4278190080L), radius, Y0.l_2.g(radius, radius), null, 120);
-        canvas.o();
-        drawParams.a = previousDensity;
-        drawParams.b = previousDirection;
-        drawParams.c = previousCanvas;
-        drawParams.d = previousSize;
+        CanvasDrawScope.DrawParams drawParams = drawScope.getDrawParams();
+        Density previousDensity = drawParams.getDensity();
+        LayoutDirection previousDirection = drawParams.getLayoutDirection();
+        androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.getCanvas();
+        long previousSize = n0.d_2.getSize(drawParams);
+        drawParams.setDensity(density);
+        drawParams.setLayoutDirection(layoutDirection);
+        drawParams.setCanvas(canvas);
+        n0.d_2.setSize(drawParams, bitmapSize);
+        canvas.save();
+        n0.d_2.g0(drawScope, SolidColors.Black, n0.d_2.getSize(drawParams), 0.0F, 58);
+        n0.d_2.g0(drawScope, ColorKt.Color(4278190080L), androidx.compose.ui.geometry.SizeKt.Size(radius, radius), 0.0F, 120);
+        n0.d_2.O(drawScope, ColorKt.Color(4278190080L), radius, OffsetKt.Offset(radius, radius), null, 120);
+        canvas.restore();
+        drawParams.setDensity(previousDensity);
+        drawParams.setLayoutDirection(previousDirection);
+        drawParams.setCanvas(previousCanvas);
+        n0.d_2.setSize(drawParams, previousSize);
         return bitmap;
     }
 
