@@ -1,10 +1,7 @@
 package app.ui.shared;
 
-import K4.L;
-
 import P.ColorSchemeColors;
 import P.O3_2;
-import P.Q0_2;
 import P.V0_2;
 
 import android.content.Context;
@@ -70,6 +67,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -92,6 +90,7 @@ import app.player.actions.EventLambda;
 import app.player.actions.SnackbarController;
 import app.player.ui.FloatValueSetter;
 import app.player.ui.StateUpdateAction;
+import app.player.ui.TrackOverwrite;
 import app.ui.shared.B_2;
 import app.ui.shared.C_2;
 import app.ui.shared.E_2;
@@ -930,7 +929,7 @@ public abstract class IconAndUtils {
         }
     }
 
-    public static final void OverwriteTrackScreen(Track track, C2.l_2 state, Function0 onBackClick,
+    public static final void OverwriteTrackScreen(Track track, TrackOverwrite state, Function0 onBackClick,
             Function1 onOverwriteClick, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(track, "track");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -955,9 +954,9 @@ public abstract class IconAndUtils {
             Object cachedSelection = m5.c_2.k(composer, false, -855374936);
             if (cachedSelection == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                // state.c is read only while the slot is empty, so later changes to state.c do not
+                // state.selection is read only while the slot is empty, so later changes to it do not
                 // reach selectionState.
-                cachedSelection = SnapshotStateKt.mutableStateOf(state.c, policy);
+                cachedSelection = SnapshotStateKt.mutableStateOf(state.selection, policy);
                 composer.updateRememberedValue(cachedSelection);
             }
             MutableState selectionState = (MutableState) cachedSelection;
@@ -993,7 +992,7 @@ public abstract class IconAndUtils {
             }
             Function1 onOffsetChange = (Function1) cachedOffsetChange;
             composer.endReplaceGroup();
-            L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, androidx.compose.foundation.layout.a.a(16, 2),
+            K4.L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, androidx.compose.foundation.layout.a.a(16, 2),
                     Alignment.Companion.getCenterHorizontally(), y.j.g(8), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
                     ComposableLambdaKt.rememberComposableLambda(67434987, true, new C2.i_2(context, state, track, selectionState), composer, 0), composer,
                     918773766, 384, 2126);
@@ -1011,7 +1010,7 @@ public abstract class IconAndUtils {
             Modifier fabModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()));
             // The button is offset by -28 on both axes from its aligned position.
             float fabOffset = -28;
-            Q0_2.a(onFabClick, androidx.compose.foundation.layout.a.h(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
+            P.Q0_2.a(onFabClick, androidx.compose.foundation.layout.a.h(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
                     null, ComposableLambdaKt.rememberComposableLambda(-1700098911, true, new C2.f_2(context, 1), composer, 0), composer, 12582912, 124);
             composer.endNode();
         }
@@ -1546,8 +1545,8 @@ public abstract class IconAndUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(ComposedModifierKt.composed$default(androidx.compose.foundation.layout.d_2.p(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), null,
-                    new J.i_2(onClick, enabled), 1, null), composer, 0);
+            SpacerKt.Spacer(ComposedModifierKt.composed(androidx.compose.foundation.layout.d_2.p(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), InspectableValueKt.getNoInspectorInfo(),
+                    new J.i_2(onClick, enabled)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2279,7 +2278,7 @@ public abstract class IconAndUtils {
      * first.
      */
     public static NavControllerViewModel createViewModel(ViewModelStore owner) {
-        ViewModelProvider.Factory factory = NavControllerViewModel.access$getFACTORY$cp();
+        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
         CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         ViewModelProvider provider = new ViewModelProvider(owner, factory, extras);
