@@ -8,6 +8,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.BorderElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -50,6 +55,7 @@ import androidx.compose.ui.AbsoluteAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -63,6 +69,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -140,6 +147,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -150,8 +158,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 import l0.SolidColors;
-
-import s.D0_2;
 
 /**
  * Static holder of mixed helpers. Each icon field is filled once by its OrCreate method, and that
@@ -1232,11 +1238,11 @@ public abstract class IconAndUtils {
             composer.endReplaceableGroup();
             // These four holders receive the current values on every composition. The derived
             // states below are created only once and read through them.
-            MutableState thumbMinLengthState = SnapshotStateKt.rememberUpdatedState(settings.f, composer, 0);
-            MutableState thumbMaxLengthState = SnapshotStateKt.rememberUpdatedState(settings.g, composer, 0);
+            State thumbMinLengthState = SnapshotStateKt.rememberUpdatedState(settings.f, composer, 0);
+            State thumbMaxLengthState = SnapshotStateKt.rememberUpdatedState(settings.g, composer, 0);
             Boolean notShown = Boolean.FALSE;
-            MutableState flagState = SnapshotStateKt.rememberUpdatedState(notShown, composer, 0);
-            MutableState selectionModeState = SnapshotStateKt.rememberUpdatedState(selectionMode, composer, 0);
+            State flagState = SnapshotStateKt.rememberUpdatedState(notShown, composer, 0);
+            State selectionModeState = SnapshotStateKt.rememberUpdatedState(selectionMode, composer, 0);
             composer.startReplaceableGroup(-954254569);
             Object cachedItemCount = composer.rememberedValue();
             // The derived states capture state on first composition. A different state object
@@ -1362,7 +1368,8 @@ public abstract class IconAndUtils {
             // list share one box, and the list is emitted after content.
             if (!settings.a) {
                 composer.startReplaceableGroup(-111667399);
-                m5.c_2.w(dirtyAll >> 12 & 0xe, content, composer, false);
+                content.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-111667380);
                 composer.startReplaceableGroup(733328855);
@@ -1372,7 +1379,7 @@ public abstract class IconAndUtils {
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambda skippableUpdate = B0.k0_2.i(modifier);
+                Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1385,7 +1392,7 @@ public abstract class IconAndUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
                 }
-                skippableUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
+                skippableUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
                 composer.startReplaceableGroup(2058660585);
                 // dirtyAll >> 12 & 0xe passes content's group (bits 13-15) on as its first group.
                 content.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
@@ -1728,10 +1735,10 @@ public abstract class IconAndUtils {
             int stateBits = dirtyAll >> 6 & 0x3fe;
             Intrinsics.checkNotNullParameter(settings, "settings");
             composer.startReplaceableGroup(-1322184972);
-            MutableState settingsState = SnapshotStateKt.rememberUpdatedState(settings, composer, 0);
+            State settingsState = SnapshotStateKt.rememberUpdatedState(settings, composer, 0);
             Boolean activeValue = active;
             int activeBits = stateBits & 0xe;
-            MutableState activeState = SnapshotStateKt.rememberUpdatedState(activeValue, composer, 0);
+            State activeState = SnapshotStateKt.rememberUpdatedState(activeValue, composer, 0);
             composer.startReplaceableGroup(1165519050);
             Object cachedDelayedActive = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1764,7 +1771,7 @@ public abstract class IconAndUtils {
             State shownState = (State) cachedShown;
             composer.endReplaceableGroup();
             State thumbColorState = r.j0_2.a(selected ? ((O6.a) settingsState.getValue()).e
-                    : ((O6.a) settingsState.getValue()).d, s.e_2.q(50, 0, null, 6), "scrollbar thumb color value",
+                    : ((O6.a) settingsState.getValue()).d, AnimationSpecKt.tween(50, 0, EasingKt.getFastOutSlowInEasing()), "scrollbar thumb color value",
                     composer, 432, 8);
             composer.startReplaceableGroup(1165520021);
             Object cachedDuration = composer.rememberedValue();
@@ -1780,9 +1787,9 @@ public abstract class IconAndUtils {
             int alphaDuration = ((Number) durationState.getValue()).intValue();
             int alphaDelay = ((Boolean) activeState.getValue()).booleanValue() ? 0
                     : ((O6.a) settingsState.getValue()).i;
-            s.x_2 alphaEasing = ((O6.a) settingsState.getValue()).j_2;
-            State alphaState = s.h_2.b(alphaTarget, new D0_2(alphaDuration, alphaDelay, alphaEasing),
-                    "scrollbar alpha value", composer, 3072, 20);
+            Easing alphaEasing = ((O6.a) settingsState.getValue()).j_2;
+            State alphaState = AnimateAsStateKt.animateFloatAsState(alphaTarget, new TweenSpec(alphaDuration, alphaDelay, alphaEasing), 0.01F,
+                    "scrollbar alpha value", null, composer, 3072, 20);
             // Active bars sit at displacement 0. Inactive ones move to settings.h after the same
             // delay.
             float displacementTarget = ((Boolean) activeState.getValue()).booleanValue() ? 0
@@ -1790,8 +1797,8 @@ public abstract class IconAndUtils {
             int displacementDuration = ((Number) durationState.getValue()).intValue();
             int displacementDelay = ((Boolean) activeState.getValue()).booleanValue() ? 0
                     : ((O6.a) settingsState.getValue()).i;
-            s.x_2 displacementEasing = ((O6.a) settingsState.getValue()).j_2;
-            State displacementState = s.h_2.a(displacementTarget, new D0_2(displacementDuration, displacementDelay,
+            Easing displacementEasing = ((O6.a) settingsState.getValue()).j_2;
+            State displacementState = s.h_2.a(displacementTarget, new TweenSpec(displacementDuration, displacementDelay,
                     displacementEasing), "scrollbar displacement value", composer, 384, 8);
             composer.startReplaceableGroup(1165521074);
             Object cachedAnimations = composer.rememberedValue();
@@ -1819,7 +1826,7 @@ public abstract class IconAndUtils {
             CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda skippableUpdate = B0.k0_2.i(containerModifier);
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(containerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1834,7 +1841,7 @@ public abstract class IconAndUtils {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                 m5.c_2.v(layoutHash, composer, layoutHash, setCompositeHash);
             }
-            skippableUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
+            skippableUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier thumbHeight = SizeKt.fillMaxHeight(modifierCompanion, thumbSizeFraction);
@@ -1843,13 +1850,13 @@ public abstract class IconAndUtils {
             M6.b_2 side = settings.f;
             // Padding goes only on the side named by settings.f: Start pads the start edge and End
             // pads the end edge.
-            Modifier thumbModifier = ClipKt.clip(Y0.p_2.m(androidx.compose.foundation.layout.a.o(thumbHeight,
+            Modifier thumbModifier = ClipKt.clip(AlphaKt.alpha(androidx.compose.foundation.layout.a.o(thumbHeight,
                     side == startSide ? padding : 0, 0.0F, side == M6.b_2.End ? padding : 0, 0.0F, 10),
                     ((Number) animations.c.getValue()).floatValue()), settings.b);
             float thickness = settings.c;
             BoxKt.Box(TestTagKt.testTag(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.d_2.s(thumbModifier, thickness),
-                    ((l0.v_2) animations.b.getValue()).a, RectangleShapeKt.getRectangleShape()), "scrollbarThumb"), composer, 0);
+                    l0.ColorBox.value(animations.b.getValue()), RectangleShapeKt.getRectangleShape()), "scrollbarThumb"), composer, 0);
             // A null indicator still emits an empty box, so the layout always gets three children:
             // thumb, indicator slot and container.
             if (indicator == null) {
@@ -1858,14 +1865,14 @@ public abstract class IconAndUtils {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-898249677);
-                Modifier indicatorModifier = Y0.p_2.m(TestTagKt.testTag(modifierCompanion,
+                Modifier indicatorModifier = AlphaKt.alpha(TestTagKt.testTag(modifierCompanion,
                         "scrollbarIndicator"), ((Number) animations.c.getValue()).floatValue());
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy indicatorPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int indicatorHash = composer.getCompoundKeyHash();
                 CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda indicatorUpdate = B0.k0_2.i(indicatorModifier);
+                Function3 indicatorUpdate = LayoutKt.modifierMaterializerOf(indicatorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1877,7 +1884,7 @@ public abstract class IconAndUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorHash)) {
                     m5.c_2.v(indicatorHash, composer, indicatorHash, setCompositeHash);
                 }
-                indicatorUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
+                indicatorUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
                 composer.startReplaceableGroup(2058660585);
                 // dirtyAll >> 18 & 0xe passes indicator's group (bits 19-21) on as its first
                 // group.

@@ -1,0 +1,14 @@
+@file:JvmName("z0_2")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package S
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.node.ComposeUiNode
+
+// Hand-on: the SkippableUpdater a layout's modifier materializer is invoked with (new S.z0_2(composer)
+// in the decompiled code); Java cannot construct it (an inline class with a @PublishedApi internal
+// constructor, hence the suppression). It is handed over boxed.
+
+fun box(composer: Composer): Any = SkippableUpdater<ComposeUiNode>(composer)
