@@ -2,6 +2,7 @@ package C2
 
 import android.content.Context
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Done
 import androidx.compose.material.icons.rounded.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -34,10 +35,11 @@ object r_2 {
     val a: @Composable () -> Unit = { Icon(Icons.Rounded.Warning, contentDescription = null) }
 }
 
-/** A dialog text: index 20 the title, 21 the message. */
+/** A dialog text: index 20 the title, 21 the message; index 1 the Changes page's Overwrite button (an icon). */
 class f_2(private val context: Context, private val index: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         when (index) {
+            1 -> Icon(Icons.Rounded.Done, contentDescription = context.getString(R.string.track_changes_overwrite))
             20 -> Text(context.getString(android.R.string.dialog_alert_title))
             21 -> Text(context.getString(R.string.confirmation_text))
             else -> throw IllegalArgumentException("f_2 index $index")

@@ -1,5 +1,10 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import app.ui.common.CommonComposables;
 import app.ui.input.InputFieldsKt;
 import app.ui.setup.SetupScreens;
@@ -10,6 +15,7 @@ import com.mimerel.player.app.domain.track.Track;
 
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,18 +35,18 @@ public final class PlayerLambda implements Function2 {
     public final boolean flag;
     public final Object secondary;
     public final Object tertiary;
-    public final J4.e_2 content;
+    public final Function content;
     /**
-     * Variants 0, 1 and 4 cast this to e0.n_2 in invoke, so their constructors accept only e0.n_2.
-     * Variants 2 and 3 take any e0.q_2.
+     * Variants 0, 1 and 4 cast this to Modifier.Companion in invoke, so their constructors accept only Modifier.Companion.
+     * Variants 2 and 3 take any Modifier.
      */
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
 
     /**
      * secondary and tertiary are the two Function0 callbacks, passed in that order to
      * TrackListItem after flag.
      */
-    public PlayerLambda(Track track, boolean flag, Function0 secondary, Function0 tertiary, a0.m_2 content, e0.q_2 modifier, int changed) {
+    public PlayerLambda(Track track, boolean flag, Function0 secondary, Function0 tertiary, ComposableLambda content, Modifier modifier, int changed) {
         variant = 3;
         this.primary = track;
         this.flag = flag;
@@ -55,61 +61,61 @@ public final class PlayerLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    S.p_2 composer = (S.p_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags = S.d_2.Y(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     String label = (String) this.primary;
                     String value = (String) this.secondary;
                     Function1 onValueChange = (Function1) this.content;
-                    e0.n_2 modifierCompanion = (e0.n_2) this.modifier;
+                    Modifier.Companion modifierCompanion = (Modifier.Companion) this.modifier;
                     IconAndUtils.LabeledTextField(label, value, (String) this.tertiary, flag, onValueChange, modifierCompanion, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    S.p_2 composer = (S.p_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags = S.d_2.Y(24577);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                     Function0 lastAction = (Function0) this.content;
-                    e0.n_2 modifierCompanion = (e0.n_2) this.modifier;
+                    Modifier.Companion modifierCompanion = (Modifier.Companion) this.modifier;
                     SetupScreens.SetupPage(flag, (Function0) this.primary, (Function0) this.secondary, (Function0) this.tertiary, lastAction, modifierCompanion, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    S.p_2 composer = (S.p_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags = S.d_2.Y(1572865);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                     Function0 onClick = (Function0) this.tertiary;
-                    e0.q_2 itemModifier = this.modifier;
+                    Modifier itemModifier = this.modifier;
                     InputFieldsKt.InputField((String) this.primary, (Function1) this.content, (String) this.secondary, flag, onClick, itemModifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    S.p_2 composer = (S.p_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags = S.d_2.Y(24585);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(24585);
                     Track track = (Track) this.primary;
-                    a0.m_2 trailingContent = (a0.m_2) this.content;
-                    e0.q_2 itemModifier = this.modifier;
+                    ComposableLambda trailingContent = (ComposableLambda) this.content;
+                    Modifier itemModifier = this.modifier;
                     CommonComposables.TrackListItem(track, flag, (Function0) this.secondary, (Function0) this.tertiary, trailingContent, itemModifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    S.p_2 composer = (S.p_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags = S.d_2.Y(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function1 onItemAction = (Function1) this.tertiary;
-                    e0.n_2 modifierCompanion = (e0.n_2) this.modifier;
+                    Modifier.Companion modifierCompanion = (Modifier.Companion) this.modifier;
                     ListComposables.SelectableList((List) this.primary, flag, (Function0) this.secondary, (Function1) this.content, onItemAction, modifierCompanion, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public PlayerLambda(String primary, String secondary, String tertiary, boolean flag, Function1 content, e0.n_2 modifier, int changed) {
+    public PlayerLambda(String primary, String secondary, String tertiary, boolean flag, Function1 content, Modifier.Companion modifier, int changed) {
         variant = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -123,7 +129,7 @@ public final class PlayerLambda implements Function2 {
      * content (Function1) comes second and tertiary is the Function0 click handler. In variant 0,
      * by contrast, tertiary is a String.
      */
-    public PlayerLambda(String primary, Function1 content, String secondary, boolean flag, Function0 tertiary, e0.q_2 modifier, int changed) {
+    public PlayerLambda(String primary, Function1 content, String secondary, boolean flag, Function0 tertiary, Modifier modifier, int changed) {
         variant = 2;
         this.primary = primary;
         this.content = content;
@@ -137,7 +143,7 @@ public final class PlayerLambda implements Function2 {
      * Here content and tertiary are both Function1. content is passed before tertiary to
      * SelectableList, after the Function0 secondary.
      */
-    public PlayerLambda(List primary, boolean flag, Function0 secondary, Function1 content, Function1 tertiary, e0.n_2 modifier, int changed) {
+    public PlayerLambda(List primary, boolean flag, Function0 secondary, Function1 content, Function1 tertiary, Modifier.Companion modifier, int changed) {
         variant = 4;
         this.primary = primary;
         this.flag = flag;
@@ -147,7 +153,7 @@ public final class PlayerLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public PlayerLambda(boolean flag, Function0 primary, Function0 secondary, Function0 tertiary, Function0 content, e0.n_2 modifier, int changed) {
+    public PlayerLambda(boolean flag, Function0 primary, Function0 secondary, Function0 tertiary, Function0 content, Modifier.Companion modifier, int changed) {
         variant = 1;
         this.flag = flag;
         this.primary = primary;
