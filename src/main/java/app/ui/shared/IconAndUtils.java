@@ -31,6 +31,8 @@ import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ManageSearchKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapeDefaults;
@@ -2238,6 +2240,14 @@ public abstract class IconAndUtils {
         ImageVector built = builder.b();
         downloadIcon = built;
         return built;
+    }
+
+    /**
+     * The search icon the Tracks tab shows while its search runs over the tracks (the other tabs
+     * show the plain search icon): Rounded.ManageSearch.
+     */
+    public static final ImageVector getTrackSearchIcon() {
+        return ManageSearchKt.getManageSearch(Icons.AutoMirrored.Rounded.INSTANCE);
     }
 
     public static final ImageVector filterListIconOrCreate() {
