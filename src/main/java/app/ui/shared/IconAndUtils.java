@@ -541,7 +541,7 @@ public abstract class IconAndUtils {
 
     /**
      * When context is EmptyCoroutineContext.INSTANCE, the element alone is the result. Otherwise the combining is done by
-     * context.B with N4.b_2.g.
+     * CoroutineContext.DefaultImpls.plus, the fold CoroutineContext.plus does.
      */
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -646,7 +646,7 @@ public abstract class IconAndUtils {
     }
 
     /**
-     * Uses the internal name from the class id found by l5.d_2.f, or one computed from the
+     * Uses the internal name from the class id found by JavaToKotlinClassMap, or one computed from the
      * descriptor otherwise. The result is that name, a dot, then memberName.
      */
     public static final String getInternalMemberName(ClassDescriptor classDescriptor, String memberName) {
@@ -780,7 +780,7 @@ public abstract class IconAndUtils {
             S.d_2.U(composer, columnNodeModifier, setModifier);
             String title = context.getResources().getString(2131558742);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            // Stored in L.i, so the security icon is built only once across all compositions.
+            // Stored in securityRoundedIcon, so the security icon is built only once across all compositions.
             ImageVector securityIcon = securityRoundedIcon;
             if (securityIcon == null) {
                 r0.e_2 builder = new r0.e_2("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -858,7 +858,7 @@ public abstract class IconAndUtils {
             Modifier iconCircle = ClipKt.clip(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 50), RoundedCornerShapeKt.getCircleShape());
             long iconBackground;
             // Each branch opens its own group key, so the two colour lookups keep separate slots.
-            // Each must be closed with q(false).
+            // Each must be closed with endReplaceGroup().
             if ((Boolean) grantedState.getValue()) {
                 composer.startReplaceGroup(-63176972);
                 iconBackground = ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeLocal));
@@ -1950,7 +1950,7 @@ public abstract class IconAndUtils {
 
     /**
      * Array classes are named by the last class of their component chain, plus "[]" repeated as
-     * many times as m6.j.l0 counts. Other types use toString.
+     * many times as SequencesKt.count counts. Other types use toString.
      */
     public static final String getTypeName(Type type) {
         if (type instanceof Class) {
@@ -1978,8 +1978,8 @@ public abstract class IconAndUtils {
             Intrinsics.checkNotNullParameter(exception, "exception");
             if (throwable != exception) {
                 Integer sdkVersion = Integer.valueOf(android.os.Build.VERSION.SDK_INT);
-                // Below SDK 19 the call goes through the reflected R4.a.a, and nothing is added if
-                // that is null. When S4.a.a is null, the direct call is used.
+                // Below SDK 19 the call goes through the reflected Throwable.addSuppressed, and nothing
+                // is added if that is null. Otherwise the direct call is used.
                 if (sdkVersion != null && sdkVersion.intValue() < 19) {
                     Method addSuppressedMethod = Throwable.class.getMethod("addSuppressed", Throwable.class);
                     if (addSuppressedMethod != null) {
@@ -2033,7 +2033,7 @@ public abstract class IconAndUtils {
                 int ordinal = variance == null ? -1 : variance.ordinal();
                 // a star projection and the variance with ordinal 1 keep the erased array class
                 if (ordinal != -1 && ordinal != 1) {
-                    // Ordinals 0 and 2 resolve the element type. Any other ordinal throws E3.e_2.
+                    // Ordinals 0 and 2 resolve the element type. Any other ordinal throws NoWhenBranchMatchedException.
                     if (ordinal != 0 && ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -2191,7 +2191,8 @@ public abstract class IconAndUtils {
     }
 
     /**
-     * Peels any number of l0_2 layers until a G6.b_2 supplies its b. Any other descriptor yields
+     * Peels any number of SerialDescriptorForNullable layers until a ContextDescriptor supplies its
+     * captured class. Any other descriptor yields
      * null.
      */
     public static final KClass unwrapClassId(SerialDescriptor descriptor) {
