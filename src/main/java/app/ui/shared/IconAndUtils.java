@@ -1,24 +1,18 @@
 package app.ui.shared;
 
-import B.r0_2;
-
-import F5.Q_2;
-import F5.Z_2;
-
-import I6.l0_2;
-
-import K4.L;
-
 import P.ColorSchemeColors;
 import P.O3_2;
-import P.Q0_2;
-import P.T_2;
 import P.V0_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.BorderElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -30,12 +24,19 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ManageSearchKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -52,39 +53,60 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.AbsoluteAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.a0_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavControllerViewModel;
 
 import com.mimerel.player.app.domain.track.Track;
 
+import app.player.actions.EventLambda;
+import app.player.actions.SnackbarController;
 import app.player.ui.FloatValueSetter;
 import app.player.ui.StateUpdateAction;
+import app.player.ui.TrackOverwrite;
 import app.ui.shared.B_2;
 import app.ui.shared.C_2;
 import app.ui.shared.E_2;
 import app.ui.shared.G_2;
 import app.ui.shared.a;
-import app.ui.shared.c_2;
-import app.ui.shared.d_2;
-import app.ui.shared.v_2;
-import app.ui.shared.w;
-import app.ui.shared.y_2;
-import app.ui.shared.z_2;
+
+import io.ktor.http.HttpProtocolVersion;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -98,17 +120,46 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 import l0.SolidColors;
-
-import s.D0_2;
 
 /**
  * Static holder of mixed helpers. Each icon field is filled once by its OrCreate method, and that
@@ -125,6 +176,9 @@ public abstract class IconAndUtils {
     public static ImageVector repeatOneIcon;
     public static ImageVector starIcon;
     public static ImageVector securityRoundedIcon;
+    public static ImageBitmap handleImageBitmap;
+    public static androidx.compose.ui.graphics.Canvas handleCanvas;
+    public static CanvasDrawScope handleDrawScope;
 
     /**
      * The only icon here whose builder gets true in that argument, matching its AutoMirrored name.
@@ -279,26 +333,25 @@ public abstract class IconAndUtils {
     }
 
     /**
-     * Returns N4.j.c when the element's key equals key. Otherwise the element is returned
+     * Returns EmptyCoroutineContext.INSTANCE when the element's key equals key. Otherwise the element is returned
      * unchanged.
      */
-    public static N4.i_2 minusKey(N4.g_2 element, N4.h_2 key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return Intrinsics.areEqual(element.getKey(), key) ? N4.j.c : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
      * Flag 0x100 means the type is stored inline in s, and flag 0x200 means t is an index into
      * typeTable. The inline flag is checked first. With neither flag set, the result is null.
      */
-    public static final Q_2 getExpandedType(Q_2 type, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getExpandedType(ProtoBuf.Type type, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(type, "<this>");
-        int flags = type.f;
-        if ((flags & 0x100) == 256) {
-            return type.s;
+        if (type.hasOuterType()) {
+            return type.getOuterType();
         }
-        if ((flags & 0x200) == 512) {
-            return typeTable.a(type.t);
+        if (type.hasOuterTypeId()) {
+            return typeTable.get(type.getOuterTypeId());
         }
         return null;
     }
@@ -308,9 +361,9 @@ public abstract class IconAndUtils {
      * IllegalStateException. A non-numeric version throws NumberFormatException from
      * Integer.parseInt.
      */
-    public static M3.s_2 parseHttpProtocolVersion(CharSequence value) {
+    public static HttpProtocolVersion parseHttpProtocolVersion(CharSequence value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        List parts = n6.k_2.Q0(value, new String[]{"/", "."}, 6);
+        List parts = StringsKt.split(value, new String[]{"/", "."}, false, 0);
         if (parts.size() != 3) {
             String message = "Failed to parse HttpProtocolVersion. Expected format: protocol/major.minor, but actual: "
                     + value;
@@ -325,15 +378,15 @@ public abstract class IconAndUtils {
         // HTTP/1.0, HTTP/1.1 and HTTP/2.0 return shared instances. The name match is
         // case-sensitive, so "http/1.1" builds a new object, like any other protocol.
         if (name.equals("HTTP") && major == 1 && minor == 0) {
-            return M3.s_2.f;
+            return HttpProtocolVersion.Companion.getHTTP_1_0();
         }
         if (name.equals("HTTP") && major == 1 && minor == 1) {
-            return M3.s_2.e;
+            return HttpProtocolVersion.Companion.getHTTP_1_1();
         }
         if (name.equals("HTTP") && major == 2 && minor == 0) {
-            return M3.s_2.d;
+            return HttpProtocolVersion.Companion.getHTTP_2_0();
         }
-        return new M3.s_2(name, major, minor);
+        return new HttpProtocolVersion(name, major, minor);
     }
 
     /**
@@ -363,10 +416,10 @@ public abstract class IconAndUtils {
         // Inputs over 1000 chars are quoted by their first 1000 chars plus the full length, which
         // keeps the message bounded.
         String shown = length <= 1000 ? new String(chars, 0, length)
-                : D0.E_2.n(new StringBuilder().append(new String(Arrays.copyOfRange(chars, 0, 1000)))
-                .append("(truncated, full length is "), chars.length, " chars)");
-        throw new NumberFormatException(D0.E_2.m("Value \"", shown,
-                "\" can not be represented as `java.math.BigDecimal`, reason: ", reason));
+                : new StringBuilder().append(new String(Arrays.copyOfRange(chars, 0, 1000)))
+                .append("(truncated, full length is ").append(chars.length).append(" chars)").toString();
+        throw new NumberFormatException("Value \"" + shown
+                + "\" can not be represented as `java.math.BigDecimal`, reason: " + reason);
     }
 
     /**
@@ -487,15 +540,15 @@ public abstract class IconAndUtils {
     }
 
     /**
-     * When context is N4.j.c, the element alone is the result. Otherwise the combining is done by
-     * context.B with N4.b_2.g.
+     * When context is EmptyCoroutineContext.INSTANCE, the element alone is the result. Otherwise the combining is done by
+     * CoroutineContext.DefaultImpls.plus, the fold CoroutineContext.plus does.
      */
-    public static N4.i_2 plus(N4.g_2 element, N4.i_2 context) {
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (context == N4.j.c) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (N4.i_2) context.B(element, N4.b_2.g);
+        return CoroutineContext.DefaultImpls.plus(element, context);
     }
 
     /**
@@ -519,15 +572,14 @@ public abstract class IconAndUtils {
      * Flag 0x20 means the receiver is inline in p, and flag 0x40 means q indexes typeTable. With
      * neither flag set, the result is null.
      */
-    public static final Q_2 getReceiverType(F5.y_2 function, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getReceiverType(ProtoBuf.Function function, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(function, "<this>");
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        int flags = function.f;
-        if ((flags & 0x20) == 32) {
-            return function.p;
+        if (function.hasReceiverType()) {
+            return function.getReceiverType();
         }
-        if ((flags & 0x40) == 64) {
-            return typeTable.a(function.q);
+        if (function.hasReceiverTypeId()) {
+            return typeTable.get(function.getReceiverTypeId());
         }
         return null;
     }
@@ -536,37 +588,35 @@ public abstract class IconAndUtils {
      * Flag 8 means the return type is inline in m, and flag 0x10 means n indexes typeTable. With
      * neither flag set this throws, unlike the receiver lookup, which returns null.
      */
-    public static final Q_2 getFunctionReturnType(F5.y_2 function, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getFunctionReturnType(ProtoBuf.Function function, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(function, "<this>");
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        int flags = function.f;
-        if ((flags & 8) == 8) {
-            Q_2 returnType = function.m;
+        if (function.hasReturnType()) {
+            ProtoBuf.Type returnType = function.getReturnType();
             Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
             return returnType;
         }
-        if ((flags & 0x10) != 16) {
+        if (!function.hasReturnTypeId()) {
             throw new IllegalStateException("No returnType in ProtoBuf.Function");
         }
-        return typeTable.a(function.n);
+        return typeTable.get(function.getReturnTypeId());
     }
 
     /**
      * Same flag layout as for functions: 8 means inline m, 0x10 means index n, and neither throws.
      */
-    public static final Q_2 getPropertyReturnType(F5.G_2 property, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getPropertyReturnType(ProtoBuf.Property property, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(property, "<this>");
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        int flags = property.f;
-        if ((flags & 8) == 8) {
-            Q_2 returnType = property.m;
+        if (property.hasReturnType()) {
+            ProtoBuf.Type returnType = property.getReturnType();
             Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
             return returnType;
         }
-        if ((flags & 0x10) != 16) {
+        if (!property.hasReturnTypeId()) {
             throw new IllegalStateException("No returnType in ProtoBuf.Property");
         }
-        return typeTable.a(property.n);
+        return typeTable.get(property.getReturnTypeId());
     }
 
     /**
@@ -592,24 +642,24 @@ public abstract class IconAndUtils {
             }
             return preferred;
         }
-        return K4.q_2.h1((Iterable) (preferred != null ? K4.q_2.w1(L.N(set, preferred)) : set));
+        return CollectionsKt.singleOrNull((Iterable) (preferred != null ? CollectionsKt.toSet(SetsKt.minus(set, preferred)) : set));
     }
 
     /**
-     * Uses the internal name from the class id found by l5.d_2.f, or one computed from the
+     * Uses the internal name from the class id found by JavaToKotlinClassMap, or one computed from the
      * descriptor otherwise. The result is that name, a dot, then memberName.
      */
-    public static final String getInternalMemberName(m5.f_2 classDescriptor, String memberName) {
+    public static final String getInternalMemberName(ClassDescriptor classDescriptor, String memberName) {
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
-        String prefix = l5.d_2.a_2;
-        K5.e_2 fqName = R5.e_2.g(classDescriptor).i();
+        JavaToKotlinClassMap prefix = JavaToKotlinClassMap.INSTANCE;
+        FqNameUnsafe fqName = DescriptorUtilsKt.getFqNameSafe(classDescriptor).toUnsafe();
         Intrinsics.checkNotNullExpressionValue(fqName, "toUnsafe(...)");
-        K5.b_2 classId = l5.d_2.f(fqName);
+        ClassId classId = prefix.mapKotlinToJava(fqName);
         String internalName;
         if (classId != null) {
-            internalName = S5.b_2.e(classId);
+            internalName = JvmClassName.byClassId(classId).getInternalName();
         } else {
-            internalName = Y4.a.l(classDescriptor, D5.i_2.d);
+            internalName = DescriptorBasedTypeSignatureMappingKt.computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE);
         }
         Intrinsics.checkNotNullParameter(internalName, "internalName");
         return internalName + "." + memberName;
@@ -636,18 +686,17 @@ public abstract class IconAndUtils {
      * Flag 4 means the type is inline in j, and flag 8 means m indexes typeTable. With neither
      * flag set this throws.
      */
-    public static final Q_2 getValueParameterType(Z_2 parameter, H5.g_2 typeTable) {
+    public static final ProtoBuf.Type getValueParameterType(ProtoBuf.ValueParameter parameter, TypeTable typeTable) {
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        int flags = parameter.f;
-        if ((flags & 4) == 4) {
-            Q_2 type = parameter.j;
+        if (parameter.hasType()) {
+            ProtoBuf.Type type = parameter.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             return type;
         }
-        if ((flags & 8) != 8) {
+        if (!parameter.hasTypeId()) {
             throw new IllegalStateException("No type in ProtoBuf.ValueParameter");
         }
-        return typeTable.a(parameter.m);
+        return typeTable.get(parameter.getTypeId());
     }
 
     public static final void AudioPermissionPrompt(Function0 onGrantAudioPermissionClick, Function0 onNextClick,
@@ -731,7 +780,7 @@ public abstract class IconAndUtils {
             S.d_2.U(composer, columnNodeModifier, setModifier);
             String title = context.getResources().getString(2131558742);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            // Stored in L.i, so the security icon is built only once across all compositions.
+            // Stored in securityRoundedIcon, so the security icon is built only once across all compositions.
             ImageVector securityIcon = securityRoundedIcon;
             if (securityIcon == null) {
                 r0.e_2 builder = new r0.e_2("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -809,7 +858,7 @@ public abstract class IconAndUtils {
             Modifier iconCircle = ClipKt.clip(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 50), RoundedCornerShapeKt.getCircleShape());
             long iconBackground;
             // Each branch opens its own group key, so the two colour lookups keep separate slots.
-            // Each must be closed with q(false).
+            // Each must be closed with endReplaceGroup().
             if ((Boolean) grantedState.getValue()) {
                 composer.startReplaceGroup(-63176972);
                 iconBackground = ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeLocal));
@@ -875,7 +924,7 @@ public abstract class IconAndUtils {
             grantedForButton.getClass();
             AnimatedContentKt.AnimatedContent(grantedForButton, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), null, null,
                     "permission-button-content", null,
-                    ComposableLambdaKt.rememberComposableLambda(987882725, true, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer, 0),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(987882725, true, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer, 0),
                     composer, 1597440, 44);
             composer.endNode();
         }
@@ -888,7 +937,7 @@ public abstract class IconAndUtils {
         }
     }
 
-    public static final void OverwriteTrackScreen(Track track, C2.l_2 state, Function0 onBackClick,
+    public static final void OverwriteTrackScreen(Track track, TrackOverwrite state, Function0 onBackClick,
             Function1 onOverwriteClick, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(track, "track");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -913,9 +962,9 @@ public abstract class IconAndUtils {
             Object cachedSelection = m5.c_2.k(composer, false, -855374936);
             if (cachedSelection == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                // state.c is read only while the slot is empty, so later changes to state.c do not
+                // state.selection is read only while the slot is empty, so later changes to it do not
                 // reach selectionState.
-                cachedSelection = SnapshotStateKt.mutableStateOf(state.c, policy);
+                cachedSelection = SnapshotStateKt.mutableStateOf(state.selection, policy);
                 composer.updateRememberedValue(cachedSelection);
             }
             MutableState selectionState = (MutableState) cachedSelection;
@@ -951,7 +1000,7 @@ public abstract class IconAndUtils {
             }
             Function1 onOffsetChange = (Function1) cachedOffsetChange;
             composer.endReplaceGroup();
-            L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, androidx.compose.foundation.layout.a.a(16, 2),
+            K4.L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, androidx.compose.foundation.layout.a.a(16, 2),
                     Alignment.Companion.getCenterHorizontally(), y.j.g(8), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
                     ComposableLambdaKt.rememberComposableLambda(67434987, true, new C2.i_2(context, state, track, selectionState), composer, 0), composer,
                     918773766, 384, 2126);
@@ -969,7 +1018,7 @@ public abstract class IconAndUtils {
             Modifier fabModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()));
             // The button is offset by -28 on both axes from its aligned position.
             float fabOffset = -28;
-            Q0_2.a(onFabClick, androidx.compose.foundation.layout.a.h(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
+            P.Q0_2.a(onFabClick, androidx.compose.foundation.layout.a.h(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
                     null, ComposableLambdaKt.rememberComposableLambda(-1700098911, true, new C2.f_2(context, 1), composer, 0), composer, 12582912, 124);
             composer.endNode();
         }
@@ -1097,7 +1146,7 @@ public abstract class IconAndUtils {
             composer.endReplaceGroup();
             // dirty & 0xe passes newCoverVisible's group on unchanged at bits 1-3.
             AnimatedContentKt.AnimatedContent(visible, null, transitionSpec, null, "New cover art enter animation", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1736738746, true, new C2.j(context, newModel, 0), composer, 0), composer,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1736738746, true, new C2.j(context, newModel, 0), composer, 0), composer,
                     dirty & 0xe | 0x186180, 42);
             composer.endNode();
             composer.endNode();
@@ -1105,7 +1154,7 @@ public abstract class IconAndUtils {
             Context sectionContext = (Context) composer.consume(contextLocal);
             Y0.n_2.l(m5.c_2.l(sectionContext, 2131558615, "getString(...)"), T3.q_2.t(),
                     SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.m(modifierOut, 12,
-                    0.0F, 2), 1.0F), ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
+                    0.0F, 2), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
                     composer, 3456);
             composer.endNode();
         }
@@ -1116,7 +1165,7 @@ public abstract class IconAndUtils {
         }
     }
 
-    public static final void ShowPopupContent(J.l_2 offsetProvider, Alignment alignment, ComposableLambda content,
+    public static final void ShowPopupContent(OffsetProvider offsetProvider, Alignment alignment, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
@@ -1145,21 +1194,21 @@ public abstract class IconAndUtils {
                     | alignmentChanged;
             Object cachedPosition = composer.rememberedValue();
             if (invalid != 0 || cachedPosition == Composer.Companion.getEmpty()) {
-                cachedPosition = new J.k_2(alignment, offsetProvider);
+                cachedPosition = new HandlePositionProvider(alignment, offsetProvider);
                 composer.updateRememberedValue(cachedPosition);
             }
             // dirty << 3 & 0x1c00 moves content's group from bits 7-9 to 10-12, the callee's
             // fourth slot. 0x180 fills its second slot.
-            c1.h_2.a((J.k_2) cachedPosition, null, new c1.u_2(1, false, false), content, composer,
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) cachedPosition, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) content, composer,
                     dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r0_2(changed, 3, offsetProvider, alignment, content));
+            scope.updateScope(new B.r0_2(changed, 3, offsetProvider, alignment, content));
         }
     }
 
-    public static final void MediaSelectionList(z.u_2 state, Modifier modifier, M6.e_2 settings, Composer composer,
+    public static final void MediaSelectionList(LazyListState state, Modifier modifier, M6.e_2 settings, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(197296474);
@@ -1187,15 +1236,15 @@ public abstract class IconAndUtils {
             Object empty = Composer.Companion.getEmpty();
             Object scopeHolder = cachedScope == empty ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope;
             composer.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).c;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.endReplaceableGroup();
             // These four holders receive the current values on every composition. The derived
             // states below are created only once and read through them.
-            MutableState thumbMinLengthState = SnapshotStateKt.rememberUpdatedState(settings.f, composer, 0);
-            MutableState thumbMaxLengthState = SnapshotStateKt.rememberUpdatedState(settings.g, composer, 0);
+            State thumbMinLengthState = SnapshotStateKt.rememberUpdatedState(settings.f, composer, 0);
+            State thumbMaxLengthState = SnapshotStateKt.rememberUpdatedState(settings.g, composer, 0);
             Boolean notShown = Boolean.FALSE;
-            MutableState flagState = SnapshotStateKt.rememberUpdatedState(notShown, composer, 0);
-            MutableState selectionModeState = SnapshotStateKt.rememberUpdatedState(selectionMode, composer, 0);
+            State flagState = SnapshotStateKt.rememberUpdatedState(notShown, composer, 0);
+            State selectionModeState = SnapshotStateKt.rememberUpdatedState(selectionMode, composer, 0);
             composer.startReplaceableGroup(-954254569);
             Object cachedItemCount = composer.rememberedValue();
             // The derived states capture state on first composition. A different state object
@@ -1298,11 +1347,11 @@ public abstract class IconAndUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r0_2(changed, 4, state, modifierOut, settings));
+            scope.updateScope(new B.r0_2(changed, 4, state, modifierOut, settings));
         }
     }
 
-    public static final void SelectionPanel(z.u_2 state, Modifier.Companion modifier, M6.e_2 settings, ComposableLambda content,
+    public static final void SelectionPanel(LazyListState state, Modifier.Companion modifier, M6.e_2 settings, ComposableLambda content,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1006413429);
@@ -1321,7 +1370,8 @@ public abstract class IconAndUtils {
             // list share one box, and the list is emitted after content.
             if (!settings.a) {
                 composer.startReplaceableGroup(-111667399);
-                m5.c_2.w(dirtyAll >> 12 & 0xe, content, composer, false);
+                content.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-111667380);
                 composer.startReplaceableGroup(733328855);
@@ -1331,7 +1381,7 @@ public abstract class IconAndUtils {
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambda skippableUpdate = B0.k0_2.i(modifier);
+                Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1344,7 +1394,7 @@ public abstract class IconAndUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
                 }
-                skippableUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
+                skippableUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
                 composer.startReplaceableGroup(2058660585);
                 // dirtyAll >> 12 & 0xe passes content's group (bits 13-15) on as its first group.
                 content.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
@@ -1375,30 +1425,30 @@ public abstract class IconAndUtils {
             Object cachedHostState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedHostState == empty) {
-                cachedHostState = new k3_2();
+                cachedHostState = new SnackbarHostState();
                 composer.updateRememberedValue(cachedHostState);
             }
-            k3_2 snackbarHostState = (k3_2) cachedHostState;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) cachedHostState;
             composer.endReplaceGroup();
             Object cachedScope = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
                     : cachedScope)).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            u6.d_2 eventFlow = A2.i_2.b;
+            Flow eventFlow = SnackbarController.getEvents();
             composer.startReplaceGroup(-1628914037);
             // The event handler is rebuilt when the coroutine scope or context changes. The host
             // state stays the same instance throughout.
             boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             Object cachedCollector = composer.rememberedValue();
             if (invalid || cachedCollector == empty) {
-                cachedCollector = new A2.e_2(0, coroutineScope, snackbarHostState, context);
+                cachedCollector = new EventLambda(0, coroutineScope, snackbarHostState, context);
                 composer.updateRememberedValue(cachedCollector);
             }
             Function1 onEvent = (Function1) cachedCollector;
             composer.endReplaceGroup();
             android.support.v4.media.session.b_2.a(eventFlow, onEvent, composer, 0);
             long containerColor = ColorSchemeColors.surfaceContainerLowest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            w2_2.a(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, true, new A2.g_2(snackbarHostState, 0), composer, 0), null, 0,
+            P.w2_2.a(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, true, new A2.g_2(snackbarHostState, 0), composer, 0), null, 0,
                     containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1186040321, true, new A2.h_2(content, 0), composer, 0), composer,
                     805309446, 438);
         }
@@ -1408,7 +1458,7 @@ public abstract class IconAndUtils {
         }
     }
 
-    public static final void ListItemWithDirection(J.l_2 offsetProvider, boolean isStartHandle, X0.h_2 direction,
+    public static final void ListItemWithDirection(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction,
             boolean handlesCrossed, long size, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-843755800);
         int dirty;
@@ -1451,28 +1501,28 @@ public abstract class IconAndUtils {
                 size = 9205357640488583168L;
             }
             composer.endDefaults();
-            X0.h_2 rtl = X0.h_2.Rtl;
-            X0.h_2 ltr = X0.h_2.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean pointsLeft;
             // A start handle points left for Ltr when the handles are not crossed, and for Rtl
             // when they are. The end handle is the reverse, so start with Ltr and crossed points
             // right.
             if (isStartHandle) {
-                float handleWidth = J.A_2.a;
+                float handleWidth = SelectionHandlesKt.getHandleWidth();
                 if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
                     pointsLeft = false;
                 } else {
                     pointsLeft = true;
                 }
             } else {
-                float handleWidth = J.A_2.a;
+                float handleWidth = SelectionHandlesKt.getHandleWidth();
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     pointsLeft = false;
                 } else {
                     pointsLeft = true;
                 }
             }
-            e0.f_2 alignment = pointsLeft ? e0.a.b : e0.a.a;
+            Alignment alignment = pointsLeft ? AbsoluteAlignment.INSTANCE.getTopRight() : AbsoluteAlignment.INSTANCE.getTopLeft();
             int providerBits = dirtyDefaults & 0xe;
             // The semantics lambda is rebuilt when isStartHandle's group reads 32, when
             // offsetProvider changed, or when pointsLeft differs from the stored value.
@@ -1484,7 +1534,7 @@ public abstract class IconAndUtils {
                 cachedSemantics = new J.e_2(offsetProvider, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier semanticsModifier = K0.k_2.a(modifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) cachedSemantics);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             // Only offsetProvider's group is passed on. 0x180 fills the content slot.
             ShowPopupContent(offsetProvider, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, true, new J.c_2(viewConfiguration, size,
@@ -1504,7 +1554,7 @@ public abstract class IconAndUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(e0.a.a(androidx.compose.foundation.layout.d_2.p(modifier, J.A_2.a, J.A_2.b),
+            SpacerKt.Spacer(ComposedModifierKt.composed(androidx.compose.foundation.layout.d_2.p(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), InspectableValueKt.getNoInspectorInfo(),
                     new J.i_2(onClick, enabled)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1687,10 +1737,10 @@ public abstract class IconAndUtils {
             int stateBits = dirtyAll >> 6 & 0x3fe;
             Intrinsics.checkNotNullParameter(settings, "settings");
             composer.startReplaceableGroup(-1322184972);
-            MutableState settingsState = SnapshotStateKt.rememberUpdatedState(settings, composer, 0);
+            State settingsState = SnapshotStateKt.rememberUpdatedState(settings, composer, 0);
             Boolean activeValue = active;
             int activeBits = stateBits & 0xe;
-            MutableState activeState = SnapshotStateKt.rememberUpdatedState(activeValue, composer, 0);
+            State activeState = SnapshotStateKt.rememberUpdatedState(activeValue, composer, 0);
             composer.startReplaceableGroup(1165519050);
             Object cachedDelayedActive = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1723,7 +1773,7 @@ public abstract class IconAndUtils {
             State shownState = (State) cachedShown;
             composer.endReplaceableGroup();
             State thumbColorState = r.j0_2.a(selected ? ((O6.a) settingsState.getValue()).e
-                    : ((O6.a) settingsState.getValue()).d, s.e_2.q(50, 0, null, 6), "scrollbar thumb color value",
+                    : ((O6.a) settingsState.getValue()).d, AnimationSpecKt.tween(50, 0, EasingKt.getFastOutSlowInEasing()), "scrollbar thumb color value",
                     composer, 432, 8);
             composer.startReplaceableGroup(1165520021);
             Object cachedDuration = composer.rememberedValue();
@@ -1739,9 +1789,9 @@ public abstract class IconAndUtils {
             int alphaDuration = ((Number) durationState.getValue()).intValue();
             int alphaDelay = ((Boolean) activeState.getValue()).booleanValue() ? 0
                     : ((O6.a) settingsState.getValue()).i;
-            s.x_2 alphaEasing = ((O6.a) settingsState.getValue()).j_2;
-            State alphaState = s.h_2.b(alphaTarget, new D0_2(alphaDuration, alphaDelay, alphaEasing),
-                    "scrollbar alpha value", composer, 3072, 20);
+            Easing alphaEasing = ((O6.a) settingsState.getValue()).j_2;
+            State alphaState = AnimateAsStateKt.animateFloatAsState(alphaTarget, new TweenSpec(alphaDuration, alphaDelay, alphaEasing), 0.01F,
+                    "scrollbar alpha value", null, composer, 3072, 20);
             // Active bars sit at displacement 0. Inactive ones move to settings.h after the same
             // delay.
             float displacementTarget = ((Boolean) activeState.getValue()).booleanValue() ? 0
@@ -1749,8 +1799,8 @@ public abstract class IconAndUtils {
             int displacementDuration = ((Number) durationState.getValue()).intValue();
             int displacementDelay = ((Boolean) activeState.getValue()).booleanValue() ? 0
                     : ((O6.a) settingsState.getValue()).i;
-            s.x_2 displacementEasing = ((O6.a) settingsState.getValue()).j_2;
-            State displacementState = s.h_2.a(displacementTarget, new D0_2(displacementDuration, displacementDelay,
+            Easing displacementEasing = ((O6.a) settingsState.getValue()).j_2;
+            State displacementState = s.h_2.a(displacementTarget, new TweenSpec(displacementDuration, displacementDelay,
                     displacementEasing), "scrollbar displacement value", composer, 384, 8);
             composer.startReplaceableGroup(1165521074);
             Object cachedAnimations = composer.rememberedValue();
@@ -1778,7 +1828,7 @@ public abstract class IconAndUtils {
             CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda skippableUpdate = B0.k0_2.i(containerModifier);
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(containerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1793,7 +1843,7 @@ public abstract class IconAndUtils {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                 m5.c_2.v(layoutHash, composer, layoutHash, setCompositeHash);
             }
-            skippableUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
+            skippableUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier thumbHeight = SizeKt.fillMaxHeight(modifierCompanion, thumbSizeFraction);
@@ -1802,13 +1852,13 @@ public abstract class IconAndUtils {
             M6.b_2 side = settings.f;
             // Padding goes only on the side named by settings.f: Start pads the start edge and End
             // pads the end edge.
-            Modifier thumbModifier = ClipKt.clip(Y0.p_2.m(androidx.compose.foundation.layout.a.o(thumbHeight,
+            Modifier thumbModifier = ClipKt.clip(AlphaKt.alpha(androidx.compose.foundation.layout.a.o(thumbHeight,
                     side == startSide ? padding : 0, 0.0F, side == M6.b_2.End ? padding : 0, 0.0F, 10),
                     ((Number) animations.c.getValue()).floatValue()), settings.b);
             float thickness = settings.c;
             BoxKt.Box(TestTagKt.testTag(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.d_2.s(thumbModifier, thickness),
-                    ((l0.v_2) animations.b.getValue()).a, RectangleShapeKt.getRectangleShape()), "scrollbarThumb"), composer, 0);
+                    l0.ColorBox.value(animations.b.getValue()), RectangleShapeKt.getRectangleShape()), "scrollbarThumb"), composer, 0);
             // A null indicator still emits an empty box, so the layout always gets three children:
             // thumb, indicator slot and container.
             if (indicator == null) {
@@ -1817,14 +1867,14 @@ public abstract class IconAndUtils {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-898249677);
-                Modifier indicatorModifier = Y0.p_2.m(TestTagKt.testTag(modifierCompanion,
+                Modifier indicatorModifier = AlphaKt.alpha(TestTagKt.testTag(modifierCompanion,
                         "scrollbarIndicator"), ((Number) animations.c.getValue()).floatValue());
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy indicatorPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int indicatorHash = composer.getCompoundKeyHash();
                 CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda indicatorUpdate = B0.k0_2.i(indicatorModifier);
+                Function3 indicatorUpdate = LayoutKt.modifierMaterializerOf(indicatorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1836,7 +1886,7 @@ public abstract class IconAndUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorHash)) {
                     m5.c_2.v(indicatorHash, composer, indicatorHash, setCompositeHash);
                 }
-                indicatorUpdate.invoke(new z0_2(composer), composer, Integer.valueOf(0));
+                indicatorUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
                 composer.startReplaceableGroup(2058660585);
                 // dirtyAll >> 18 & 0xe passes indicator's group (bits 19-21) on as its first
                 // group.
@@ -1854,7 +1904,7 @@ public abstract class IconAndUtils {
             // draggableModifier is attached only while animations.a is true, so a hidden bar takes
             // no drag input.
             BoxKt.Box(TestTagKt.testTag(((Boolean) animations.a.getValue()).booleanValue()
-                    ? containerSize.j(draggableModifier) : containerSize, "scrollbarContainer"), composer, 0);
+                    ? containerSize.then(draggableModifier) : containerSize, "scrollbarContainer"), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -1873,8 +1923,8 @@ public abstract class IconAndUtils {
     public static final void checkElementIndex(int index, List<?> list) {
         int size = list.size();
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(D0.E_2.l("Index ", " is out of bounds. The list has ", index,
-                    " elements.", size));
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size
+                    + " elements.");
         }
     }
 
@@ -1886,11 +1936,11 @@ public abstract class IconAndUtils {
     public static final void checkRangeBounds(List<?> list, int fromIndex, int toIndex) {
         int size = list.size();
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(D0.E_2.l("Indices are out of order. fromIndex (",
-                    ") is greater than toIndex (", fromIndex, ").", toIndex));
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex
+                    + ") is greater than toIndex (" + toIndex + ").");
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(D0.E_2.j(fromIndex, "fromIndex (", ") is less than 0."));
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size
@@ -1900,15 +1950,15 @@ public abstract class IconAndUtils {
 
     /**
      * Array classes are named by the last class of their component chain, plus "[]" repeated as
-     * many times as m6.j.l0 counts. Other types use toString.
+     * many times as SequencesKt.count counts. Other types use toString.
      */
     public static final String getTypeName(Type type) {
         if (type instanceof Class) {
             Class clazz = (Class) type;
             String name;
             if (clazz.isArray()) {
-                m6.h_2 componentTypes = m6.j.o0(type, E_2.o);
-                name = ((Class) m6.j.q0(componentTypes)).getName() + n6.r_2.l0("[]", m6.j.l0(componentTypes));
+                Sequence componentTypes = SequencesKt.generateSequence((Class) type, (Function1) E_2.o);
+                name = ((Class) SequencesKt.last(componentTypes)).getName() + StringsKt.repeat("[]", SequencesKt.count(componentTypes));
             } else {
                 name = clazz.getName();
             }
@@ -1927,11 +1977,11 @@ public abstract class IconAndUtils {
             Intrinsics.checkNotNullParameter(throwable, "<this>");
             Intrinsics.checkNotNullParameter(exception, "exception");
             if (throwable != exception) {
-                Integer sdkVersion = S4.a.a;
-                // Below SDK 19 the call goes through the reflected R4.a.a, and nothing is added if
-                // that is null. When S4.a.a is null, the direct call is used.
+                Integer sdkVersion = Integer.valueOf(android.os.Build.VERSION.SDK_INT);
+                // Below SDK 19 the call goes through the reflected Throwable.addSuppressed, and nothing
+                // is added if that is null. Otherwise the direct call is used.
                 if (sdkVersion != null && sdkVersion.intValue() < 19) {
-                    Method addSuppressedMethod = R4.a.a;
+                    Method addSuppressedMethod = Throwable.class.getMethod("addSuppressed", Throwable.class);
                     if (addSuppressedMethod != null) {
                         addSuppressedMethod.invoke(throwable, exception);
                         return;
@@ -1950,44 +2000,44 @@ public abstract class IconAndUtils {
      * A w classifier maps to C_2. A c_2 classifier maps to a class, a parameterized type or a
      * generic array type. Any other classifier throws UnsupportedOperationException.
      */
-    public static final Type javaType(v_2 kType, boolean forceWrapper) {
-        d_2 classifier = kType.c();
-        if (classifier instanceof w) {
-            return new C_2((w) classifier);
+    public static final Type javaType(KType kType, boolean forceWrapper) {
+        KClassifier classifier = kType.getClassifier();
+        if (classifier instanceof KTypeParameter) {
+            return new C_2((KTypeParameter) classifier);
         }
-        if (!(classifier instanceof c_2)) {
+        if (!(classifier instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + kType);
         }
-        c_2 kClass = (c_2) classifier;
+        KClass kClass = (KClass) classifier;
         Type type;
         Class jClass;
         if (forceWrapper) {
-            jClass = z4.a.c(kClass);
+            jClass = JvmClassMappingKt.getJavaObjectType(kClass);
             type = jClass;
         } else {
-            jClass = z4.a.b(kClass);
+            jClass = JvmClassMappingKt.getJavaClass(kClass);
             type = jClass;
         }
-        List arguments = kType.b();
+        List arguments = kType.getArguments();
         if (!arguments.isEmpty()) {
             if (!jClass.isArray()) {
                 return parameterizedType(jClass, arguments);
             }
             // Primitive arrays ignore their type argument and keep the class.
             if (!jClass.getComponentType().isPrimitive()) {
-                y_2 projection = (y_2) K4.q_2.i1(arguments);
+                KTypeProjection projection = (KTypeProjection) CollectionsKt.singleOrNull(arguments);
                 if (projection == null) {
                     throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kType);
                 }
-                z_2 variance = projection.a;
+                KVariance variance = projection.getVariance();
                 int ordinal = variance == null ? -1 : variance.ordinal();
                 // a star projection and the variance with ordinal 1 keep the erased array class
                 if (ordinal != -1 && ordinal != 1) {
-                    // Ordinals 0 and 2 resolve the element type. Any other ordinal throws E3.e_2.
+                    // Ordinals 0 and 2 resolve the element type. Any other ordinal throws NoWhenBranchMatchedException.
                     if (ordinal != 0 && ordinal != 2) {
-                        throw new E3.e_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    v_2 elementType = projection.b;
+                    KType elementType = projection.getType();
                     Intrinsics.checkNotNull(elementType);
                     // Element types are resolved with forceWrapper false. Only a result that is
                     // not a class is wrapped in a; class elements keep the erased array class.
@@ -2006,61 +2056,61 @@ public abstract class IconAndUtils {
      */
     public static final void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
-            throw new IndexOutOfBoundsException(D0.E_2.l("toIndex (", ") is greater than size (", toIndex, ").",
-                    size));
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size
+                    + ").");
         }
     }
 
     /**
-     * Draws into one bitmap and canvas held in i7.d_2 statics. They are reused while at least size
+     * Draws into one bitmap and canvas held in the handle* statics. They are reused while at least size
      * square, replaced by a larger request, and never shrink, so the returned bitmap can be wider
      * than size.
      */
-    public static final l0.h_2 renderToBitmap(i0.c_2 density, float radius) {
+    public static final ImageBitmap renderToBitmap(CacheDrawScope density, float radius) {
         // The side is twice the rounded-up radius; radius 4.2 gives 10.
         int size = (int) (float) Math.ceil(radius) * 2;
-        l0.h_2 bitmap = i7.d_2.b;
-        l0.d_2 canvas = i7.d_2.c;
-        n0.b_2 drawScope = i7.d_2.d;
+        ImageBitmap bitmap = handleImageBitmap;
+        androidx.compose.ui.graphics.Canvas canvas = handleCanvas;
+        CanvasDrawScope drawScope = handleDrawScope;
         reuse: {
             if (bitmap != null && canvas != null) {
-                Bitmap cachedBitmap = bitmap.a;
+                Bitmap cachedBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
                 if (size <= cachedBitmap.getWidth() && size <= cachedBitmap.getHeight()) {
                     break reuse;
                 }
             }
-            bitmap = O_2.f(size, size, 1);
-            i7.d_2.b = bitmap;
-            canvas = O_2.a(bitmap);
-            i7.d_2.c = canvas;
+            bitmap = l0.O_2.f(size, size, 1);
+            handleImageBitmap = bitmap;
+            canvas = CanvasKt.Canvas(bitmap);
+            handleCanvas = canvas;
         }
         if (drawScope == null) {
-            drawScope = new n0.b_2();
-            i7.d_2.d = drawScope;
+            drawScope = new CanvasDrawScope();
+            handleDrawScope = drawScope;
         }
-        Y0.r_2 layoutDirection = density.c.getLayoutDirection();
-        Bitmap androidBitmap = bitmap.a;
-        long bitmapSize = X5.u_2.d(androidBitmap.getWidth(), androidBitmap.getHeight());
+        LayoutDirection layoutDirection = density.getLayoutDirection();
+        Bitmap androidBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
+        long bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(androidBitmap.getWidth(), androidBitmap.getHeight());
         // drawScope is shared, so its density, direction, canvas and size are saved here and
         // restored after drawing.
-        n0.a drawParams = drawScope.c;
-        Y0.d_2 previousDensity = drawParams.a;
-        Y0.r_2 previousDirection = drawParams.b;
-        l0.s_2 previousCanvas = drawParams.c;
-        long previousSize = drawParams.d;
-        drawParams.a = density;
-        drawParams.b = layoutDirection;
-        drawParams.c = canvas;
-        drawParams.d = bitmapSize;
-        canvas.b();
-        n0.d_2.g0(drawScope, l0.v_2.b, drawScope.e(), 0.0F, 58);
-        n0.d_2.g0(drawScope, O_2.d(4278190080L), X5.u_2.d(radius, radius), 0.0F, 120);
-        n0.d_2.O(drawScope, O_2.d(4278190080L), radius, Y0.l_2.g(radius, radius), null, 120);
-        canvas.o();
-        drawParams.a = previousDensity;
-        drawParams.b = previousDirection;
-        drawParams.c = previousCanvas;
-        drawParams.d = previousSize;
+        CanvasDrawScope.DrawParams drawParams = drawScope.getDrawParams();
+        Density previousDensity = drawParams.getDensity();
+        LayoutDirection previousDirection = drawParams.getLayoutDirection();
+        androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.getCanvas();
+        long previousSize = n0.d_2.getSize(drawParams);
+        drawParams.setDensity(density);
+        drawParams.setLayoutDirection(layoutDirection);
+        drawParams.setCanvas(canvas);
+        n0.d_2.setSize(drawParams, bitmapSize);
+        canvas.save();
+        n0.d_2.g0(drawScope, SolidColors.Black, n0.d_2.getSize(drawParams), 0.0F, 58);
+        n0.d_2.g0(drawScope, ColorKt.Color(4278190080L), androidx.compose.ui.geometry.SizeKt.Size(radius, radius), 0.0F, 120);
+        n0.d_2.O(drawScope, ColorKt.Color(4278190080L), radius, OffsetKt.Offset(radius, radius), null, 120);
+        canvas.restore();
+        drawParams.setDensity(previousDensity);
+        drawParams.setLayoutDirection(previousDirection);
+        drawParams.setCanvas(previousCanvas);
+        n0.d_2.setSize(drawParams, previousSize);
         return bitmap;
     }
 
@@ -2071,18 +2121,18 @@ public abstract class IconAndUtils {
     public static final B_2 parameterizedType(Class jClass, List list) {
         Class declaringClass = jClass.getDeclaringClass();
         if (declaringClass == null) {
-            ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(list, 10));
+            ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                typeArguments.add(resolveTypeArgument((y_2) iterator.next()));
+                typeArguments.add(resolveTypeArgument((KTypeProjection) iterator.next()));
             }
             return new B_2(jClass, null, typeArguments);
         }
         if (java.lang.reflect.Modifier.isStatic(jClass.getModifiers())) {
-            ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(list, 10));
+            ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                typeArguments.add(resolveTypeArgument((y_2) iterator.next()));
+                typeArguments.add(resolveTypeArgument((KTypeProjection) iterator.next()));
             }
             return new B_2(jClass, declaringClass, typeArguments);
         }
@@ -2092,8 +2142,8 @@ public abstract class IconAndUtils {
         int length = jClass.getTypeParameters().length;
         B_2 ownerType = parameterizedType(declaringClass, list.subList(length, list.size()));
         Iterable ownArguments = list.subList(0, length);
-        ArrayList typeArguments = new ArrayList<>(K4.s_2.z0(ownArguments, 10));
-        for (y_2 projection : (Iterable<y_2>) ownArguments) {
+        ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownArguments, 10));
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) ownArguments) {
             typeArguments.add(resolveTypeArgument(projection));
         }
         return new B_2(jClass, ownerType, typeArguments);
@@ -2102,7 +2152,7 @@ public abstract class IconAndUtils {
     /**
      * Returns element only when its key equals key; null means no match.
      */
-    public static N4.g_2 getElement(N4.g_2 element, N4.h_2 key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
@@ -2114,10 +2164,10 @@ public abstract class IconAndUtils {
      * Bit 1 is set when fontWeight.c is at least bold's, and bit 2 when style is 1. Bold with
      * style 1 gives 3, style 1 alone gives 2, and neither gives 0.
      */
-    public static final int getAxisMask(R0.k_2 fontWeight, int style) {
-        R0.k_2 bold = R0.k_2.d;
+    public static final int getAxisMask(FontWeight fontWeight, int style) {
+        FontWeight bold = FontWeight.Companion.getBold();
         int needsWeight;
-        if (Intrinsics.compare(fontWeight.c, bold.c) >= 0) {
+        if (fontWeight.compareTo(bold) >= 0) {
             needsWeight = 1;
         } else {
             needsWeight = 0;
@@ -2141,16 +2191,17 @@ public abstract class IconAndUtils {
     }
 
     /**
-     * Peels any number of l0_2 layers until a G6.b_2 supplies its b. Any other descriptor yields
+     * Peels any number of SerialDescriptorForNullable layers until a ContextDescriptor supplies its
+     * captured class. Any other descriptor yields
      * null.
      */
-    public static final c_2 unwrapClassId(G6.g_2 descriptor) {
+    public static final KClass unwrapClassId(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
-        if (descriptor instanceof G6.b_2) {
-            return ((G6.b_2) descriptor).b;
+        if (descriptor.getClass().getName().equals("kotlinx.serialization.descriptors.ContextDescriptor")) {
+            return ContextAwareKt.getCapturedKClass(descriptor);
         }
-        if (descriptor instanceof l0_2) {
-            return unwrapClassId(((l0_2) descriptor).a);
+        if (descriptor instanceof SerialDescriptorForNullable) {
+            return unwrapClassId(((SerialDescriptorForNullable) descriptor).getOriginal$kotlinx_serialization_core());
         }
         return null;
     }
@@ -2190,6 +2241,14 @@ public abstract class IconAndUtils {
         ImageVector built = builder.b();
         downloadIcon = built;
         return built;
+    }
+
+    /**
+     * The search icon the Tracks tab shows while its search runs over the tracks (the other tabs
+     * show the plain search icon): Rounded.ManageSearch.
+     */
+    public static final ImageVector getTrackSearchIcon() {
+        return ManageSearchKt.getManageSearch(Icons.AutoMirrored.Rounded.INSTANCE);
     }
 
     public static final ImageVector filterListIconOrCreate() {
@@ -2236,17 +2295,17 @@ public abstract class IconAndUtils {
      * owner ask the provider for the same key. Classes without a qualified name are rejected
      * first.
      */
-    public static F1.s_2 createViewModel(a0_2 owner) {
-        F1.r_2 factory = F1.s_2.c;
-        B1.a extras = B1.a.d;
+    public static NavControllerViewModel createViewModel(ViewModelStore owner) {
+        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
+        CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-        C3.c_2 provider = new C3.c_2(owner, factory, extras);
-        c_2 modelClass = z4.a.e(F1.s_2.class);
-        String qualifiedName = modelClass.k();
+        ViewModelProvider provider = new ViewModelProvider(owner, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(NavControllerViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        return (F1.s_2) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        return (NavControllerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
     }
 
     /**
@@ -2254,18 +2313,18 @@ public abstract class IconAndUtils {
      * second slot, and ordinal 2 puts it in the first. Every argument is resolved with
      * forceWrapper true.
      */
-    public static final Type resolveTypeArgument(y_2 projection) {
-        z_2 variance = projection.a;
+    public static final Type resolveTypeArgument(KTypeProjection projection) {
+        KVariance variance = projection.getVariance();
         if (variance == null) {
             return G_2.f;
         }
-        v_2 kType = projection.b;
+        KType kType = projection.getType();
         Intrinsics.checkNotNull(kType);
         int ordinal = variance.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new E3.e_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return new G_2(javaType(kType, true), null);
             }
