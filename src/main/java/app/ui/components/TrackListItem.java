@@ -3,22 +3,20 @@ package app.ui.components;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
-import app.ui.util.ReorderableItems;
+import sh.calvin.reorderable.ReorderableLazyListKt;
 
 import com.mimerel.player.app.domain.track.Playlist;
 import com.mimerel.player.app.domain.track.Track;
 
-import composable.ComposableLambdas;
-import foundation.SpacerKt;
-import internal.LambdaBase;
-import lazy.LazyItemScope;
-import playback.PlaybackViewModel;
-import runtime.Composer;
-import runtime.ParamState;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import sh.calvin.reorderable.ReorderableLazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -31,19 +29,19 @@ import kotlin.jvm.functions.Function4;
  * lazy list item body taking scope, index, composer and changed flags; renders the track at that
  * index as a reorderable row followed by a spacer
  */
-public final class TrackListItem extends LambdaBase implements Function4 {
+public final class TrackListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
-    public final PlaybackViewModel $actions;
+    public final ReorderableLazyListState $actions;
     public final Context $context;
     public final Playlist $playlist;
     public final Function2 $onClick;
     public final Function1 $onLongClick;
     public final ArrayList $tracks;
-    public final ParamState $haptic$delegate;
+    public final MutableState $haptic$delegate;
     public final Track $track;
     public final View $view;
 
-    public TrackListItem(ArrayList tracks, PlaybackViewModel actions, Track track, Playlist playlist, Function2 onClick, ParamState hapticState, Function1 onLongClick, View view, Context context) {
+    public TrackListItem(ArrayList tracks, ReorderableLazyListState actions, Track track, Playlist playlist, Function2 onClick, MutableState hapticState, Function1 onLongClick, View view, Context context) {
         super(4);
         this.$tracks = tracks;
         this.$actions = actions;
@@ -80,13 +78,13 @@ public final class TrackListItem extends LambdaBase implements Function4 {
             composer.startReplaceGroup(1507317824);
             // the track id is the reorder key, so ids must be unique within the list or two rows
             // share a key
-            String key = String.valueOf(item.id);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            String key = String.valueOf(item.uri);
+            Modifier.Companion modifier = Modifier.Companion;
             // only the scope bits of dirty are forwarded
-            ReorderableItems.ReorderableItem(items, this.$actions, key, PaddingKt.m(modifier, 16, 0.0f, 2), false, LazyItemScope.animateItem(items, modifier, 6), ComposableLambdas.rememberComposableLambda(-1798605286, new TrackItemContent(item, this.$track, this.$playlist, this.$onClick, this.$haptic$delegate, index, this.$onLongClick, this.$view, this.$context), composer), composer, (dirty & 14) | 0x180c00, 8);
-            SpacerKt.Spacer(composer, SizeKt.h(modifier, 8));
+            ReorderableLazyListKt.ReorderableItem(items, this.$actions, key, androidx.compose.foundation.layout.a.m(modifier, 16, 0.0f, 2), false, ItemAnimations.animateItem(items, modifier, 6), (Function4) ComposableLambdaKt.rememberComposableLambda(-1798605286, true, new TrackItemContent(item, this.$track, this.$playlist, this.$onClick, this.$haptic$delegate, index, this.$onLongClick, this.$view, this.$context), composer, 54), composer, (dirty & 14) | 0x180c00, 8);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 8), composer, 0);
             // closes the replace group started above; the two must stay paired
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
