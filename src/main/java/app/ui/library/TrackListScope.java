@@ -3,7 +3,7 @@ package app.ui.library;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +21,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.ui.util2.TrackMapper;
 import mapping.TrackMapperLambda;
-import playback.PlaybackViewModel;
+import sh.calvin.reorderable.ReorderableLazyListState;
 import app.player.coroutines.TrackSelectionAction;
 import app.ui.util.ModifierHelper;
 
@@ -38,7 +40,7 @@ public final class TrackListScope implements Function1 {
     public final MutableState isCollapsed;
     public final MutableState tracks;
     public final MutableState query;
-    public final PlaybackViewModel then;
+    public final ReorderableLazyListState then;
     public final Track maybeNext;
     public final Function1 onTrackClick;
     public final Function2 onAction;
@@ -55,7 +57,7 @@ public final class TrackListScope implements Function1 {
     public final View v;
     public final Context parent;
 
-    public TrackListScope(SnapshotStateList selectedTracks, MutableState isCollapsed, MutableState tracks, MutableState query, PlaybackViewModel then, Track maybeNext, Function1 onTrackClick, Function2 onAction, boolean isSelectionMode, Playlist playlist, Function1 allowMixBuffer, Function1 onDelete, Function1 limit, Function1 intervalMs, Function1 onRename, Function1 method, Function1 onEdit, Function1 onDetails, View v, Context parent) {
+    public TrackListScope(SnapshotStateList selectedTracks, MutableState isCollapsed, MutableState tracks, MutableState query, ReorderableLazyListState then, Track maybeNext, Function1 onTrackClick, Function2 onAction, boolean isSelectionMode, Playlist playlist, Function1 allowMixBuffer, Function1 onDelete, Function1 limit, Function1 intervalMs, Function1 onRename, Function1 method, Function1 onEdit, Function1 onDetails, View v, Context parent) {
         this.selectedTracks = selectedTracks;
         this.isCollapsed = isCollapsed;
         this.tracks = tracks;
@@ -90,7 +92,7 @@ public final class TrackListScope implements Function1 {
             // The placeholder row is added only when the unfiltered list is empty. A query that
             // matches nothing adds no placeholder.
             if (((List) tracks.getValue()).isEmpty()) {
-                LazyListScope.n($this$LazyColumnWithCollapsibleTopBar, null, EmptyItemHolder.placeholderContent, 3);
+                $this$LazyColumnWithCollapsibleTopBar.item(null, null, (Function3) EmptyItemHolder.placeholderContent);
             }
             List value = (List) tracks.getValue();
             MutableState query = this.query;
@@ -101,7 +103,7 @@ public final class TrackListScope implements Function1 {
             int var4 = var3.size();
             TrackMapperLambda var5 = new TrackMapperLambda(mapper, var3, 10);
             B0.g0_2 var6 = new B0.g0_2(9, var3);
-            PlaybackViewModel var12 = this.then;
+            ReorderableLazyListState var12 = this.then;
             Playlist var10 = this.playlist;
             View var21 = this.v;
             Context var22 = this.parent;
@@ -122,7 +124,7 @@ public final class TrackListScope implements Function1 {
 
             // The count passed here is the filtered size. For example, with 40 tracks and 3
             // matches, 3 rows are emitted.
-            $this$LazyColumnWithCollapsibleTopBar.o(var4, var5, var6, new ComposableLambda(-632812321, varItems, true));
+            $this$LazyColumnWithCollapsibleTopBar.items(var4, var5, var6, (Function4) new ComposableLambdaImpl(-632812321, true, varItems));
         } else {
             // Selection rows ignore the query and cover every track in the current list.
             ModifierHelper.selectionItems($this$LazyColumnWithCollapsibleTopBar, (List) tracks.getValue(), selectedTracks, new TrackSelectionAction(selectedTracks, isCollapsed, 26));

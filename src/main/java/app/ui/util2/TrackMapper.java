@@ -9,6 +9,10 @@ import app.player.SleepTimerState;
 
 
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.DefaultTransformKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -94,17 +98,8 @@ public final class TrackMapper implements Function1 {
                 } while (!stateFlow.compareAndSet(previous, newValue));
                 return Unit.INSTANCE;
             case 18:
-                w3.c_2 install = (w3.c_2) obj;
-                k8.b_2 logger = B3.o_2.a;
-                B3.l_2 setupHandler = new B3.l_2(3, 0, null);
-                install.i.f(I3.f_2.j, setupHandler);
-                B3.n_2 installer = new B3.n_2(install, null);
-                f4.d_2 pipeline = install.j;
-                K6.C_2 phase = J3.b_2.k;
-                // Both handlers go on the same phase with the installer registered first, and that
-                // order must be kept when adding more.
-                pipeline.f(phase, installer);
-                pipeline.f(phase, new B3.l_2(3, 1, null));
+                HttpClient install = (HttpClient) obj;
+                DefaultTransformKt.defaultTransformers(install);
                 return Unit.INSTANCE;
             case 19:
                 return Unit.INSTANCE;
@@ -120,14 +115,14 @@ public final class TrackMapper implements Function1 {
                 return String.valueOf(it5.uri);
             case 23:
                 // Kinds 23 and 25 compute the same value, and both ignore their argument.
-                long span = Y4.a.a(A.I_2.b);
-                return new A.e_2(span);
+                long span = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return A.e_2.box(span);
             case 24:
                 Playlist it6 = (Playlist) obj;
                 return it6.name + "-" + it6.tracks;
             case 25:
-                long span2 = Y4.a.a(A.I_2.b);
-                return new A.e_2(span2);
+                long span2 = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return A.e_2.box(span2);
             case 26:
                 Playlist it7 = (Playlist) obj;
                 return it7.name + "-" + it7.tracks;
