@@ -55,6 +55,10 @@ import app.domain.sort.SortOrder
 import app.domain.sort.TrackSortField
 import app.player.coroutines.PlayerUiEvent
 import app.player.coroutines.TabsContent
+import app.library.PlaylistRepository
+import app.ui.library.TrackActionsContent
+import androidx.compose.foundation.lazy.rememberLazyListState
+import kotlinx.coroutines.launch
 import app.ui.components.PlaylistState
 import com.mimerel.player.R
 import com.mimerel.player.app.domain.track.Playlist
@@ -118,6 +122,28 @@ private fun MainScreenContent(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    if (selectedPlaylist != null) {
+        // An opened playlist: its own screen (TrackActionsContent), where the tracks are played,
+        // reordered (the new order is kept by the playlist repository) and removed.
+        val listState = rememberLazyListState()
+        val repository = remember { KoinJavaComponent.get<PlaylistRepository>(PlaylistRepository::class.java) }
+        val playlist: Playlist = selectedPlaylist
+        TrackActionsContent(
+            listState, playlist, currentTrack,
+            { playlist.tracks.firstOrNull()?.let { onTrackClick(it, playlist) } },
+            { playlist.tracks.shuffled().let { list -> list.firstOrNull()?.let { onTrackClick(it, Playlist(playlist.name, list)) } } },
+            { track, list -> onTrackClick(track as Track, list as Playlist) },
+            { onViewTrackInfo(it as Track) }, { onRemoveFromPlaylist(it as Track) }, { onAddToQueue(listOf(it as Track)) }, {},
+            { list ->
+                @Suppress("UNCHECKED_CAST")
+                scope.launch { repository.insertPlaylist(playlist.copy(tracks = list as List<Track>)) }
+            },
+            {}, { onViewTrackInfo(it as Track) },
+            { removed -> (removed as List<*>).forEach { onRemoveFromPlaylist(it as Track) } },
+            {}, {}, onBackClick, false, 0
+        ).invoke(currentComposer, 0)
+        return
+    }
     val settings = remember { KoinJavaComponent.get<IntPreferenceRef>(IntPreferenceRef::class.java) }
     val tabs by settings.enabledItemsFlow.collectAsState()
     var tab by remember {
