@@ -1,5 +1,15 @@
 package app.player.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -46,7 +56,7 @@ import app.ui.util2.SortOptionCallback;
 
 import app.ui.player.PlayerComposables;
 
-import preferences.IntPreferenceRef;
+import settings.IntPreferenceRef;
 
 import settings.FolderSetHandler;
 import app.settings.PreferenceSaveHandler;
@@ -117,7 +127,7 @@ public final class TrackScreenContent implements Function4 {
                 // 8 is used both as the column spacing and as the buttons' horizontal padding, so
                 // changing it moves both.
                 float buttonPadding = 8;
-                y.g_2 arrangement = y.j.g(buttonPadding);
+                Arrangement.HorizontalOrVertical arrangement = y.j.g(buttonPadding);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
                 int compositeKeyHash = composer.getCompoundKeyHash();
@@ -161,7 +171,7 @@ public final class TrackScreenContent implements Function4 {
                     boolean enabled = ((ShuffleState) this.extra).value != null;
                     Modifier buttonModifier = androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), buttonPadding, 0.0f, 2);
                     Function2 buttonContent = ComposableLambdaKt.rememberComposableLambda(952883997, true, new ComposeButtonLambda(context, 2), composer, 54);
-                    P.q1_2.e((Function0) this.handler, buttonModifier, enabled, null, null, null, null, buttonContent, composer, 805306416, 504);
+                    ButtonKt.FilledTonalButton((Function0) this.handler, buttonModifier, enabled, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 504);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -169,7 +179,7 @@ public final class TrackScreenContent implements Function4 {
             }
             case 1: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
-                F1.k_2 backStackEntry = (F1.k_2) argument;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerObject;
                 S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-1388234252);
@@ -194,22 +204,22 @@ public final class TrackScreenContent implements Function4 {
                 // The float state is created once with the value 0.0f and kept across passes,
                 // since no input is checked before reuse.
                 if (floatValue == empty) {
-                    floatValue = S.d_2.K(0.0f);
+                    floatValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                     composer.updateRememberedValue(floatValue);
                 }
                 MutableFloatState floatState = (MutableFloatState) floatValue;
                 Object firstFlagValue = m5.c_2.k(composer, false, -1388225020);
-                Object equalityPolicy = Object.j;
+                SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
                 // Both flags start as FALSE and are created only on the first pass. Later passes
                 // reuse the stored objects, so their values persist.
                 if (firstFlagValue == empty) {
-                    firstFlagValue = S.d_2.M(Boolean.FALSE, equalityPolicy);
+                    firstFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);
                     composer.updateRememberedValue(firstFlagValue);
                 }
                 MutableState firstFlag = (MutableState) firstFlagValue;
                 Object secondFlagValue = m5.c_2.k(composer, false, -1388220956);
                 if (secondFlagValue == empty) {
-                    secondFlagValue = S.d_2.M(Boolean.FALSE, equalityPolicy);
+                    secondFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);
                     composer.updateRememberedValue(secondFlagValue);
                 }
                 MutableState secondFlag = (MutableState) secondFlagValue;
@@ -233,8 +243,8 @@ public final class TrackScreenContent implements Function4 {
                 composer.endReplaceGroup();
                 PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(28, 2);
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                y.g_2 arrangement = y.j.g(16);
-                Modifier modifier = y.b_2.i(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Arrangement.HorizontalOrVertical arrangement = y.j.g(16);
+                Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // subject is read a second time, as the same PlayerUiState given to the header.
                 PlayerUiState sheetState = (PlayerUiState) this.subject;
                 Function0 extraAction = (Function0) this.extra;
@@ -244,7 +254,7 @@ public final class TrackScreenContent implements Function4 {
             }
             case 2: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
-                F1.k_2 backStackEntry = (F1.k_2) argument;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerObject;
                 S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 PlayerUiState playerState = (PlayerUiState) this.subject;
@@ -284,7 +294,7 @@ public final class TrackScreenContent implements Function4 {
                 // With no current track nothing is drawn, and navController.q() runs instead. This
                 // repeats on every pass while the track stays null.
                 if (track == null) {
-                    navController.q();
+                    navController.popBackStack();
                 }
                 return Unit.INSTANCE;
             }
@@ -294,7 +304,7 @@ public final class TrackScreenContent implements Function4 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
-                y.g_2 arrangement = y.j.g(20);
+                Arrangement.HorizontalOrVertical arrangement = y.j.g(20);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                 int compositeKeyHash = composer.getCompoundKeyHash();
@@ -327,7 +337,7 @@ public final class TrackScreenContent implements Function4 {
                     composer.startReplaceGroup(1267461519);
                     // The switch reflects preferences.switchEnabled, and toggling it goes through
                     // PreferenceSaveHandler tag 0.
-                    State switchState = S.d_2.w(preferences.switchEnabled, composer, 0);
+                    State switchState = SnapshotStateKt.collectAsState(preferences.switchEnabled, null, composer, 0, 1);
                     String switchTitle = m5.c_2.l(context, 2131558619, "getString(...)");
                     String switchDescription = m5.c_2.l(context, 2131558620, "getString(...)");
                     ImageVector switchIcon = O1.a.s();
@@ -343,11 +353,11 @@ public final class TrackScreenContent implements Function4 {
                     Function1 onSwitchChange = (Function1) switchValue;
                     composer.endReplaceGroup();
                     ModifierHelper.SwitchSetting(switchTitle, switchDescription, switchIcon, switchChecked, onSwitchChange, null, composer, 0, 32);
-                    MutableState foldersState = S.d_2.w(preferences.primaryFolders, composer, 0);
+                    MutableState foldersState = SnapshotStateKt.collectAsState(preferences.primaryFolders, null, composer, 0, 1);
                     String foldersTitle = m5.c_2.l(context, 2131558621, "getString(...)");
                     // The folder list is rebuilt from the current set value on every pass, so
                     // edits to primaryFolders show on the next pass.
-                    List folders = K4.q_2.r1((Iterable) (Set) foldersState.getValue());
+                    List folders = CollectionsKt.toList((Iterable) (Set) foldersState.getValue());
                     String manualTitle = m5.c_2.l(context, 2131558745, "getString(...)");
                     String saveLabel = context.getResources().getString(2131558778);
                     Intrinsics.checkNotNullExpressionValue(saveLabel, "getString(...)");
@@ -380,7 +390,7 @@ public final class TrackScreenContent implements Function4 {
                     Intrinsics.checkNotNullExpressionValue(addLabel, "getString(...)");
                     // Both branches offer the same availableFolders set as suggestions, whichever
                     // folder list is being edited.
-                    List suggestions = K4.q_2.r1((Iterable) availableFolders);
+                    List suggestions = CollectionsKt.toList((Iterable) availableFolders);
                     String emptyLabel = context.getResources().getString(2131558618);
                     Intrinsics.checkNotNullExpressionValue(emptyLabel, "getString(...)");
                     composer.startReplaceGroup(-374693381);
@@ -409,9 +419,9 @@ public final class TrackScreenContent implements Function4 {
                     composer.startReplaceGroup(1269971527);
                     // The secondary list reads preferences.secondaryFolders and has no switch
                     // above it.
-                    MutableState foldersState = S.d_2.w(preferences.secondaryFolders, composer, 0);
+                    MutableState foldersState = SnapshotStateKt.collectAsState(preferences.secondaryFolders, null, composer, 0, 1);
                     String foldersTitle = m5.c_2.l(context, 2131558549, "getString(...)");
-                    List folders = K4.q_2.r1((Iterable) (Set) foldersState.getValue());
+                    List folders = CollectionsKt.toList((Iterable) (Set) foldersState.getValue());
                     String manualTitle = m5.c_2.l(context, 2131558744, "getString(...)");
                     String saveLabel = context.getResources().getString(2131558777);
                     Intrinsics.checkNotNullExpressionValue(saveLabel, "getString(...)");
@@ -435,7 +445,7 @@ public final class TrackScreenContent implements Function4 {
                     composer.endReplaceGroup();
                     String addLabel = context.getResources().getString(2131558599);
                     Intrinsics.checkNotNullExpressionValue(addLabel, "getString(...)");
-                    List suggestions = K4.q_2.r1((Iterable) availableFolders);
+                    List suggestions = CollectionsKt.toList((Iterable) availableFolders);
                     String emptyLabel = context.getResources().getString(2131558548);
                     Intrinsics.checkNotNullExpressionValue(emptyLabel, "getString(...)");
                     composer.startReplaceGroup(-374632098);
@@ -458,7 +468,7 @@ public final class TrackScreenContent implements Function4 {
             }
             default: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
-                F1.k_2 backStackEntry = (F1.k_2) argument;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerObject;
                 S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 // Kind 4 draws the settings body from the sheet state's preferences, with a

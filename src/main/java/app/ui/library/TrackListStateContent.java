@@ -241,7 +241,7 @@ public final class TrackListStateContent implements Function4 {
             }
             Function0 onConfirm = (Function0) confirm;
             $composer.endReplaceGroup();
-            ButtonKt.Button(onConfirm, buttonModifier, false, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(272613845, true, new ContextContent(context, 14), $composer, 54), $composer,
+            ButtonKt.FilledTonalButton(onConfirm, buttonModifier, false, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(272613845, true, new ContextContent(context, 14), $composer, 54), $composer,
                     805306416, 500);
             $composer.endReplaceGroup();
         } else {
