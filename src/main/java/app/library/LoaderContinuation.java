@@ -1,15 +1,15 @@
 package app.library;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoaderContinuation extends SuspendFrame {
+public final class LoaderContinuation extends ContinuationImpl {
     public int label;
     public final LibraryLoader owner;
     public Object result;
 
-    public LoaderContinuation(LibraryLoader owner, Resumable completion) {
+    public LoaderContinuation(LibraryLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
