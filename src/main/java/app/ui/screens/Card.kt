@@ -53,6 +53,7 @@ import app.callbacks.TabContentState
 import app.domain.sort.PlaylistSortField
 import app.domain.sort.SortOrder
 import app.domain.sort.TrackSortField
+import app.player.coroutines.AddToPlaylistEvent
 import app.player.coroutines.PlayerUiEvent
 import app.player.coroutines.TabsContent
 import app.library.PlaylistRepository
@@ -92,7 +93,7 @@ fun MainScreen(
 ) {
     val content: @Composable () -> Unit = {
         MainScreenContent(
-            gridState, tracks, selectedTracks, currentTrack, onTrackClick, onPlayNext, onAddToQueue,
+            onEvent, gridState, tracks, selectedTracks, currentTrack, onTrackClick, onPlayNext, onAddToQueue,
             onAddToPlaylist, onViewTrackInfo, onGoToAlbum, onGoToArtist, onPlaylistClick, onSearchQueryChange,
             playlists, selectedPlaylist, albums, artists, genres, folders, trackSort, trackSortOrder,
             playlistSort, playlistSortOrder, onTrackSortChange, onPlaylistSortChange, onCreatePlaylist,
@@ -107,7 +108,7 @@ fun MainScreen(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun MainScreenContent(
-    gridState: LazyGridState, tracks: List<Track>, selectedTracks: List<Track>, currentTrack: Track?,
+    onEvent: (PlayerUiEvent) -> Unit, gridState: LazyGridState, tracks: List<Track>, selectedTracks: List<Track>, currentTrack: Track?,
     onTrackClick: (Track, Playlist) -> Unit, onPlayNext: (Track) -> Unit, onAddToQueue: (List<Track>) -> Unit,
     onAddToPlaylist: (List<Track>) -> Unit, onViewTrackInfo: (Track) -> Unit, onGoToAlbum: (Track) -> Unit,
     onGoToArtist: (Track) -> Unit, onPlaylistClick: (Playlist) -> Unit, onSearchQueryChange: (String) -> Unit,
@@ -157,6 +158,8 @@ private fun MainScreenContent(
     val selectedPlaylists = remember { mutableStateListOf<Playlist>() }
     var openGroup by remember { mutableStateOf<String?>(null) }
     var nameForm by remember { mutableStateOf(false) }
+    var pendingTracks by remember { mutableStateOf<List<Track>?>(null) }
+    val addToPlaylist: (List<Track>) -> Unit = { list -> pendingTracks = list; onAddTracksToPlaylist(list) }
     val barState = remember {
         derivedStateOf {
             when {
@@ -176,7 +179,7 @@ private fun MainScreenContent(
     val topBar = TabsContent(
         barState, searchActive, searchQuery, onSettingsClick, trackSort, trackSortOrder, onTrackSortChange,
         playlistSort, playlistSortOrder, onPlaylistSortChange, context, { nameForm = true }, true, onSearchClick,
-        tracks.isNotEmpty(), selection, selectedPlaylists, selectionMode, tracks, onAddTracksToPlaylist, onAddToQueue
+        tracks.isNotEmpty(), selection, selectedPlaylists, selectionMode, tracks, addToPlaylist, onAddToQueue
     )
 
     fun groupOf(track: Track): String? = when (currentTab) {
@@ -204,6 +207,38 @@ private fun MainScreenContent(
         else -> emptyList()
     }.filter { matches(it) }
 
+    pendingTracks?.let { chosen ->
+        // The add-to-playlist chooser: an existing playlist, or a new one named here, gets the
+        // chosen tracks (AddToPlaylistEvent; a blank or taken name is refused).
+        var name by remember { mutableStateOf("") }
+        val valid = name.isNotBlank() && playlists.none { it.name == name.trim() }
+        AlertDialog(
+            onDismissRequest = { pendingTracks = null },
+            title = { Text(stringResource(R.string.main_add_to_playlist)) },
+            text = {
+                Column {
+                    playlists.forEach { playlist ->
+                        ListItem(
+                            headlineContent = { Text(playlist.name.orEmpty()) },
+                            modifier = Modifier.combinedClickable(onClick = {
+                                pendingTracks = null
+                                onEvent(AddToPlaylistEvent(chosen, playlist))
+                            })
+                        )
+                    }
+                    TextField(value = name, onValueChange = { name = it }, singleLine = true,
+                        placeholder = { Text(stringResource(R.string.main_playlist_name)) })
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = valid, onClick = {
+                    pendingTracks = null
+                    onEvent(AddToPlaylistEvent(chosen, Playlist(name.trim(), emptyList())))
+                }) { Text(stringResource(R.string.main_create)) }
+            },
+            dismissButton = { TextButton(onClick = { pendingTracks = null }) { Text(stringResource(R.string.main_cancel)) } }
+        )
+    }
     if (nameForm) {
         var name by remember { mutableStateOf("") }
         val valid = name.isNotBlank() && playlists.none { it.name == name.trim() }
@@ -257,7 +292,7 @@ private fun MainScreenContent(
                                 val actions = buildList<Pair<String, () -> Unit>> {
                                     add(stringResource(R.string.main_play_next) to { onPlayNext(track) })
                                     add(stringResource(R.string.main_add_to_queue) to { onAddToQueue(listOf(track)) })
-                                    add(stringResource(R.string.main_add_to_playlist) to { onAddToPlaylist(listOf(track)) })
+                                    add(stringResource(R.string.main_add_to_playlist) to { pendingTracks = listOf(track); onAddToPlaylist(listOf(track)) })
                                     add(stringResource(R.string.main_track_info) to { onViewTrackInfo(track) })
                                     add(stringResource(R.string.main_go_to_album) to { tab = ItemKey.Albums; openGroup = track.album; onGoToAlbum(track) })
                                     add(stringResource(R.string.main_go_to_artist) to { tab = ItemKey.Artists; openGroup = track.artist; onGoToArtist(track) })
