@@ -54,6 +54,7 @@ import app.domain.sort.PlaylistSortField
 import app.domain.sort.SortOrder
 import app.domain.sort.TrackSortField
 import app.player.coroutines.AddToPlaylistEvent
+import app.player.coroutines.OnExportPlaylist
 import app.player.coroutines.PlayerUiEvent
 import app.player.coroutines.TabsContent
 import app.library.PlaylistRepository
@@ -329,6 +330,7 @@ private fun MainScreenContent(
                             DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
                                 DropdownMenuItem(text = { Text(stringResource(R.string.main_rename)) }, onClick = { menu = false; onRenamePlaylist(playlist) })
                                 DropdownMenuItem(text = { Text(stringResource(R.string.main_delete)) }, onClick = { menu = false; onDeletePlaylist(playlist) })
+                                DropdownMenuItem(text = { Text(stringResource(R.string.main_export)) }, onClick = { menu = false; onEvent(OnExportPlaylist(playlist)) })
                             }
                         },
                         modifier = Modifier.combinedClickable(onClick = { onPlaylistClick(playlist) })
