@@ -4,12 +4,16 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 
 import java.util.List;
+
+import mapping.TrackMapperLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +64,7 @@ public final class LazyRowContent implements Function1 {
         // The leading and trailing items share scope and selection state and differ only by the
         // flag 0 or 1.
         RowEdgeItem leading = new RowEdgeItem(scope, selectionState, 0);
-        LazyListScope.n(listScope, null, new ComposableLambda(-427048310, leading, true), 3);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-427048310, true, leading));
 
         // one item per list entry
         ItemKeySelector keySelector = new ItemKeySelector(0);
@@ -68,7 +72,7 @@ public final class LazyRowContent implements Function1 {
         int size = items.size();
         // Keys and content types are derived from the same list that supplies the count, so they
         // stay aligned by index.
-        A.z_2 key = new A.z_2(keySelector, items, 3);
+        TrackMapperLambda key = new TrackMapperLambda(keySelector, items, 3);
         ItemContentType contentType = new ItemContentType(items, 0);
         MutableState expandedState = this.expandedState;
         j0_2 lazyState = this.lazyState;
@@ -80,11 +84,11 @@ public final class LazyRowContent implements Function1 {
         // Each entry's content captures the whole list and every shared state, so all entries
         // observe the same expanded, selected and scroll state.
         RowItemContent itemContent = new RowItemContent(items, theme, expandedState, onItemClick, scrollState, flingBehavior, lazyState, selectedState);
-        listScope.o(size, key, contentType, new ComposableLambda(-1091073711, itemContent, true));
+        listScope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
 
         // trailing item
         RowEdgeItem trailing = new RowEdgeItem(scope, selectionState, 1);
-        LazyListScope.n(listScope, null, new ComposableLambda(-1642912383, trailing, true), 3);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1642912383, true, trailing));
         return Unit.INSTANCE;
     }
 }
