@@ -18,8 +18,7 @@ import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.services.youtube.YouTube;
 
 import compose.ColorLocal;
-import compose.ComposeUtils;
-import compose.EmptyMarker;
+import androidx.compose.runtime.SnapshotStateKt;
 import compose.StaticLocal;
 
 import config.Settings;
@@ -71,9 +70,9 @@ import registry.StateRegistry;
 import scheduling.CpuScheduler;
 import scheduling.IoScheduler;
 
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
-import serial.AnnotationOwner;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import services.LoadableFactory;
 import services.LoadableService;
@@ -81,8 +80,8 @@ import services.LoadableService;
 import stateholders.StateHolder;
 import stateholders.StateHolders;
 
-import text.RegexPattern;
-import text.StringSplitter;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import time.TimeZones;
 
@@ -102,8 +101,8 @@ public final class ProviderFactory implements Function0 {
         StateRegistry absent = null;
         switch (this.providerIndex) {
             // The name string mirrors the qualified class name of the singleton it is paired with.
-            case 0: return new AnnotationOwner("com.mimerel.player.setup.presentation.SetupPage.MusicScan", SetupPage.MusicScan.INSTANCE, new Annotation[0]);
-            case 1: return new AnnotationOwner("com.mimerel.player.setup.presentation.SetupPage.Welcome", SetupPage.Welcome.INSTANCE, new Annotation[0]);
+            case 0: return new ObjectSerializer("com.mimerel.player.setup.presentation.SetupPage.MusicScan", SetupPage.MusicScan.INSTANCE, new Annotation[0]);
+            case 1: return new ObjectSerializer("com.mimerel.player.setup.presentation.SetupPage.Welcome", SetupPage.Welcome.INSTANCE, new Annotation[0]);
             case 2: return new ArrayList();
             case 3: return new ArrayList();
             case 4: {
@@ -141,7 +140,7 @@ public final class ProviderFactory implements Function0 {
                 try {
                     // Splits on '-' or '_'. For example, "1.8.0_292" gives name "1.8.0" and update
                     // 292.
-                    List parts = StringSplitter.split(property, new char[]{'-', '_'});
+                    List parts = StringsKt.split(property, new char[]{'-', '_'}, false, 0);
                     if (parts.size() == 2) {
                         String name = (String) parts.get(0);
                         String update = (String) parts.get(1);
@@ -173,7 +172,7 @@ public final class ProviderFactory implements Function0 {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return UiUtilsKt.toUnmodifiableList(SequenceUtils.materialize(SequenceUtils.fromIterator(iterator)));
+                return UiUtilsKt.toUnmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 11: {
                 Iterator iterator;
@@ -183,7 +182,7 @@ public final class ProviderFactory implements Function0 {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return UiUtilsKt.toUnmodifiableList(SequenceUtils.materialize(SequenceUtils.fromIterator(iterator)));
+                return UiUtilsKt.toUnmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 12: {
                 int limit = CancellationConfig.limit;
@@ -214,15 +213,15 @@ public final class ProviderFactory implements Function0 {
                 DefaultsHolder defaults = DefaultsHolder.instance;
                 return Float.valueOf(0.0f);
             }
-            case 19: return new AnnotationOwner("com.mimerel.player.app.presentation.PlayerRoutes.Main", PlayerRoutes.Main.INSTANCE, new Annotation[0]);
-            case 20: return new AnnotationOwner("com.mimerel.player.app.presentation.PlayerRoutes.MutablePlaylist", PlayerRoutes.MutablePlaylist.INSTANCE, new Annotation[0]);
-            case 21: return new AnnotationOwner("com.mimerel.player.app.presentation.PlayerRoutes.Playlist", PlayerRoutes.Playlist.INSTANCE, new Annotation[0]);
+            case 19: return new ObjectSerializer("com.mimerel.player.app.presentation.PlayerRoutes.Main", PlayerRoutes.Main.INSTANCE, new Annotation[0]);
+            case 20: return new ObjectSerializer("com.mimerel.player.app.presentation.PlayerRoutes.MutablePlaylist", PlayerRoutes.MutablePlaylist.INSTANCE, new Annotation[0]);
+            case 21: return new ObjectSerializer("com.mimerel.player.app.presentation.PlayerRoutes.Playlist", PlayerRoutes.Playlist.INSTANCE, new Annotation[0]);
             // Each call creates an independent state holder. Code that must share state has to
             // share the returned object.
-            case 22: return ComposeUtils.stateOf("", EmptyMarker.defaultPolicy);
-            case 23: return ComposeUtils.stateOf(Boolean.FALSE, EmptyMarker.defaultPolicy);
-            case 24: return ComposeUtils.stateOf(Boolean.FALSE, EmptyMarker.defaultPolicy);
-            case 25: return ComposeUtils.stateOf(Boolean.FALSE, EmptyMarker.defaultPolicy);
+            case 22: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            case 23: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 24: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 25: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 26: return Unit.INSTANCE;
             case 27: {
                 long timeout = DurationUtil.defaultTimeout;
@@ -245,7 +244,7 @@ public final class ProviderFactory implements Function0 {
             // Captures the five hex groups of the 8-4-4-4-12 text form, in either case. For
             // example, "123e4567-e89b-12d3-a456-426614174000" yields "123e4567" through
             // "426614174000".
-            case 28: return new RegexPattern("([0-9a-fA-F]{8})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{12})");
+            case 28: return new Regex("([0-9a-fA-F]{8})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{12})");
             // Unknown indices yield Unit instead of failing.
             default: return Unit.INSTANCE;
         }
