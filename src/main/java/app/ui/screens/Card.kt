@@ -53,8 +53,14 @@ import app.callbacks.TabContentState
 import app.domain.sort.PlaylistSortField
 import app.domain.sort.SortOrder
 import app.domain.sort.TrackSortField
+import app.player.coroutines.AddToPlaylistEvent
+import app.player.coroutines.OnExportPlaylist
 import app.player.coroutines.PlayerUiEvent
 import app.player.coroutines.TabsContent
+import app.library.PlaylistRepository
+import app.ui.library.TrackActionsContent
+import androidx.compose.foundation.lazy.rememberLazyListState
+import kotlinx.coroutines.launch
 import app.ui.components.PlaylistState
 import com.mimerel.player.R
 import com.mimerel.player.app.domain.track.Playlist
@@ -88,7 +94,7 @@ fun MainScreen(
 ) {
     val content: @Composable () -> Unit = {
         MainScreenContent(
-            gridState, tracks, selectedTracks, currentTrack, onTrackClick, onPlayNext, onAddToQueue,
+            onEvent, gridState, tracks, selectedTracks, currentTrack, onTrackClick, onPlayNext, onAddToQueue,
             onAddToPlaylist, onViewTrackInfo, onGoToAlbum, onGoToArtist, onPlaylistClick, onSearchQueryChange,
             playlists, selectedPlaylist, albums, artists, genres, folders, trackSort, trackSortOrder,
             playlistSort, playlistSortOrder, onTrackSortChange, onPlaylistSortChange, onCreatePlaylist,
@@ -103,7 +109,7 @@ fun MainScreen(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun MainScreenContent(
-    gridState: LazyGridState, tracks: List<Track>, selectedTracks: List<Track>, currentTrack: Track?,
+    onEvent: (PlayerUiEvent) -> Unit, gridState: LazyGridState, tracks: List<Track>, selectedTracks: List<Track>, currentTrack: Track?,
     onTrackClick: (Track, Playlist) -> Unit, onPlayNext: (Track) -> Unit, onAddToQueue: (List<Track>) -> Unit,
     onAddToPlaylist: (List<Track>) -> Unit, onViewTrackInfo: (Track) -> Unit, onGoToAlbum: (Track) -> Unit,
     onGoToArtist: (Track) -> Unit, onPlaylistClick: (Playlist) -> Unit, onSearchQueryChange: (String) -> Unit,
@@ -118,6 +124,28 @@ private fun MainScreenContent(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    if (selectedPlaylist != null) {
+        // An opened playlist: its own screen (TrackActionsContent), where the tracks are played,
+        // reordered (the new order is kept by the playlist repository) and removed.
+        val listState = rememberLazyListState()
+        val repository = remember { KoinJavaComponent.get<PlaylistRepository>(PlaylistRepository::class.java) }
+        val playlist: Playlist = selectedPlaylist
+        TrackActionsContent(
+            listState, playlist, currentTrack,
+            { playlist.tracks.firstOrNull()?.let { onTrackClick(it, playlist) } },
+            { playlist.tracks.shuffled().let { list -> list.firstOrNull()?.let { onTrackClick(it, Playlist(playlist.name, list)) } } },
+            { track, list -> onTrackClick(track as Track, list as Playlist) },
+            { onViewTrackInfo(it as Track) }, { onRemoveFromPlaylist(it as Track) }, { onAddToQueue(listOf(it as Track)) }, {},
+            { list ->
+                @Suppress("UNCHECKED_CAST")
+                scope.launch { repository.insertPlaylist(playlist.copy(tracks = list as List<Track>)) }
+            },
+            {}, { onViewTrackInfo(it as Track) },
+            { removed -> (removed as List<*>).forEach { onRemoveFromPlaylist(it as Track) } },
+            {}, {}, onBackClick, false, 0
+        ).invoke(currentComposer, 0)
+        return
+    }
     val settings = remember { KoinJavaComponent.get<IntPreferenceRef>(IntPreferenceRef::class.java) }
     val tabs by settings.enabledItemsFlow.collectAsState()
     var tab by remember {
@@ -131,6 +159,8 @@ private fun MainScreenContent(
     val selectedPlaylists = remember { mutableStateListOf<Playlist>() }
     var openGroup by remember { mutableStateOf<String?>(null) }
     var nameForm by remember { mutableStateOf(false) }
+    var pendingTracks by remember { mutableStateOf<List<Track>?>(null) }
+    val addToPlaylist: (List<Track>) -> Unit = { list -> pendingTracks = list; onAddTracksToPlaylist(list) }
     val barState = remember {
         derivedStateOf {
             when {
@@ -150,7 +180,7 @@ private fun MainScreenContent(
     val topBar = TabsContent(
         barState, searchActive, searchQuery, onSettingsClick, trackSort, trackSortOrder, onTrackSortChange,
         playlistSort, playlistSortOrder, onPlaylistSortChange, context, { nameForm = true }, true, onSearchClick,
-        tracks.isNotEmpty(), selection, selectedPlaylists, selectionMode, tracks, onAddTracksToPlaylist, onAddToQueue
+        tracks.isNotEmpty(), selection, selectedPlaylists, selectionMode, tracks, addToPlaylist, onAddToQueue
     )
 
     fun groupOf(track: Track): String? = when (currentTab) {
@@ -178,6 +208,38 @@ private fun MainScreenContent(
         else -> emptyList()
     }.filter { matches(it) }
 
+    pendingTracks?.let { chosen ->
+        // The add-to-playlist chooser: an existing playlist, or a new one named here, gets the
+        // chosen tracks (AddToPlaylistEvent; a blank or taken name is refused).
+        var name by remember { mutableStateOf("") }
+        val valid = name.isNotBlank() && playlists.none { it.name == name.trim() }
+        AlertDialog(
+            onDismissRequest = { pendingTracks = null },
+            title = { Text(stringResource(R.string.main_add_to_playlist)) },
+            text = {
+                Column {
+                    playlists.forEach { playlist ->
+                        ListItem(
+                            headlineContent = { Text(playlist.name.orEmpty()) },
+                            modifier = Modifier.combinedClickable(onClick = {
+                                pendingTracks = null
+                                onEvent(AddToPlaylistEvent(chosen, playlist))
+                            })
+                        )
+                    }
+                    TextField(value = name, onValueChange = { name = it }, singleLine = true,
+                        placeholder = { Text(stringResource(R.string.main_playlist_name)) })
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = valid, onClick = {
+                    pendingTracks = null
+                    onEvent(AddToPlaylistEvent(chosen, Playlist(name.trim(), emptyList())))
+                }) { Text(stringResource(R.string.main_create)) }
+            },
+            dismissButton = { TextButton(onClick = { pendingTracks = null }) { Text(stringResource(R.string.main_cancel)) } }
+        )
+    }
     if (nameForm) {
         var name by remember { mutableStateOf("") }
         val valid = name.isNotBlank() && playlists.none { it.name == name.trim() }
@@ -231,7 +293,7 @@ private fun MainScreenContent(
                                 val actions = buildList<Pair<String, () -> Unit>> {
                                     add(stringResource(R.string.main_play_next) to { onPlayNext(track) })
                                     add(stringResource(R.string.main_add_to_queue) to { onAddToQueue(listOf(track)) })
-                                    add(stringResource(R.string.main_add_to_playlist) to { onAddToPlaylist(listOf(track)) })
+                                    add(stringResource(R.string.main_add_to_playlist) to { pendingTracks = listOf(track); onAddToPlaylist(listOf(track)) })
                                     add(stringResource(R.string.main_track_info) to { onViewTrackInfo(track) })
                                     add(stringResource(R.string.main_go_to_album) to { tab = ItemKey.Albums; openGroup = track.album; onGoToAlbum(track) })
                                     add(stringResource(R.string.main_go_to_artist) to { tab = ItemKey.Artists; openGroup = track.artist; onGoToArtist(track) })
@@ -268,6 +330,7 @@ private fun MainScreenContent(
                             DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
                                 DropdownMenuItem(text = { Text(stringResource(R.string.main_rename)) }, onClick = { menu = false; onRenamePlaylist(playlist) })
                                 DropdownMenuItem(text = { Text(stringResource(R.string.main_delete)) }, onClick = { menu = false; onDeletePlaylist(playlist) })
+                                DropdownMenuItem(text = { Text(stringResource(R.string.main_export)) }, onClick = { menu = false; onEvent(OnExportPlaylist(playlist)) })
                             }
                         },
                         modifier = Modifier.combinedClickable(onClick = { onPlaylistClick(playlist) })
