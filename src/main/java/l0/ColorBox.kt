@@ -15,3 +15,11 @@ fun value(color: Any): Long = (color as Color).value.toLong()
 
 /** Color(value).toArgb(); Java cannot call toArgb-8_81llA. */
 fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
+
+/** Color.White's value. */
+@JvmField
+val White: Long = Color.White.value.toLong()
+
+/** Color.Red's value. */
+@JvmField
+val Red: Long = Color.Red.value.toLong()

@@ -1,37 +1,57 @@
 package app.player.ui;
 
 import app.player.actions.EventLambda;
-import actions.PlayerActionLambda;
+import app.player.actions.PlayerActionLambda;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import com.mimerel.player.R;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.DarkModeKt;
+
 import app.player.EqualizerManager;
 import app.player.PlayerDragLambda;
 import app.settings.OpenLinkAction;
-import app.settings.PaletteChoiceContent;
 import app.settings.PaletteOptionItem;
-import app.settings.PaletteStyle;
 import app.settings.PreferenceSaveHandler;
+import app.settings.SelectedTrackState;
 import app.settings.SettingsItem;
 import app.settings.SettingsSaver;
 import app.settings.ThemeChoiceItem;
 import app.settings.ThemeMode;
 import app.settings.ThemeSelectAction;
+import app.settings.TintedSettingsItem;
+import app.ui.color.DominantColorState;
 
 import collections.CollectionUtils;
-import collections.ListBuilders;
 import components.ChoiceSettings;
 import components.PackedSize;
-import components.SettingsItemList;
-import components.ThemeDetection;
 import components.ToggleSettingsItemHolder;
-import composables.ComposableLambda;
-import composables.ComposableLambdaFactory;
-import composeutils.ComposeUtilsKt;
-import contrasticons.ContrastIcons;
-import coroutines.CompositionCoroutineScope;
 import dragdrop.DragModifierElement;
 import dragdrop.DraggableItem;
 import dragdrop.PositionCapture;
@@ -39,37 +59,22 @@ import dragdrop.ReorderState;
 import extraicons.ExtraIcons;
 import geometry.OffsetValue;
 import gestures.DragDeltaLambda;
-import graphics.ColorValue;
-import graphics.SolidColor;
 import iconcache.RoundedIcons;
-import intrinsics.Intrinsics;
-import layout.ColumnScope;
-import lazylayout.LazyItemScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import l0.ColorBox;
+import l0.SolidColors;
+import lists.SettingsList;
+import app.ui.components.ItemClickLambda;
 import menu.MenuItems;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.Modifiers;
-import navigation.ScreenController;
-import palette.ThemeColorProvider;
-import platform.LinkOpener;
+import androidx.navigation.NavHostController;
 import platform.MethodReferenceLambda;
-import preferences.IntPreferenceRef;
-import reflection.FunctionHandle;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CoroutineHolder;
-import runtime.EmptyMarker;
-import runtime.ObservedState;
-import runtime.ParamState;
-import runtime.VectorPathBuilder;
-import scopes.ScopeRemember;
+import kotlin.reflect.KFunction;
+import settings.IntPreferenceRef;
 import tasks.StateLambda;
-import themeicons.ThemeIcons;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
-import vectorpaths.IconPaths;
 
 import java.util.List;
 
@@ -85,13 +90,16 @@ import kotlin.jvm.functions.Function3;
  * which returns the built Modifier.
  */
 public final class SettingsLambda implements Function3 {
+    /** Icons this class builds, each once (the first call stores it). */
+    public static ImageVector filterCenterFocusIcon, equalizerIcon, phonelinkSetupIcon, lightModeIcon, contrastIcon, autoAwesomeIcon;
+
     // Selects which composable body invoke() runs.
     public final int variant;
     /**
      * Per variant (host, primary, secondary): 0 is Context, selection callback, menu state. 1 is
      * DraggableItem, drag-stopped callback, drag-started callback. 2 is Context, IntPreferenceRef,
-     * EqualizerManager. 3 is Context, LinkOpener, ScreenController. Any other value is Context,
-     * IntPreferenceRef, ThemeColorProvider. Types are checked only by the casts in invoke, which
+     * EqualizerManager. 3 is Context, UriHandler, NavHostController. Any other value is Context,
+     * IntPreferenceRef, DominantColorState. Types are checked only by the casts in invoke, which
      * throw ClassCastException on a mismatch.
      */
     public final Object host;
@@ -134,37 +142,37 @@ public final class SettingsLambda implements Function3 {
             // pass. Moving one, or making it conditional, would hand a slot's stored value to the
             // wrong reader.
             Object scopeHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
-            CompositionCoroutineScope coroutineScope = ((CoroutineHolder) (scopeHolder == empty
-                    ? ScopeRemember.rememberScopeHolder(ComposeUtils.createCoroutineScope(composer), composer)
-                    : scopeHolder)).scope;
-            composer.startReplaceableGroup(1467303058);
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
+                    ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
+                    : scopeHolder)).getCoroutineScope();
+            composer.startReplaceGroup(1467303058);
             Object filterRemembered = composer.rememberedValue();
             // settings comes from primary and the equalizer from secondary. A value of another
             // type fails at these casts.
             IntPreferenceRef settings = (IntPreferenceRef) this.primary;
-            EmptyMarker policy = EmptyMarker.structuralPolicy;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             SharedPreferences preferences = settings.preferences;
             if (filterRemembered == empty) {
                 // Read from preferences only while the slot is empty, with true as the default
                 // when the key is absent. After that, the remembered state rather than the
                 // preference supplies the shown value.
-                filterRemembered = ComposeUtils.mutableStateOf(preferences.getBoolean(settings.filterFocusKey, true), policy);
+                filterRemembered = SnapshotStateKt.mutableStateOf(preferences.getBoolean(settings.filterFocusKey, true), policy);
                 composer.updateRememberedValue(filterRemembered);
             }
-            ParamState filterState = (ParamState) filterRemembered;
-            composer.endReplaceableGroup(false);
+            MutableState filterState = (MutableState) filterRemembered;
+            composer.endReplaceGroup();
             Context context = (Context) host;
-            String filterTitle = ComposeUtilsKt.stringResource(context, R.string.setting_show_filters, "getString(...)");
-            String filterSummary = ComposeUtilsKt.stringResource(context, R.string.setting_filters_subtitle, "getString(...)");
+            String filterTitle = m5.c_2.l(context, R.string.setting_show_filters, "getString(...)");
+            String filterSummary = m5.c_2.l(context, R.string.setting_filters_subtitle, "getString(...)");
             // Icon vectors are built once and cached in static fields.
-            ImageVector filterIcon = android.support.v4.media.session.b_2.g;
+            ImageVector filterIcon = SettingsLambda.filterCenterFocusIcon;
             if (filterIcon == null) {
                 // Path coordinates below are in the 24 by 24 viewport declared here.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FilterCenterFocus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidColor fill = new SolidColor(ColorValue.black);
-                VectorPathBuilder path = IconPaths.startPath(4.0F, 15.0F);
+                r0.e_2 builder = new r0.e_2("Rounded.FilterCenterFocus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = SolidColors.solid(SolidColors.Black);
+                PathBuilder path = D0.E_2.d(4.0F, 15.0F);
                 path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                 path.verticalLineToRelative(3.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -218,12 +226,12 @@ public final class SettingsLambda implements Function3 {
                 path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                 path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                filterIcon = builder.build();
-                android.support.v4.media.session.b_2.g = filterIcon;
+                r0.e_2.a(builder, path.getNodes(), fill);
+                filterIcon = builder.b();
+                SettingsLambda.filterCenterFocusIcon = filterIcon;
             }
             boolean filterEnabled = (Boolean) filterState.getValue();
-            composer.startReplaceableGroup(1467315558);
+            composer.startReplaceGroup(1467315558);
             // Uses non-short-circuit | so both changedInstance calls run on every pass. With ||,
             // the second call would be skipped whenever the first returned true, and the sequence
             // of composer reads would then differ between passes.
@@ -236,23 +244,23 @@ public final class SettingsLambda implements Function3 {
                 composer.updateRememberedValue(filterToggle);
             }
             Function1 onFilterChange = (Function1) filterToggle;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             ToggleSettingsItemHolder.toggleSettingsItem(filterTitle, filterSummary, filterIcon, filterEnabled, onFilterChange, null, composer, 0, 32);
-            composer.startReplaceableGroup(1467328849);
+            composer.startReplaceGroup(1467328849);
             Object scrollRemembered = composer.rememberedValue();
             if (scrollRemembered == empty) {
                 // Same pattern for the scroll buttons: default true, read from preferences once.
-                scrollRemembered = ComposeUtils.mutableStateOf(preferences.getBoolean(settings.scrollButtonsKey, true), policy);
+                scrollRemembered = SnapshotStateKt.mutableStateOf(preferences.getBoolean(settings.scrollButtonsKey, true), policy);
                 composer.updateRememberedValue(scrollRemembered);
             }
-            ParamState scrollState = (ParamState) scrollRemembered;
-            composer.endReplaceableGroup(false);
+            MutableState scrollState = (MutableState) scrollRemembered;
+            composer.endReplaceGroup();
             String scrollTitle = context.getResources().getString(R.string.setting_show_scroll_buttons);
             Intrinsics.checkNotNullExpressionValue(scrollTitle, "getString(...)");
-            String scrollSummary = ComposeUtilsKt.stringResource(context, R.string.setting_enable_scroll_buttons_summary, "getString(...)");
+            String scrollSummary = m5.c_2.l(context, R.string.setting_enable_scroll_buttons_summary, "getString(...)");
             ImageVector scrollIcon = android.support.v4.media.session.b_2.s();
             boolean scrollEnabled = (Boolean) scrollState.getValue();
-            composer.startReplaceableGroup(1467341226);
+            composer.startReplaceGroup(1467341226);
             boolean scrollChanged = composer.changedInstance(settings);
             Object scrollToggle = composer.rememberedValue();
             if (scrollChanged || scrollToggle == empty) {
@@ -261,20 +269,20 @@ public final class SettingsLambda implements Function3 {
                 composer.updateRememberedValue(scrollToggle);
             }
             Function1 onScrollChange = (Function1) scrollToggle;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             ToggleSettingsItemHolder.toggleSettingsItem(scrollTitle, scrollSummary, scrollIcon, scrollEnabled, onScrollChange, null, composer, 0, 32);
             EqualizerManager equalizer = (EqualizerManager) this.secondary;
             // Unlike the filter and scroll toggles, this value is collected from the equalizer's
             // own flow on every pass, so changes made elsewhere show up here.
-            ObservedState eqState = ComposeUtils.collectAsState(equalizer.isEqEnabled, composer, 0);
-            String eqTitle = ComposeUtilsKt.stringResource(context, R.string.setting_system_equalizer, "getString(...)");
-            String eqSummary = ComposeUtilsKt.stringResource(context, R.string.setting_system_equalizer_summary, "getString(...)");
-            ImageVector eqIcon = CollectionUtils.equalizerIcon;
+            State eqState = SnapshotStateKt.collectAsState(equalizer.isEqEnabled, null, composer, 0, 1);
+            String eqTitle = m5.c_2.l(context, R.string.setting_system_equalizer, "getString(...)");
+            String eqSummary = m5.c_2.l(context, R.string.setting_system_equalizer_summary, "getString(...)");
+            ImageVector eqIcon = SettingsLambda.equalizerIcon;
             if (eqIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Equalizer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidColor fill = new SolidColor(ColorValue.black);
-                VectorPathBuilder path = IconPaths.startPath(12.0F, 20.0F);
+                r0.e_2 builder = new r0.e_2("Rounded.Equalizer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = SolidColors.solid(SolidColors.Black);
+                PathBuilder path = D0.E_2.d(12.0F, 20.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.lineTo(14.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -298,12 +306,12 @@ public final class SettingsLambda implements Function3 {
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                 path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                eqIcon = builder.build();
-                CollectionUtils.equalizerIcon = eqIcon;
+                r0.e_2.a(builder, path.getNodes(), fill);
+                eqIcon = builder.b();
+                SettingsLambda.equalizerIcon = eqIcon;
             }
             boolean eqEnabled = (Boolean) eqState.getValue();
-            composer.startReplaceableGroup(1467398030);
+            composer.startReplaceGroup(1467398030);
             boolean eqChanged = composer.changedInstance(equalizer);
             Object eqToggle = composer.rememberedValue();
             if (eqChanged || eqToggle == empty) {
@@ -314,14 +322,14 @@ public final class SettingsLambda implements Function3 {
                 eqToggle = new MethodReferenceLambda(1, equalizer, EqualizerManager.class, "updateIsEqEnabled", "updateIsEqEnabled(Z)V", 0, 10);
                 composer.updateRememberedValue(eqToggle);
             }
-            FunctionHandle onEqChange = (FunctionHandle) eqToggle;
-            composer.endReplaceableGroup(false);
+            KFunction onEqChange = (KFunction) eqToggle;
+            composer.endReplaceGroup();
             ToggleSettingsItemHolder.toggleSettingsItem(eqTitle, eqSummary, eqIcon, eqEnabled, (Function1) onEqChange,
-                    androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0F), composer, 196608, 0);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 196608, 0);
             // The extra equalizer content is visible only while isEqEnabled is true. It reads the
             // same collected state as the toggle above, so the two cannot disagree within a pass.
-            ToggleSettingsItemHolder.animatedVisibility(scope, (Boolean) eqState.getValue(), null, null, null, null,
-                    ComposableLambdaFactory.rememberComposableLambda(-1867928195, new PlayerActionLambda(equalizer, 3), composer),
+            AnimatedVisibilityKt.AnimatedVisibility(scope, (Boolean) eqState.getValue(), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1867928195, true, new PlayerActionLambda(equalizer, 3), composer, 54),
                     composer, dirty & 0xe | 0x180000, 30);
         }
         return Unit.INSTANCE;
@@ -330,7 +338,7 @@ public final class SettingsLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         Object secondaryArg = this.secondary;
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object primaryArg = this.primary;
         Object hostArg = host;
         // Any variant other than 0 to 3 runs the theme settings body.
@@ -348,8 +356,8 @@ public final class SettingsLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Context context = (Context) hostArg;
-                        ComposableLambda itemText = ComposableLambdaFactory.rememberComposableLambda(-477063873, new MenuTextLambda(context, 7), composer);
-                        composer.startReplaceableGroup(-1748214535);
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-477063873, true, new MenuTextLambda(context, 7), composer, 54);
+                        composer.startReplaceGroup(-1748214535);
                         // In this variant, primary holds the selection callback and secondary the
                         // menu state.
                         Function0 onSelected = (Function0) primaryArg;
@@ -359,12 +367,12 @@ public final class SettingsLambda implements Function3 {
                         // secondary when the handler is built, so a new state object alone does
                         // not replace the one captured.
                         if (selectedChanged || clickRemembered == empty) {
-                            ParamState menuState = (ParamState) secondaryArg;
+                            MutableState menuState = (MutableState) secondaryArg;
                             clickRemembered = new MenuClickLambda(onSelected, menuState, 0);
                             composer.updateRememberedValue(clickRemembered);
                         }
                         Function0 onClick = (Function0) clickRemembered;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         MenuItems.dropdownMenuItem(itemText, onClick, null, DropdownIcons.leadingIcon, false, null, null, composer, 3078);
                     }
                     return Unit.INSTANCE;
@@ -375,29 +383,29 @@ public final class SettingsLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                    composer.startReplaceableGroup(-1794533607);
-                    composer.startReplaceableGroup(-1020129731);
+                    composer.startReplaceGroup(-1794533607);
+                    composer.startReplaceGroup(-1020129731);
                     Object offsetRemembered = composer.rememberedValue();
-                    EmptyMarker policy = EmptyMarker.structuralPolicy;
+                    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                     if (offsetRemembered == empty) {
                         // Offset and size both start from zero values (0L). They are created once
                         // and shared by the position capture and the drag-started lambda below.
-                        offsetRemembered = ComposeUtils.mutableStateOf(new OffsetValue(0L), policy);
+                        offsetRemembered = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), policy);
                         composer.updateRememberedValue(offsetRemembered);
                     }
-                    ParamState offsetState = (ParamState) offsetRemembered;
-                    Object sizeRemembered = ComposeUtilsKt.restartGroupAndRemember(composer, false, -1020127586);
+                    MutableState offsetState = (MutableState) offsetRemembered;
+                    Object sizeRemembered = m5.c_2.k(composer, false, -1020127586);
                     if (sizeRemembered == empty) {
-                        sizeRemembered = ComposeUtils.mutableStateOf(new PackedSize(0L), policy);
+                        sizeRemembered = SnapshotStateKt.mutableStateOf(new PackedSize(0L), policy);
                         composer.updateRememberedValue(sizeRemembered);
                     }
-                    ParamState sizeState = (ParamState) sizeRemembered;
-                    composer.endReplaceableGroup(false);
+                    MutableState sizeState = (MutableState) sizeRemembered;
+                    composer.endReplaceGroup();
                     Object scopeHolder = composer.rememberedValue();
-                    CompositionCoroutineScope coroutineScope = ((CoroutineHolder) (scopeHolder == empty
-                            ? ScopeRemember.rememberScopeHolder(ComposeUtils.createCoroutineScope(composer), composer)
-                            : scopeHolder)).scope;
-                    composer.startReplaceableGroup(-1020123472);
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
+                            ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
+                            : scopeHolder)).getCoroutineScope();
+                    composer.startReplaceGroup(-1020123472);
                     Object positionRemembered = composer.rememberedValue();
                     // Remembered with no inputs. The capture keeps pointing at these same two
                     // state objects, which are themselves remembered once, so all three stay
@@ -407,8 +415,8 @@ public final class SettingsLambda implements Function3 {
                         composer.updateRememberedValue(positionRemembered);
                     }
                     Function1 onPositioned = (Function1) positionRemembered;
-                    composer.endReplaceableGroup(false);
-                    Modifier positionedModifier = androidx.compose.ui.layout.a.d(modifier, onPositioned);
+                    composer.endReplaceGroup();
+                    Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
                     // For this variant, host holds the item being dragged. Its reorder state and
                     // key drive the checks below.
                     DraggableItem item = (DraggableItem) hostArg;
@@ -420,8 +428,8 @@ public final class SettingsLambda implements Function3 {
                     // not active. || short-circuits, so isActive() is consulted only when the
                     // derived value is false. The derived state is created anew on every pass here
                     // rather than remembered.
-                    boolean dragBlocked = (Boolean) ComposeUtils.derivedStateOf(new StateLambda(key, reorderState, 15)).getValue() || !item.state.isActive();
-                    composer.startReplaceableGroup(-1020110929);
+                    boolean dragBlocked = (Boolean) SnapshotStateKt.derivedStateOf(new StateLambda(key, reorderState, 15)).getValue() || !item.state.isActive();
+                    composer.startReplaceGroup(-1020110929);
                     // Same non-short-circuit | as the other change checks. The checks on the
                     // scope, the item and the drag-started callback all run on every pass,
                     // whatever the earlier ones return.
@@ -439,8 +447,8 @@ public final class SettingsLambda implements Function3 {
                         startRemembered = startLambda;
                     }
                     Function1 onDragStarted = (Function1) startRemembered;
-                    composer.endReplaceableGroup(false);
-                    composer.startReplaceableGroup(-1020094176);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1020094176);
                     boolean itemChanged = composer.changed(item);
                     Function0 onDragStoppedCallback = (Function0) primaryArg;
                     boolean stopInputsChanged = itemChanged | composer.changed(onDragStoppedCallback);
@@ -451,8 +459,8 @@ public final class SettingsLambda implements Function3 {
                         composer.updateRememberedValue(stopRemembered);
                     }
                     Function0 onDragStopped = (Function0) stopRemembered;
-                    composer.endReplaceableGroup(false);
-                    composer.startReplaceableGroup(-1020089987);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1020089987);
                     boolean dragItemChanged = composer.changed(item);
                     Object dragRemembered = composer.rememberedValue();
                     // Depends only on the item; a new callback elsewhere does not rebuild it.
@@ -461,7 +469,7 @@ public final class SettingsLambda implements Function3 {
                         composer.updateRememberedValue(dragRemembered);
                     }
                     Function2 onDrag = (Function2) dragRemembered;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     Intrinsics.checkNotNullParameter(positionedModifier, "<this>");
                     Intrinsics.checkNotNullParameter(onDragStarted, "onDragStarted");
                     Intrinsics.checkNotNullParameter(onDragStopped, "onDragStopped");
@@ -469,10 +477,10 @@ public final class SettingsLambda implements Function3 {
                     // The drag element gets the reorder state, the three remembered callbacks and
                     // the blocked flag. With an unchanged item and callbacks, the next pass hands
                     // it the same callback instances.
-                    Modifier result = Modifiers.chain(positionedModifier, new DragModifierElement(reorderState, onDragStopped, dragBlocked, onDragStarted, onDrag));
+                    Modifier result = positionedModifier.then( new DragModifierElement(reorderState, onDragStopped, dragBlocked, onDragStarted, onDrag));
                     // Closes the outer group opened first in this case. Every start in this case
                     // has a matching end, and the modifier is returned only after this one.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 2:
@@ -487,12 +495,12 @@ public final class SettingsLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Context context = (Context) hostArg;
-                        String firstTitle = ComposeUtilsKt.stringResource(context, 2131558519, "getString(...)");
-                        String firstSummary = ComposeUtilsKt.stringResource(context, 2131558520, "getString(...)");
+                        String firstTitle = m5.c_2.l(context, 2131558519, "getString(...)");
+                        String firstSummary = m5.c_2.l(context, 2131558520, "getString(...)");
                         ImageVector firstIcon = RoundedIcons.primaryItemIcon(composer);
-                        long itemTint = ColorValue.tintColor;
-                        composer.startReplaceableGroup(587553104);
-                        LinkOpener linkOpener = (LinkOpener) primaryArg;
+                        long itemTint = ColorBox.Red;
+                        composer.startReplaceGroup(587553104);
+                        UriHandler linkOpener = (UriHandler) primaryArg;
                         boolean openChanged = composer.changedInstance(linkOpener) | composer.changedInstance(context);
                         Object openRemembered = composer.rememberedValue();
                         // Rebuilt when the link opener or the context instance changes.
@@ -501,14 +509,14 @@ public final class SettingsLambda implements Function3 {
                             composer.updateRememberedValue(openRemembered);
                         }
                         Function0 onFirstClick = (Function0) openRemembered;
-                        composer.endReplaceableGroup(false);
-                        ColorValue firstTint = new ColorValue(itemTint);
+                        composer.endReplaceGroup();
+                        Color firstTint = ColorBox.box(itemTint);
                         SettingsItem firstItem = new SettingsItem(firstTitle, firstSummary, firstIcon, onFirstClick, firstTint);
-                        String secondTitle = ComposeUtilsKt.stringResource(context, 2131558427, "getString(...)");
-                        String secondSummary = ComposeUtilsKt.stringResource(context, 2131558428, "getString(...)");
+                        String secondTitle = m5.c_2.l(context, 2131558427, "getString(...)");
+                        String secondSummary = m5.c_2.l(context, 2131558428, "getString(...)");
                         ImageVector secondIcon = CollectionUtils.settingsItemIcon();
-                        composer.startReplaceableGroup(587586541);
-                        ScreenController controller = (ScreenController) secondaryArg;
+                        composer.startReplaceGroup(587586541);
+                        NavHostController controller = (NavHostController) secondaryArg;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object secondRemembered = composer.rememberedValue();
                         // Rebuilt only when the controller instance changes.
@@ -521,9 +529,9 @@ public final class SettingsLambda implements Function3 {
                         SettingsItem[] items = new SettingsItem[2];
                         items[0] = firstItem;
                         Function0 onSecondClick = (Function0) secondRemembered;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         items[1] = new SettingsItem(secondTitle, secondSummary, secondIcon, onSecondClick, null);
-                        SettingsItemList.settingsItems(ListBuilders.listOf(items), null, composer, 0);
+                        SettingsList.render(CollectionsKt.listOf(items), null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -539,13 +547,13 @@ public final class SettingsLambda implements Function3 {
                         // Read on every pass and also handed to the palette content below. The
                         // System theme choice keeps the value from the pass that built the
                         // remembered list.
-                        boolean darkTheme = ThemeDetection.isSystemInDarkTheme(composer);
+                        boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         IntPreferenceRef settings = (IntPreferenceRef) primaryArg;
                         // Theme mode, palette style, high contrast, dynamic color and the extra
                         // theme toggle are all collected from flows on settings. The player
                         // toggles, by contrast, read preferences once into remembered state.
-                        ParamState themeModeState = ComposeUtils.collectAsState(settings.themeModeFlow, composer, 0);
-                        composer.startReplaceableGroup(1991980334);
+                        MutableState themeModeState = (MutableState) SnapshotStateKt.collectAsState(settings.themeModeFlow, null, composer, 0, 1);
+                        composer.startReplaceGroup(1991980334);
                         Object themeChoices = composer.rememberedValue();
                         Context context = (Context) hostArg;
                         // The whole choice list is built only once, with no inputs checked. The
@@ -553,17 +561,17 @@ public final class SettingsLambda implements Function3 {
                         // first pass. While the remembered list is kept, a later change of system
                         // theme does not alter the System entry's colors.
                         if (themeChoices == empty) {
-                            String systemTitle = ComposeUtilsKt.stringResource(context, 2131558451, "getString(...)");
+                            String systemTitle = m5.c_2.l(context, 2131558451, "getString(...)");
                             ThemeSelectAction selectSystem = new ThemeSelectAction(settings, 2);
                             ThemeMode systemMode = ThemeMode.System;
-                            ImageVector systemIcon = RoundedIcons.phonelinkSetup;
+                            ImageVector systemIcon = SettingsLambda.phonelinkSetupIcon;
                             if (systemIcon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PhonelinkSetup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                r0.e_2 builder = new r0.e_2("Rounded.PhonelinkSetup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
-                                int fillType = VectorDefaults.fillType;
-                                long fillColor = ColorValue.black;
-                                SolidColor fill = new SolidColor(fillColor);
-                                VectorPathBuilder path = new VectorPathBuilder(3, false);
+                                int fillType = VectorKt.getDefaultFillType();
+                                long fillColor = SolidColors.Black;
+                                SolidColor fill = SolidColors.solid(fillColor);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(7.0F, 3.0F);
                                 path.verticalLineToRelative(2.0F);
                                 path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -638,27 +646,27 @@ public final class SettingsLambda implements Function3 {
                                 path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
                                 path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                systemIcon = builder.build();
-                                RoundedIcons.phonelinkSetup = systemIcon;
+                                r0.e_2.a(builder, path.getNodes(), fill);
+                                systemIcon = builder.b();
+                                SettingsLambda.phonelinkSetupIcon = systemIcon;
                             }
                             // The System choice takes its colors from darkTheme at build time. In
                             // dark theme it gets a black container with white content, the same as
                             // Dark. Otherwise it gets white with black content, the same as Light.
-                            long systemContainer = darkTheme ? ColorValue.black : ColorValue.white;
-                            long systemContent = darkTheme ? ColorValue.white : ColorValue.black;
-                            ThemeChoiceItem systemChoice = new ThemeChoiceItem(systemTitle, selectSystem, systemMode, systemIcon, systemContainer, systemContent);
-                            String lightTitle = ComposeUtilsKt.stringResource(context, 2131558450, "getString(...)");
+                            long systemContainer = darkTheme ? SolidColors.Black : ColorBox.White;
+                            long systemContent = darkTheme ? ColorBox.White : SolidColors.Black;
+                            TintedSettingsItem systemChoice = new TintedSettingsItem(systemTitle, selectSystem, systemMode, systemIcon, systemContainer, systemContent);
+                            String lightTitle = m5.c_2.l(context, 2131558450, "getString(...)");
                             ThemeSelectAction selectLight = new ThemeSelectAction(settings, 10);
                             ThemeMode lightMode = ThemeMode.Light;
-                            ImageVector lightIcon = ThemeIcons.lightMode;
+                            ImageVector lightIcon = SettingsLambda.lightModeIcon;
                             if (lightIcon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                r0.e_2 builder = new r0.e_2("Rounded.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
-                                int fillType = VectorDefaults.fillType;
-                                long fillColor = ColorValue.black;
-                                SolidColor fill = new SolidColor(fillColor);
-                                VectorPathBuilder path = IconPaths.startPath(12.0F, 7.0F);
+                                int fillType = VectorKt.getDefaultFillType();
+                                long fillColor = SolidColors.Black;
+                                SolidColor fill = SolidColors.solid(fillColor);
+                                PathBuilder path = D0.E_2.d(12.0F, 7.0F);
                                 path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
                                 path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
                                 path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
@@ -729,80 +737,80 @@ public final class SettingsLambda implements Function3 {
                                 path.reflectiveCurveToRelative(1.03F, 0.39F, 1.41F, 0.0F);
                                 path.lineTo(7.05F, 18.36F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                lightIcon = builder.build();
-                                ThemeIcons.lightMode = lightIcon;
+                                r0.e_2.a(builder, path.getNodes(), fill);
+                                lightIcon = builder.b();
+                                SettingsLambda.lightModeIcon = lightIcon;
                             }
-                            ThemeChoiceItem[] choices = new ThemeChoiceItem[3];
+                            TintedSettingsItem[] choices = new TintedSettingsItem[3];
                             choices[0] = systemChoice;
-                            long white = ColorValue.white;
-                            long black = ColorValue.black;
+                            long white = ColorBox.White;
+                            long black = SolidColors.Black;
                             // Light and Dark use fixed colors whatever the current theme: Light
                             // has a white container with black content, and Dark the reverse.
-                            choices[1] = new ThemeChoiceItem(lightTitle, selectLight, lightMode, lightIcon, white, black);
-                            String darkTitle = ComposeUtilsKt.stringResource(context, 2131558449, "getString(...)");
+                            choices[1] = new TintedSettingsItem(lightTitle, selectLight, lightMode, lightIcon, white, black);
+                            String darkTitle = m5.c_2.l(context, 2131558449, "getString(...)");
                             ThemeSelectAction selectDark = new ThemeSelectAction(settings, 11);
                             ThemeMode darkMode = ThemeMode.Dark;
-                            ImageVector darkIcon = ThemeIcons.darkMode();
-                            choices[2] = new ThemeChoiceItem(darkTitle, selectDark, darkMode, darkIcon, black, white);
-                            themeChoices = ListBuilders.listOf(choices);
+                            ImageVector darkIcon = DarkModeKt.getDarkMode(Icons.Rounded.INSTANCE);
+                            choices[2] = new TintedSettingsItem(darkTitle, selectDark, darkMode, darkIcon, black, white);
+                            themeChoices = CollectionsKt.listOf(choices);
                             composer.updateRememberedValue(themeChoices);
                         }
                         List themeChoiceList = (List) themeChoices;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         String themeTitle = context.getResources().getString(2131558448);
                         Intrinsics.checkNotNullExpressionValue(themeTitle, "getString(...)");
-                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                        ChoiceSettings.choiceGroup(themeTitle, themeChoiceList, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
-                                ComposableLambdaFactory.rememberComposableLambda(-271005478, new PlayerActionLambda(themeModeState, 5), composer), composer, 3456);
-                        ParamState paletteState = ComposeUtils.collectAsState(settings.paletteStyleFlow, composer, 0);
-                        composer.startReplaceableGroup(1992097838);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        ChoiceSettings.choiceGroup(themeTitle, themeChoiceList, SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                ComposableLambdaKt.rememberComposableLambda(-271005478, true, new PlayerActionLambda(themeModeState, 5), composer, 54), composer, 3456);
+                        MutableState paletteState = (MutableState) SnapshotStateKt.collectAsState(settings.paletteStyleFlow, null, composer, 0, 1);
+                        composer.startReplaceGroup(1992097838);
                         Object paletteOptions = composer.rememberedValue();
                         // Like the theme choices, the nine palette options are built once with no
                         // inputs checked. Their titles and the settings reference come from the
                         // first pass.
                         if (paletteOptions == empty) {
-                            PaletteOptionItem[] options = new PaletteOptionItem[9];
-                            String tonalSpotTitle = ComposeUtilsKt.stringResource(context, 2131558739, "getString(...)");
+                            ThemeChoiceItem[] options = new ThemeChoiceItem[9];
+                            String tonalSpotTitle = m5.c_2.l(context, 2131558739, "getString(...)");
                             ThemeSelectAction selectTonalSpot = new ThemeSelectAction(settings, 12);
-                            PaletteStyle tonalSpot = PaletteStyle.TonalSpot;
-                            PaletteOptionItem tonalSpotOption = new PaletteOptionItem(tonalSpotTitle, selectTonalSpot, tonalSpot);
-                            String neutralTitle = ComposeUtilsKt.stringResource(context, 2131558736, "getString(...)");
+                            SelectedTrackState tonalSpot = SelectedTrackState.TonalSpot;
+                            ThemeChoiceItem tonalSpotOption = new ThemeChoiceItem(tonalSpotTitle, selectTonalSpot, tonalSpot);
+                            String neutralTitle = m5.c_2.l(context, 2131558736, "getString(...)");
                             ThemeSelectAction selectNeutral = new ThemeSelectAction(settings, 13);
-                            PaletteStyle neutral = PaletteStyle.Neutral;
-                            PaletteOptionItem neutralOption = new PaletteOptionItem(neutralTitle, selectNeutral, neutral);
-                            String vibrantTitle = ComposeUtilsKt.stringResource(context, 2131558740, "getString(...)");
+                            SelectedTrackState neutral = SelectedTrackState.Neutral;
+                            ThemeChoiceItem neutralOption = new ThemeChoiceItem(neutralTitle, selectNeutral, neutral);
+                            String vibrantTitle = m5.c_2.l(context, 2131558740, "getString(...)");
                             ThemeSelectAction selectVibrant = new ThemeSelectAction(settings, 3);
-                            PaletteStyle vibrant = PaletteStyle.Vibrant;
-                            PaletteOptionItem vibrantOption = new PaletteOptionItem(vibrantTitle, selectVibrant, vibrant);
-                            String expressiveTitle = ComposeUtilsKt.stringResource(context, 2131558732, "getString(...)");
+                            SelectedTrackState vibrant = SelectedTrackState.Vibrant;
+                            ThemeChoiceItem vibrantOption = new ThemeChoiceItem(vibrantTitle, selectVibrant, vibrant);
+                            String expressiveTitle = m5.c_2.l(context, 2131558732, "getString(...)");
                             // List order follows array index, not build order. Tonal spot goes
                             // into slot 0 before the other options exist, and the rest fill slots
                             // 1 to 8 afterwards.
                             options[0] = tonalSpotOption;
                             ThemeSelectAction selectExpressive = new ThemeSelectAction(settings, 4);
-                            PaletteStyle expressive = PaletteStyle.Expressive;
-                            PaletteOptionItem expressiveOption = new PaletteOptionItem(expressiveTitle, selectExpressive, expressive);
-                            String rainbowTitle = ComposeUtilsKt.stringResource(context, 2131558737, "getString(...)");
+                            SelectedTrackState expressive = SelectedTrackState.Expressive;
+                            ThemeChoiceItem expressiveOption = new ThemeChoiceItem(expressiveTitle, selectExpressive, expressive);
+                            String rainbowTitle = m5.c_2.l(context, 2131558737, "getString(...)");
                             ThemeSelectAction selectRainbow = new ThemeSelectAction(settings, 5);
-                            PaletteStyle rainbow = PaletteStyle.Rainbow;
-                            PaletteOptionItem rainbowOption = new PaletteOptionItem(rainbowTitle, selectRainbow, rainbow);
-                            String fruitSaladTitle = ComposeUtilsKt.stringResource(context, 2131558734, "getString(...)");
+                            SelectedTrackState rainbow = SelectedTrackState.Rainbow;
+                            ThemeChoiceItem rainbowOption = new ThemeChoiceItem(rainbowTitle, selectRainbow, rainbow);
+                            String fruitSaladTitle = m5.c_2.l(context, 2131558734, "getString(...)");
                             ThemeSelectAction selectFruitSalad = new ThemeSelectAction(settings, 6);
-                            PaletteStyle fruitSalad = PaletteStyle.FruitSalad;
-                            PaletteOptionItem fruitSaladOption = new PaletteOptionItem(fruitSaladTitle, selectFruitSalad, fruitSalad);
-                            String monochromeTitle = ComposeUtilsKt.stringResource(context, 2131558735, "getString(...)");
+                            SelectedTrackState fruitSalad = SelectedTrackState.FruitSalad;
+                            ThemeChoiceItem fruitSaladOption = new ThemeChoiceItem(fruitSaladTitle, selectFruitSalad, fruitSalad);
+                            String monochromeTitle = m5.c_2.l(context, 2131558735, "getString(...)");
                             ThemeSelectAction selectMonochrome = new ThemeSelectAction(settings, 7);
-                            PaletteStyle monochrome = PaletteStyle.Monochrome;
-                            PaletteOptionItem monochromeOption = new PaletteOptionItem(monochromeTitle, selectMonochrome, monochrome);
-                            String fidelityTitle = ComposeUtilsKt.stringResource(context, 2131558733, "getString(...)");
+                            SelectedTrackState monochrome = SelectedTrackState.Monochrome;
+                            ThemeChoiceItem monochromeOption = new ThemeChoiceItem(monochromeTitle, selectMonochrome, monochrome);
+                            String fidelityTitle = m5.c_2.l(context, 2131558733, "getString(...)");
                             ThemeSelectAction selectFidelity = new ThemeSelectAction(settings, 8);
-                            PaletteStyle fidelity = PaletteStyle.Fidelity;
-                            PaletteOptionItem fidelityOption = new PaletteOptionItem(fidelityTitle, selectFidelity, fidelity);
-                            String contentTitle = ComposeUtilsKt.stringResource(context, 2131558731, "getString(...)");
+                            SelectedTrackState fidelity = SelectedTrackState.Fidelity;
+                            ThemeChoiceItem fidelityOption = new ThemeChoiceItem(fidelityTitle, selectFidelity, fidelity);
+                            String contentTitle = m5.c_2.l(context, 2131558731, "getString(...)");
                             ThemeSelectAction selectContent = new ThemeSelectAction(settings, 9);
-                            PaletteStyle content = PaletteStyle.Content;
-                            PaletteOptionItem contentOption = new PaletteOptionItem(contentTitle, selectContent, content);
+                            SelectedTrackState content = SelectedTrackState.Content;
+                            ThemeChoiceItem contentOption = new ThemeChoiceItem(contentTitle, selectContent, content);
                             options[1] = neutralOption;
                             options[2] = vibrantOption;
                             options[3] = expressiveOption;
@@ -811,28 +819,28 @@ public final class SettingsLambda implements Function3 {
                             options[6] = monochromeOption;
                             options[7] = fidelityOption;
                             options[8] = contentOption;
-                            paletteOptions = ListBuilders.listOf(options);
+                            paletteOptions = CollectionsKt.listOf(options);
                             composer.updateRememberedValue(paletteOptions);
                         }
                         List paletteOptionList = (List) paletteOptions;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         String paletteTitle = context.getResources().getString(2131558738);
                         Intrinsics.checkNotNullExpressionValue(paletteTitle, "getString(...)");
-                        Modifier paletteModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                        ThemeColorProvider colorProvider = (ThemeColorProvider) secondaryArg;
+                        Modifier paletteModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        DominantColorState colorProvider = (DominantColorState) secondaryArg;
                         ChoiceSettings.choiceGroup(paletteTitle, paletteOptionList, paletteModifier,
-                                ComposableLambdaFactory.rememberComposableLambda(-1020898478, new PaletteChoiceContent(paletteState, colorProvider, darkTheme, themeModeState), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1020898478, true, new PaletteOptionItem(paletteState, colorProvider, darkTheme, themeModeState), composer, 54),
                                 composer, 3456);
-                        ObservedState contrastState = ComposeUtils.collectAsState(settings.highContrastFlow, composer, 0);
-                        String contrastTitle = ComposeUtilsKt.stringResource(context, 2131558463, "getString(...)");
-                        String contrastSummary = ComposeUtilsKt.stringResource(context, 2131558464, "getString(...)");
-                        ImageVector contrastIcon = ContrastIcons.contrast;
+                        State contrastState = SnapshotStateKt.collectAsState(settings.highContrastFlow, null, composer, 0, 1);
+                        String contrastTitle = m5.c_2.l(context, 2131558463, "getString(...)");
+                        String contrastSummary = m5.c_2.l(context, 2131558464, "getString(...)");
+                        ImageVector contrastIcon = SettingsLambda.contrastIcon;
                         if (contrastIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            long fillColor = ColorValue.black;
-                            SolidColor fill = new SolidColor(fillColor);
-                            VectorPathBuilder path = IconPaths.startPath(12.0F, 22.0F);
+                            r0.e_2 builder = new r0.e_2("Rounded.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            long fillColor = SolidColors.Black;
+                            SolidColor fill = SolidColors.solid(fillColor);
+                            PathBuilder path = D0.E_2.d(12.0F, 22.0F);
                             path.curveToRelative(5.52F, 0.0F, 10.0F, -4.48F, 10.0F, -10.0F);
                             path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
                             path.reflectiveCurveTo(2.0F, 6.48F, 2.0F, 12.0F);
@@ -843,12 +851,12 @@ public final class SettingsLambda implements Function3 {
                             path.reflectiveCurveToRelative(-3.05F, 7.44F, -7.0F, 7.93F);
                             path.verticalLineTo(4.07F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                            contrastIcon = builder.build();
-                            ContrastIcons.contrast = contrastIcon;
+                            r0.e_2.a(builder, path.getNodes(), fill);
+                            contrastIcon = builder.b();
+                            SettingsLambda.contrastIcon = contrastIcon;
                         }
                         boolean contrastEnabled = (Boolean) contrastState.getValue();
-                        composer.startReplaceableGroup(1992328354);
+                        composer.startReplaceGroup(1992328354);
                         boolean contrastChanged = composer.changedInstance(settings);
                         Object contrastToggle = composer.rememberedValue();
                         if (contrastChanged || contrastToggle == empty) {
@@ -858,8 +866,8 @@ public final class SettingsLambda implements Function3 {
                             composer.updateRememberedValue(contrastToggle);
                         }
                         Function1 onContrastChange = (Function1) contrastToggle;
-                        composer.endReplaceableGroup(false);
-                        Modifier contrastModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        composer.endReplaceGroup();
+                        Modifier contrastModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // One value shared by the high contrast, dynamic color and extra theme
                         // rows.
                         float topPadding = 8;
@@ -868,21 +876,21 @@ public final class SettingsLambda implements Function3 {
                         // The dynamic color row sits in its own replaceable group, opened before
                         // the API check and closed after it. This keeps the remembered slots read
                         // later in the same positions whether or not the row is added.
-                        composer.startReplaceableGroup(1992334990);
+                        composer.startReplaceGroup(1992334990);
                         // The dynamic color toggle is only added on API level 31 and above. Below
                         // that, the group stays empty.
                         if (Build.VERSION.SDK_INT >= 31) {
-                            ObservedState dynamicColorState = ComposeUtils.collectAsState(settings.dynamicColorFlow, composer, 0);
-                            String dynamicTitle = ComposeUtilsKt.stringResource(context, 2131558863, "getString(...)");
-                            String dynamicSummary = ComposeUtilsKt.stringResource(context, 2131558864, "getString(...)");
-                            ImageVector dynamicIcon = android.support.v4.media.session.b_2.e;
+                            State dynamicColorState = SnapshotStateKt.collectAsState(settings.dynamicColorFlow, null, composer, 0, 1);
+                            String dynamicTitle = m5.c_2.l(context, 2131558863, "getString(...)");
+                            String dynamicSummary = m5.c_2.l(context, 2131558864, "getString(...)");
+                            ImageVector dynamicIcon = SettingsLambda.autoAwesomeIcon;
                             if (dynamicIcon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                r0.e_2 builder = new r0.e_2("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
-                                int fillType = VectorDefaults.fillType;
-                                long fillColor = ColorValue.black;
-                                SolidColor fill = new SolidColor(fillColor);
-                                VectorPathBuilder path = new VectorPathBuilder(3, false);
+                                int fillType = VectorKt.getDefaultFillType();
+                                long fillColor = SolidColors.Black;
+                                SolidColor fill = SolidColors.solid(fillColor);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(19.46F, 8.0F);
                                 path.lineToRelative(0.79F, -1.75F);
                                 path.lineTo(22.0F, 5.46F);
@@ -925,12 +933,12 @@ public final class SettingsLambda implements Function3 {
                                 path.lineTo(19.46F, 16.0F);
                                 path.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                dynamicIcon = builder.build();
-                                android.support.v4.media.session.b_2.e = dynamicIcon;
+                                r0.e_2.a(builder, path.getNodes(), fill);
+                                dynamicIcon = builder.b();
+                                SettingsLambda.autoAwesomeIcon = dynamicIcon;
                             }
                             boolean dynamicEnabled = (Boolean) dynamicColorState.getValue();
-                            composer.startReplaceableGroup(1992349546);
+                            composer.startReplaceGroup(1992349546);
                             boolean dynamicChanged = composer.changedInstance(settings);
                             Object dynamicToggle = composer.rememberedValue();
                             if (dynamicChanged || dynamicToggle == empty) {
@@ -938,19 +946,19 @@ public final class SettingsLambda implements Function3 {
                                 composer.updateRememberedValue(dynamicToggle);
                             }
                             Function1 onDynamicChange = (Function1) dynamicToggle;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                             ToggleSettingsItemHolder.toggleSettingsItem(dynamicTitle, dynamicSummary, dynamicIcon, dynamicEnabled, onDynamicChange,
-                                    androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                                    androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(modifierCompanion,
                                     1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 196608, 0);
                         }
                         // Closes the API-level group on both paths of the check above.
-                        composer.endReplaceableGroup(false);
-                        ObservedState extraState = ComposeUtils.collectAsState(settings.extraThemeFlow, composer, 0);
-                        String extraTitle = ComposeUtilsKt.stringResource(context, 2131558861, "getString(...)");
-                        String extraSummary = ComposeUtilsKt.stringResource(context, 2131558862, "getString(...)");
+                        composer.endReplaceGroup();
+                        State extraState = SnapshotStateKt.collectAsState(settings.extraThemeFlow, null, composer, 0, 1);
+                        String extraTitle = m5.c_2.l(context, 2131558861, "getString(...)");
+                        String extraSummary = m5.c_2.l(context, 2131558862, "getString(...)");
                         ImageVector extraIcon = ExtraIcons.extraThemeIcon();
                         boolean extraEnabled = (Boolean) extraState.getValue();
-                        composer.startReplaceableGroup(1992368707);
+                        composer.startReplaceGroup(1992368707);
                         boolean extraChanged = composer.changedInstance(settings);
                         Object extraToggle = composer.rememberedValue();
                         if (extraChanged || extraToggle == empty) {
@@ -958,9 +966,9 @@ public final class SettingsLambda implements Function3 {
                             composer.updateRememberedValue(extraToggle);
                         }
                         Function1 onExtraChange = (Function1) extraToggle;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         ToggleSettingsItemHolder.toggleSettingsItem(extraTitle, extraSummary, extraIcon, extraEnabled, onExtraChange,
-                                androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+                                androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 196608, 0);
                     }
                     return Unit.INSTANCE;
