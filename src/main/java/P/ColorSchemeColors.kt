@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme
 
 // Hand-on: Java cannot call ColorScheme's colour getters (Color is an inline class, so their names
 // are mangled). The decompiled code reads them as fields of P.k0_2 (a primary, c primaryContainer,
-// f secondary, h secondaryContainer, j tertiary, l tertiaryContainer, n background, q onSurface,
+// f secondary, h secondaryContainer, i onSecondaryContainer, j tertiary, l tertiaryContainer, n background, q onSurface,
 // s onSurfaceVariant, B outlineVariant, F surfaceContainer, J surfaceContainerLowest); each is
 // given here as Color's long value.
 
@@ -22,3 +22,4 @@ fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.
 fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
 fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
 fun surfaceContainerLowest(scheme: ColorScheme): Long = scheme.surfaceContainerLowest.value.toLong()
+fun onSecondaryContainer(scheme: ColorScheme): Long = scheme.onSecondaryContainer.value.toLong()
