@@ -3,38 +3,68 @@
 
 package K4
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.lerp
 
-// LazyColumnWithCollapsibleTopBar as the settings pages and the player controls call it (K4.L.a;
-// also named CollectionUtils.CollapsingLayout / CollapsingColumn): the same top bar over a
-// LazyColumn as K4.L.b, with its list state optional (bit 6 of `defaults`: a remembered one) and
-// userScrollEnabled after the modifier (bit 11: true). `collapsible` (bit 4) is not read.
+// The app's ColumnWithCollapsibleTopBar as the settings pages and the player controls call it
+// (K4.L.a; also named CollectionUtils.CollapsingLayout / CollapsingColumn): a top bar over a
+// scrolling Column whose content has a ColumnScope receiver. The bar is expandedHeight tall (dp)
+// while the column is scrolled to its top and shrinks to collapsedHeight as it scrolls;
+// onFractionChange gets the bar's expansion (1 expanded, 0 collapsed). Bits of `defaults`: 1, 2
+// the heights, 3 targetValue and 4 collapsible (not read), 6 the scroll state (a remembered one),
+// 11 userScrollEnabled (true). Other parts of K4.L may be added as @JvmMultifileClass files.
 
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun a(
     topBar: Function3<*, *, *, *>, collapsedHeight: Float, expandedHeight: Float, targetValue: Float,
-    collapsible: Boolean, onFractionChange: Function1<Float, Unit>?, listState: LazyListState?,
+    collapsible: Boolean, onFractionChange: Function1<Float, Unit>?, scrollState: ScrollState?,
     contentPadding: PaddingValues?, horizontalAlignment: Alignment.Horizontal?,
     verticalArrangement: Arrangement.Vertical?, modifier: Modifier?, userScrollEnabled: Boolean,
-    content: Function1<LazyListScope, Unit>, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int
 ) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
     val body: @Composable () -> Unit = {
-        val state = if (defaults and 64 == 0 && listState != null) listState else rememberLazyListState()
-        b(
-            topBar, collapsedHeight, expandedHeight, targetValue, onFractionChange, state, contentPadding,
-            horizontalAlignment, verticalArrangement, if (defaults and 2048 == 0) userScrollEnabled else true,
-            modifier, content, currentComposer, 0, 0, defaults and 14
-        )
+        val state = if (given(6) && scrollState != null) scrollState else rememberScrollState()
+        val collapsed = if (given(1)) collapsedHeight.dp else 64.dp
+        val expanded = if (given(2)) expandedHeight.dp else 152.dp
+        val range = with(LocalDensity.current) { (expanded - collapsed).toPx() }.coerceAtLeast(1f)
+        val fraction by remember(state, range) { derivedStateOf { 1f - (state.value / range).coerceIn(0f, 1f) } }
+        LaunchedEffect(fraction) { onFractionChange?.invoke(fraction) }
+        Column(modifier ?: Modifier) {
+            Box(Modifier.fillMaxWidth().height(lerp(collapsed, expanded, fraction))) {
+                (topBar as @Composable BoxScope.() -> Unit)()
+            }
+            Column(
+                Modifier.fillMaxSize().verticalScroll(state, enabled = if (given(11)) userScrollEnabled else true)
+                    .padding(contentPadding ?: PaddingValues(0.dp)),
+                verticalArrangement = verticalArrangement ?: Arrangement.Top,
+                horizontalAlignment = horizontalAlignment ?: Alignment.Start,
+            ) {
+                (content as @Composable ColumnScope.() -> Unit)()
+            }
+        }
     }
-    @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
