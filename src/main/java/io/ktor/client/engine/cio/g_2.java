@@ -1,10 +1,25 @@
 package io.ktor.client.engine.cio;
 
-import builders.CoroutineBuilders;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.navigation.NavHostController;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import callbacks.ListItemLambda;
-
-import collections.ListExtensions;
 
 import config.RealmSetup;
 
@@ -14,8 +29,6 @@ import effects.CoroutineBlock;
 import effects.DisposableEffectHandle;
 
 import errors.ExceptionMapper;
-
-import grid.GridScope;
 
 import holders.ValueHolder;
 
@@ -37,14 +50,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ContentLambda;
-
-import layout.CollapsibleTopBarScope;
 import layout.ColorPickerState;
 
 import library.LibraryItemContent;
-
-import listing.ListState;
 
 import markers.RealmObjectMarker;
 
@@ -67,21 +75,9 @@ import realmcore.RealmObjectMapper;
 
 import resources.ClosableHolder;
 
-import runtime.ClassRef;
-import runtime.NullChecks;
-
-import scope.UiScope;
-
 import app.player.ui.SettingsLambda;
 
-import state.EffectScope;
-import state.ParamState;
-
-import theme.ThemeHolder;
-
 import titles.ItemTitleLambda;
-
-import app.ui.shared.ResponseData;
 
 import app.ui.util.TrackRowContent;
 
@@ -151,11 +147,11 @@ public final class g_2 implements Function1 {
             case 1: {
                 // The EffectScope receiver is only null-checked; the handle is built from the
                 // captured action, states and scope.
-                NullChecks.checkParameter((EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Function0 action = (Function0) first;
-                UiScope uiScope = (UiScope) fourth;
-                ParamState firstState = (ParamState) second;
-                ParamState secondState = (ParamState) third;
+                CoroutineScope uiScope = (CoroutineScope) fourth;
+                MutableState firstState = (MutableState) second;
+                MutableState secondState = (MutableState) third;
                 return new DisposableEffectHandle(action, firstState, secondState, uiScope);
             }
             case 2: {
@@ -163,11 +159,11 @@ public final class g_2 implements Function1 {
                 // second is set to true before the launch, and fourth receives the same holder the
                 // launched block was given before first is called with the progress.
                 Boolean value = Boolean.TRUE;
-                ((ParamState) second).setValue(value);
+                ((MutableState) second).setValue(value);
                 ValueHolder valueHolder = new ValueHolder();
                 CoroutineBlock coroutineBlock = new CoroutineBlock(valueHolder, null);
-                CoroutineBuilders.launch((UiScope) third, null, null, coroutineBlock, 3);
-                ((ParamState) fourth).setValue(valueHolder);
+                BuildersKt.launch((CoroutineScope) third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineBlock);
+                ((MutableState) fourth).setValue(valueHolder);
                 ((Function1) first).invoke(progress);
                 return Unit.INSTANCE;
             }
@@ -177,29 +173,29 @@ public final class g_2 implements Function1 {
                 // packedSize are the divisor.
                 float fraction = Progress.position(((Progress) obj).packed) / (int) (((ImageMetrics) first).packedSize & 0xffffffffL);
                 ArrayList colors = PaletteHolder.colors;
-                String key = (String) colors.get(TrackRowContent.clamp((int) (fraction * colors.size()), 0, ListExtensions.lastIndex(colors)));
-                Number number = (Integer) ((Map) ((ParamState) second).getValue()).get(key);
+                String key = (String) colors.get(RangesKt.coerceIn((int) (fraction * colors.size()), 0, CollectionsKt.getLastIndex(colors)));
+                Number number = (Integer) ((Map) ((MutableState) second).getValue()).get(key);
                 // A colour key absent from the map launches nothing.
                 if (number != null) {
                     int intValue = number.intValue();
                     ColorPickerState colorPickerState = (ColorPickerState) fourth;
                     ColorSelectAction colorSelectAction = new ColorSelectAction(colorPickerState, intValue, null);
-                    CoroutineBuilders.launch((UiScope) third, null, null, colorSelectAction, 3);
+                    BuildersKt.launch((CoroutineScope) third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, colorSelectAction);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 RealmValue realmValue = (RealmValue) obj;
-                NullChecks.checkParameter(realmValue, "realmValue");
+                Intrinsics.checkNotNullParameter(realmValue, "realmValue");
                 RealmInsertContext insertContext = (RealmInsertContext) first;
-                ResponseData markerClass = ClassRef.resolver.classOf(RealmObjectMarker.class);
+                KClass markerClass = Reflection.getOrCreateKotlinClass(RealmObjectMarker.class);
                 RealmObjectRef realmObjectRef = ((RealmObjectAccessor) realmValue).asObject(markerClass);
                 ObjectReference reference = TrackRowContent.realmReference(realmObjectRef);
                 RealmInstance realmInstance = (RealmInstance) insertContext.owner;
                 // A managed object must belong to this realm instance; an unmanaged one is copied
                 // in first, using the given copy policy and cache.
                 if (reference != null) {
-                    if (!NullChecks.areEqual(reference.owner, realmInstance)) {
+                    if (!Intrinsics.areEqual(reference.owner, realmInstance)) {
                         throw new IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.");
                     }
                 } else {
@@ -224,8 +220,8 @@ public final class g_2 implements Function1 {
                 return inserted[0];
             }
             case 5: {
-                GridScope gridScope = (GridScope) obj;
-                NullChecks.checkParameter(gridScope, "$this$LazyVerticalGrid");
+                LazyGridScope gridScope = (LazyGridScope) obj;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 TrackMapper trackMapper = new TrackMapper(21);
                 List list = (List) first;
                 // The item factory and lambdas below all capture this same list, and its size is
@@ -237,24 +233,24 @@ public final class g_2 implements Function1 {
                 Function0 callback = (Function0) fourth;
                 Context context = (Context) second;
                 LibraryItemContent libraryItemContent = new LibraryItemContent(list, context, itemCallback, callback);
-                gridScope.items(size, trackItemFactory, listItemLambda, new ContentLambda(699646206, libraryItemContent, true));
+                gridScope.items(size, trackItemFactory, null, listItemLambda, new ComposableLambdaImpl(699646206, true, libraryItemContent));
                 return Unit.INSTANCE;
             }
             default: {
                 // Any variant other than 0 to 5 lands here: one row per list element, then a
                 // single settings item added after them.
-                CollapsibleTopBarScope collapsibleTopBarScope = (CollapsibleTopBarScope) obj;
-                NullChecks.checkParameter(collapsibleTopBarScope, "$this$LazyColumnWithCollapsibleTopBar");
+                LazyListScope collapsibleTopBarScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(collapsibleTopBarScope, "$this$LazyColumnWithCollapsibleTopBar");
                 List list2 = (List) first;
                 int size = list2.size();
                 ListItemLambda listItemLambda = new ListItemLambda(list2, 11);
                 ItemTitleLambda itemTitleLambda = new ItemTitleLambda(list2, 1);
-                collapsibleTopBarScope.items(size, null, listItemLambda, new ContentLambda(-632812321, itemTitleLambda, true));
-                ThemeHolder themeHolder = (ThemeHolder) third;
-                ListState listState = (ListState) fourth;
+                collapsibleTopBarScope.items(size, null, listItemLambda, new ComposableLambdaImpl(-632812321, true, itemTitleLambda));
+                UriHandler themeHolder = (UriHandler) third;
+                NavHostController listState = (NavHostController) fourth;
                 Context context = (Context) second;
                 SettingsLambda settingsLambda = new SettingsLambda(context, themeHolder, listState, 3);
-                CollapsibleTopBarScope.item(collapsibleTopBarScope, null, new ContentLambda(-1690451531, settingsLambda, true), 3);
+                collapsibleTopBarScope.item(null, null, new ComposableLambdaImpl(-1690451531, true, settingsLambda));
                 return Unit.INSTANCE;
             }
         }
