@@ -3,14 +3,14 @@ package app.player.actions
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Headphones
-import androidx.compose.material.icons.rounded.Timer
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -21,26 +21,29 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import app.callbacks.ItemKey
 import app.player.EqualizerManager
 import app.settings.ListItemUpdater
+import app.settings.SettingsSaver
+import app.settings.SettingsScreens
 import app.settings.ThemeMode
 import app.settings.TintedSettingsItem
-import com.mimerel.player.R
-import components.toggleSettingsItem
 import settings.IntPreferenceRef
 
 /**
  * Bodies of the settings pages, by [variant]: 3 the equalizer's band sliders (shown while the
- * equalizer is on; [subject] is the EqualizerManager), 4 the playback page's switches (audio focus,
- * skip short tracks; [subject] is the settings holder, each switch is stored under its key), 5 one
+ * equalizer is on; [subject] is the EqualizerManager), 4 the tabs page (SettingsScreens.showTabs on
+ * the stored tab order and default tab, saved through SettingsSaver kinds 2 and 3; [subject] is the
+ * settings holder), 5 one
  * theme-mode choice (a TintedSettingsItem in its own colours, outlined while [subject], the
  * collected theme mode, is its mode; a tap runs its action).
  */
@@ -51,7 +54,7 @@ class PlayerActionLambda(@JvmField val subject: Any?, @JvmField val variant: Int
         val content: @Composable () -> Unit = {
             when (variant) {
                 3 -> EqualizerBands(subject as EqualizerManager)
-                4 -> PlaybackSwitches(subject as IntPreferenceRef)
+                4 -> TabsPage(subject as IntPreferenceRef)
                 else -> ThemeModeChoice(receiver as TintedSettingsItem)
             }
         }
@@ -86,22 +89,16 @@ class PlayerActionLambda(@JvmField val subject: Any?, @JvmField val variant: Int
     }
 
     @Composable
-    private fun PlaybackSwitches(settings: IntPreferenceRef) {
-        val prefs = settings.preferences
-        val audioFocus = remember(settings) { mutableStateOf(prefs.getBoolean(settings.audioFocusKey, true)) }
-        val ignoreShort = remember(settings) { mutableStateOf(prefs.getBoolean(settings.ignoreShortTracksKey, true)) }
-        toggleSettingsItem(
-            stringResource(R.string.setting_audio_focus), stringResource(R.string.setting_audio_focus_summary),
-            Icons.Rounded.Headphones, audioFocus.value,
-            { audioFocus.value = it; prefs.edit().putBoolean(settings.audioFocusKey, it).apply() },
-            Modifier.fillMaxWidth(),
-        )
-        toggleSettingsItem(
-            stringResource(R.string.setting_ignore_short_tracks), stringResource(R.string.setting_ignore_short_tracks_summary),
-            Icons.Rounded.Timer, ignoreShort.value,
-            { ignoreShort.value = it; prefs.edit().putBoolean(settings.ignoreShortTracksKey, it).apply() },
-            Modifier.fillMaxWidth(),
-        )
+    private fun TabsPage(settings: IntPreferenceRef) {
+        val tabs by settings.enabledItemsFlow.collectAsState()
+        val defaultTab = ItemKey.entries.getOrElse(settings.preferences.getInt(settings.defaultTabKey, 0)) { ItemKey.entries.first() }
+        // The page scrolls as a column; the tab list is a LazyColumn, so it gets a bounded height.
+        Box(Modifier.fillMaxWidth().height(LocalConfiguration.current.screenHeightDp.dp)) {
+            SettingsScreens.showTabs(
+                tabs, defaultTab, SettingsSaver(settings, 2), SettingsSaver(settings, 3), Modifier.fillMaxWidth(),
+                currentComposer, 0
+            )
+        }
     }
 
     @Composable
