@@ -33,6 +33,10 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.DarkModeKt;
+import androidx.compose.material.icons.rounded.FavoriteKt;
+import androidx.compose.material.icons.rounded.InfoKt;
+import androidx.compose.material.icons.rounded.InvertColorsKt;
+import androidx.compose.material.icons.rounded.SwapVertKt;
 
 import app.player.EqualizerManager;
 import app.player.PlayerDragLambda;
@@ -48,7 +52,6 @@ import app.settings.ThemeSelectAction;
 import app.settings.TintedSettingsItem;
 import app.ui.color.DominantColorState;
 
-import collections.CollectionUtils;
 import components.ChoiceSettings;
 import components.PackedSize;
 import components.ToggleSettingsItemHolder;
@@ -56,10 +59,8 @@ import dragdrop.DragModifierElement;
 import dragdrop.DraggableItem;
 import dragdrop.PositionCapture;
 import dragdrop.ReorderState;
-import extraicons.ExtraIcons;
 import geometry.OffsetValue;
 import gestures.DragDeltaLambda;
-import iconcache.RoundedIcons;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -258,7 +259,7 @@ public final class SettingsLambda implements Function3 {
             String scrollTitle = context.getResources().getString(R.string.setting_show_scroll_buttons);
             Intrinsics.checkNotNullExpressionValue(scrollTitle, "getString(...)");
             String scrollSummary = m5.c_2.l(context, R.string.setting_enable_scroll_buttons_summary, "getString(...)");
-            ImageVector scrollIcon = android.support.v4.media.session.b_2.s();
+            ImageVector scrollIcon = SwapVertKt.getSwapVert(Icons.Rounded.INSTANCE);
             boolean scrollEnabled = (Boolean) scrollState.getValue();
             composer.startReplaceGroup(1467341226);
             boolean scrollChanged = composer.changedInstance(settings);
@@ -497,7 +498,7 @@ public final class SettingsLambda implements Function3 {
                         Context context = (Context) hostArg;
                         String firstTitle = m5.c_2.l(context, 2131558519, "getString(...)");
                         String firstSummary = m5.c_2.l(context, 2131558520, "getString(...)");
-                        ImageVector firstIcon = RoundedIcons.primaryItemIcon(composer);
+                        ImageVector firstIcon = FavoriteKt.getFavorite(Icons.Rounded.INSTANCE);
                         long itemTint = ColorBox.Red;
                         composer.startReplaceGroup(587553104);
                         UriHandler linkOpener = (UriHandler) primaryArg;
@@ -514,7 +515,7 @@ public final class SettingsLambda implements Function3 {
                         SettingsItem firstItem = new SettingsItem(firstTitle, firstSummary, firstIcon, onFirstClick, firstTint);
                         String secondTitle = m5.c_2.l(context, 2131558427, "getString(...)");
                         String secondSummary = m5.c_2.l(context, 2131558428, "getString(...)");
-                        ImageVector secondIcon = CollectionUtils.settingsItemIcon();
+                        ImageVector secondIcon = InfoKt.getInfo(Icons.Rounded.INSTANCE);
                         composer.startReplaceGroup(587586541);
                         NavHostController controller = (NavHostController) secondaryArg;
                         boolean controllerChanged = composer.changedInstance(controller);
@@ -956,7 +957,7 @@ public final class SettingsLambda implements Function3 {
                         State extraState = SnapshotStateKt.collectAsState(settings.extraThemeFlow, null, composer, 0, 1);
                         String extraTitle = m5.c_2.l(context, 2131558861, "getString(...)");
                         String extraSummary = m5.c_2.l(context, 2131558862, "getString(...)");
-                        ImageVector extraIcon = ExtraIcons.extraThemeIcon();
+                        ImageVector extraIcon = InvertColorsKt.getInvertColors(Icons.Rounded.INSTANCE);
                         boolean extraEnabled = (Boolean) extraState.getValue();
                         composer.startReplaceGroup(1992368707);
                         boolean extraChanged = composer.changedInstance(settings);
