@@ -34,7 +34,8 @@ import androidx.compose.ui.unit.lerp
 // while the column is scrolled to its top and shrinks to collapsedHeight as it scrolls;
 // onFractionChange gets the bar's expansion (1 expanded, 0 collapsed). Bits of `defaults`: 1, 2
 // the heights, 3 targetValue and 4 collapsible (not read), 6 the scroll state (a remembered one),
-// 11 userScrollEnabled (true). Other parts of K4.L may be added as @JvmMultifileClass files.
+// 11 userScrollEnabled (true; when false the column does not scroll, so that a lazy list in the
+// content gets a bounded height). Other parts of K4.L may be added as @JvmMultifileClass files.
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun a(
@@ -56,8 +57,9 @@ fun a(
             Box(Modifier.fillMaxWidth().height(lerp(collapsed, expanded, fraction))) {
                 (topBar as @Composable BoxScope.() -> Unit)()
             }
+            val scrollable = if (given(11)) userScrollEnabled else true
             Column(
-                Modifier.fillMaxSize().verticalScroll(state, enabled = if (given(11)) userScrollEnabled else true)
+                Modifier.fillMaxSize().then(if (scrollable) Modifier.verticalScroll(state) else Modifier)
                     .padding(contentPadding ?: PaddingValues(0.dp)),
                 verticalArrangement = verticalArrangement ?: Arrangement.Top,
                 horizontalAlignment = horizontalAlignment ?: Alignment.Start,

@@ -3,9 +3,7 @@ package app.player.actions
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -28,7 +26,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.callbacks.ItemKey
 import app.player.EqualizerManager
@@ -92,13 +89,10 @@ class PlayerActionLambda(@JvmField val subject: Any?, @JvmField val variant: Int
     private fun TabsPage(settings: IntPreferenceRef) {
         val tabs by settings.enabledItemsFlow.collectAsState()
         val defaultTab = ItemKey.entries.getOrElse(settings.preferences.getInt(settings.defaultTabKey, 0)) { ItemKey.entries.first() }
-        // The page scrolls as a column; the tab list is a LazyColumn, so it gets a bounded height.
-        Box(Modifier.fillMaxWidth().height(LocalConfiguration.current.screenHeightDp.dp)) {
-            SettingsScreens.showTabs(
-                tabs, defaultTab, SettingsSaver(settings, 2), SettingsSaver(settings, 3), Modifier.fillMaxWidth(),
-                currentComposer, 0
-            )
-        }
+        SettingsScreens.showTabs(
+            tabs, defaultTab, SettingsSaver(settings, 2), SettingsSaver(settings, 3), Modifier.fillMaxWidth(),
+            currentComposer, 0
+        )
     }
 
     @Composable
