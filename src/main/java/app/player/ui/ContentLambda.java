@@ -39,7 +39,7 @@ public final class ContentLambda implements Function4 {
     public final Object extra;
 
     /**
-     * Each branch expects fixed types. Variant 0: subject HilVarHolder, target NavHostController, extra
+     * Each branch expects fixed types. Variant 0: subject PlayerUiState, target NavHostController, extra
      * Function1. Variant 1: subject and target Function0, extra Context. Any other variant:
      * subject SettingsSheetState, target NavHostController, extra DominantColorState.
      */
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
                     S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
-                    HilVarHolder holder = (HilVarHolder) this.subject;
+                    PlayerUiState holder = (PlayerUiState) this.subject;
                     Track track = holder.trackToEdit;
                     NavHostController navController = (NavHostController) this.target;
                     Unit unit;
