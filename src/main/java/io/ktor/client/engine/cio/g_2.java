@@ -28,7 +28,11 @@ import convert.ValueConverter;
 import effects.CoroutineBlock;
 import effects.DisposableEffectHandle;
 
-import errors.ExceptionMapper;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
+import io.ktor.network.sockets.Connection;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteWriteChannel;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 
 import holders.ValueHolder;
 
@@ -36,7 +40,6 @@ import inserts.RealmInsertContext;
 
 import android.content.Context;
 
-import io.ktor.utils.io.B_2;
 import io.realm.kotlin.internal.interop.G_2;
 import io.realm.kotlin.internal.interop.LongPointerWrapper;
 import io.realm.kotlin.internal.interop.realm_value_t;
@@ -72,8 +75,6 @@ import realmcore.RealmContext;
 import realmcore.RealmInstance;
 import realmcore.RealmObjectAccessor;
 import realmcore.RealmObjectMapper;
-
-import resources.ClosableHolder;
 
 import app.player.ui.SettingsLambda;
 
@@ -117,20 +118,20 @@ public final class g_2 implements Function1 {
             // Completion handler: obj is the failure, or null on normal completion, in which case
             // both channels are closed with a null cause.
             case 0: {
-                io.ktor.utils.io.k_2 readChannel = (io.ktor.utils.io.k_2) first;
-                io.ktor.utils.io.k_2 writeChannel = (io.ktor.utils.io.k_2) second;
-                ClosableHolder closableHolder = (ClosableHolder) third;
+                ByteReadChannel readChannel = (ByteReadChannel) first;
+                ByteWriteChannel writeChannel = (ByteWriteChannel) second;
+                Connection closableHolder = (Connection) third;
                 o_2 connection = (o_2) fourth;
                 Throwable error = (Throwable) obj;
                 if (error != null) {
-                    cause = ExceptionMapper.map(error);
+                    cause = ExceptionUtilsJvmKt.unwrapCancellationException(error);
                 }
                 // Both channels close before the holder's resource. Any throw in these three steps
                 // skips the rest and is only logged; connection.i() runs once either way.
                 try {
-                    readChannel.d(cause);
-                    B_2.d(writeChannel, cause);
-                    closableHolder.resource.close();
+                    readChannel.cancel(cause);
+                    ByteWriteChannelOperationsKt.close(writeChannel, cause);
+                    closableHolder.getSocket().close();
                 } catch (Throwable th) {
                     // The inner catch runs only if logging itself fails, and then connection.i()
                     // still runs before that error propagates.
