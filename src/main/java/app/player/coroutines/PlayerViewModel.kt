@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -46,6 +47,7 @@ import media.AudioEffects
 import media.EqualizerPresets
 import media.MediaScanner
 import media.TagReader
+import results.ActionResult
 import settings.IntPreferenceRef
 import settings.SettingsStore
 
@@ -97,6 +99,16 @@ class PlayerViewModel(
 
     /** Stored lyrics of the current track. */
     val lyrics = MutableStateFlow<Lyrics?>(null)
+
+    /** The track-info sheet: its track, and whether its cover art may be replaced. */
+    val trackInfoSheetState = MutableStateFlow(TrackInfoSheetState())
+    /** The tags being edited on the sheet's pages. */
+    internal val _metadataEditState = MutableStateFlow(MetadataEditState())
+    /** The InfoSearch page's results. */
+    internal val _metadataSearchState = MutableStateFlow(MetadataSearchState())
+    internal val metadataProvider = metadataClient
+    /** Tags accepted on the Changes page, with their track, for the activity to write (ActionHandler 1). */
+    internal val _syncRequests = Channel<Pair<Track, ActionResult>>()
 
     val tracks: StateFlow<List<Track>> = combine(library, trackSort, trackSortOrder) { list, field, order ->
         val sorted = when (field) {
