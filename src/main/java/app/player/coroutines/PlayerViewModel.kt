@@ -57,7 +57,7 @@ import settings.SettingsStore
  * state of what it plays.
  */
 class PlayerViewModel(
-    tagReader: TagReader,
+    private val tagReader: TagReader,
     private val trackRepository: TrackRepository,
     metadataClient: MetadataClient,
     lyricsProvider: LyricsProvider,
@@ -92,7 +92,6 @@ class PlayerViewModel(
 
     /** The tab a go-to-album or go-to-artist opens, with the album or artist to show there. */
     val openedGroup = MutableStateFlow<Pair<ItemKey, String?>?>(null)
-    val trackInfoTrack = MutableStateFlow<Track?>(null)
 
     /** Sponsor segments of the current YouTube track, skipped by the progress job. */
     @Volatile internal var skipSegments: List<SkipSegment> = emptyList()
@@ -183,7 +182,15 @@ class PlayerViewModel(
             }
             is OnGoToAlbumClick -> openedGroup.value = ItemKey.Albums to event.track.album
             is OnGoToArtistClick -> openedGroup.value = ItemKey.Artists to event.track.artist
-            is OnViewTrackInfoClick -> trackInfoTrack.value = event.track
+            is OnViewTrackInfoClick -> {
+                trackInfoSheetState.value = TrackInfoSheetState(event.track)
+                _metadataSearchState.value = MetadataSearchState()
+                // The sheet's Info page shows the tags as the file holds them (none for a stream).
+                viewModelScope.launch(Dispatchers.IO) { _metadataEditState.value = MetadataEditState(runCatching { tagReader.read(event.track) }.getOrDefault(ActionResult())) }
+            }
+            is PlayerEvent.OnSearchMetadata -> viewModelScope.launch { searchMetadata(event) }
+            is PlayerEvent.OnLoadCoverArt -> viewModelScope.launch { loadCoverArt(event) }
+            is PlayerEvent.OnAcceptMetadata -> viewModelScope.launch { requestTrackSync(event) }
             is AddToPlaylistEvent -> viewModelScope.launch {
                 val current = event.playlist.tracks
                 playlistRepository.insertPlaylist(event.playlist.copy(tracks = current + event.tracks.filter { it !in current }))
