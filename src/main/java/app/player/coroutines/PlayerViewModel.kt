@@ -19,6 +19,7 @@ import app.library.PlaylistRepository
 import app.library.TrackRepository
 import app.lyrics.LyricsProvider
 import app.player.EqualizerManager
+import app.player.data.DataResult
 import app.search2.OnlineSearchRepository
 import app.search2.SearchHistory
 import app.ui.components.PlaylistState
@@ -60,7 +61,7 @@ class PlayerViewModel(
     private val tagReader: TagReader,
     private val trackRepository: TrackRepository,
     metadataClient: MetadataClient,
-    lyricsProvider: LyricsProvider,
+    private val lyricsProvider: LyricsProvider,
     private val lyricsRepository: LyricsRepository,
     mediaScanner: MediaScanner,
     @JvmField val playlistRepository: PlaylistRepository,
@@ -196,6 +197,22 @@ class PlayerViewModel(
                 playlistRepository.insertPlaylist(event.playlist.copy(tracks = current + event.tracks.filter { it !in current }))
             }
         }
+    }
+
+    /**
+     * Asks [provider] (the lyrics service [lyricsProvider] when null, or YouTube's captions) for the
+     * playing track's lyrics: found lyrics show at once and are stored by the track's uri, so they
+     * show again without a request. The result tells the lyrics screen what was found or why not.
+     */
+    suspend fun fetchLyrics(provider: LyricsProvider?): DataResult<*, *>? {
+        val track = playerState.value.currentTrack ?: return null
+        val result = (provider ?: lyricsProvider).fetchLyrics(track) as DataResult<*, *>
+        if (result is DataResult.Success<*>) {
+            val found = result.data as Lyrics
+            lyrics.value = found
+            lyricsRepository.saveLyrics(found)
+        }
+        return result
     }
 
     /** The playlist's tracks in their new order (drag in the playlist screen). */

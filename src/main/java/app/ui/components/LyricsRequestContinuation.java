@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import app.library.LibraryRepository;
+import app.player.coroutines.PlayerViewModel;
 
 public final class LyricsRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelState;
-    public final LibraryRepository owner;
+    public final PlayerViewModel owner;
 
-    public LyricsRequestContinuation(LibraryRepository owner, kotlin.coroutines.Continuation completion) {
+    public LyricsRequestContinuation(PlayerViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

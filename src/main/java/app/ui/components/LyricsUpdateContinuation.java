@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import app.library.LibraryRepository;
+import app.player.coroutines.PlayerViewModel;
 
 public final class LyricsUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelState;
-    public final LibraryRepository owner;
+    public final PlayerViewModel owner;
 
-    public LyricsUpdateContinuation(LibraryRepository owner, kotlin.coroutines.Continuation completion) {
+    public LyricsUpdateContinuation(PlayerViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
