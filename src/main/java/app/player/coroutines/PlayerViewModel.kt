@@ -186,8 +186,13 @@ class PlayerViewModel(
             is OnViewTrackInfoClick -> {
                 trackInfoSheetState.value = TrackInfoSheetState(event.track)
                 _metadataSearchState.value = MetadataSearchState()
-                // The sheet's Info page shows the tags as the file holds them (none for a stream).
-                viewModelScope.launch(Dispatchers.IO) { _metadataEditState.value = MetadataEditState(runCatching { tagReader.read(event.track) }.getOrDefault(ActionResult())) }
+                // The sheet's pages start from the tags as the file holds them; only a file whose tags
+                // can be read (not a stream) may have its cover art replaced.
+                viewModelScope.launch(Dispatchers.IO) {
+                    val tags = runCatching { tagReader.read(event.track) }
+                    _metadataEditState.value = MetadataEditState(tags.getOrDefault(ActionResult()))
+                    trackInfoSheetState.value = TrackInfoSheetState(event.track, tags.isSuccess)
+                }
             }
             is PlayerEvent.OnSearchMetadata -> viewModelScope.launch { searchMetadata(event) }
             is PlayerEvent.OnLoadCoverArt -> viewModelScope.launch { loadCoverArt(event) }

@@ -1,0 +1,61 @@
+package app.player.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import app.player.coroutines.MetadataEditState
+import app.player.coroutines.PlayerEvent
+import app.player.coroutines.PlayerViewModel
+import app.player.coroutines.TrackInfoSheetState
+import com.mimerel.player.app.data.remote.metadata.Recording
+import kotlinx.coroutines.flow.update
+import results.ActionResult
+
+/**
+ * The track-info sheet over the player: shown while the view model holds a track for it (a track's
+ * "view info" action), with TrackInfoNavHost's pages in [AnimatedVisibilityContent]. The pages read
+ * one [PlayerUiState] made of the view model's sheet, edit and search states; what they choose goes
+ * back to the view model as its events.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TrackInfoSheet(viewModel: PlayerViewModel, modifier: Modifier = Modifier) {
+    val sheet by viewModel.trackInfoSheetState.collectAsState()
+    val edit by viewModel._metadataEditState.collectAsState()
+    val search by viewModel._metadataSearchState.collectAsState()
+    val lyrics by viewModel.lyrics.collectAsState()
+    val state = PlayerUiState(
+        currentTrack = sheet.track, isPlaying = edit.isLoadingArt, enabled = sheet.isCoverArtEditable,
+        trackToEdit = sheet.track, overwriteSettings = TrackOverwrite(edit.metadata, edit.metadata),
+        searchState = search, playbackState = edit.metadata, model = LyricsUiState(lyrics)
+    )
+    val close: () -> Unit = { viewModel.trackInfoSheetState.value = TrackInfoSheetState() }
+    // InfoSearch: a query is searched; a chosen recording's tags (and its cover) go to Changes.
+    val onSearch: (String) -> Unit = { viewModel.onEvent(PlayerEvent.OnSearchMetadata(it)) }
+    val onRecordingChosen: (Recording) -> Unit = { recording ->
+        viewModel._metadataEditState.update { MetadataEditState(tagsOf(recording)) }
+        viewModel.onEvent(PlayerEvent.OnLoadCoverArt(recording))
+    }
+    // Changes: the chosen tags are written into the file. ManualEditing: typed tags go to Changes.
+    val onAccept: (ActionResult) -> Unit = { viewModel.onEvent(PlayerEvent.OnAcceptMetadata(it)) }
+    val onTagsTyped: (ActionResult) -> Unit = { tags -> viewModel._metadataEditState.update { it.copy(metadata = tags) } }
+    // Not yet implied by any page's code (Info body, ManualEditing's cover actions, LyricsControl's seven).
+    val none: () -> Unit = {}
+    val content = AnimatedVisibilityContent(
+        modifier, close, state, none, none, onSearch, onRecordingChosen, onAccept, none, none, onTagsTyped,
+        none, none, none, none, none, none, none
+    )
+    AnimatedVisibility(visible = sheet.track != null, content = content as @Composable AnimatedVisibilityScope.() -> Unit)
+}
+
+/** A found recording as tags: its title, credited artists, first release and first tag. */
+private fun tagsOf(recording: Recording) = ActionResult(
+    title = recording.title,
+    artist = recording.artistCredit.joinToString("") { it.name + it.joinphrase },
+    album = recording.releases?.firstOrNull()?.title,
+    genre = recording.tags?.firstOrNull()?.name,
+    year = recording.firstReleaseDate?.take(4)
+)
