@@ -29,7 +29,7 @@ import android.content.Context;
 
 import app.cancellation.SwitchLambda;
 import common.LyricsControls;
-import composables.IconContents;
+import app.player.ui.AnimatedLambdas;
 import app.player.ui.StateUpdateHandler;
 import app.player.coroutines.ScreenIconContent;
 
@@ -168,7 +168,7 @@ public final class LyricsContentComposable implements Function2 {
                     // or not the toggle was shown.
                     barComposer.endReplaceGroup();
                     Modifier trailingModifier = androidx.compose.foundation.layout.a.l(row.align(base, Alignment.Companion.getCenterEnd()), horizontalPadding, verticalPadding);
-                    ComposableLambda endIcon = IconContents.endActionIcon;
+                    ComposableLambda endIcon = AnimatedLambdas.lambda1;
                     IconButtonKt.IconButton((Function0) this.onRetry, trailingModifier, false, null, null, (Function2) endIcon, barComposer, 196608, 28);
                 }
                 return Unit.INSTANCE;
