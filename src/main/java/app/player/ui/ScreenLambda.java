@@ -51,7 +51,7 @@ import app.ui.components.FocusRequestEffect;
 import app.ui.components.ItemClickLambda;
 import app.ui.dialogs.StatePairAction;
 import app.ui.events.CallbackReference;
-import app.ui.library.LibraryLambda;
+import texts.LibraryLambda;
 import app.ui.search.SearchComposables;
 import app.util2.ComposeUiHelpers;
 
@@ -164,7 +164,7 @@ public final class ScreenLambda implements Function4 {
                     }
                     KFunction onScanFoldersReference = (KFunction) cached;
                     composer.endReplaceGroup();
-                    // The full-width modifier starts from target, so variant 1 needs an Modifier in
+                    // The full-width modifier starts from target, so variant 1 needs a Modifier in
                     // target.
                     Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a.a(SizeKt.fillMaxSize((Modifier) this.target,
                             1.0F), ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()));
@@ -183,7 +183,7 @@ public final class ScreenLambda implements Function4 {
                     Function0 onContinue = (Function0) cachedContinue;
                     composer.endReplaceGroup();
                     Function1 scanContext = (Function1) this.action;
-                    ComposeUiHelpers.ScanSettingsScreen(0, setupState.settings, setupState.musicScanner, composer, modifier, scanContext, selectedFolders, onScanFoldersClick, onContinue);
+                    ComposeUiHelpers.ScanSettingsScreen(0, setupState.musicScanner, setupState.settings, composer, modifier, scanContext, selectedFolders, onScanFoldersClick, onContinue);
                     return Unit.INSTANCE;
                 }
             case 2:
