@@ -19,6 +19,7 @@ import app.library.PlaylistRepository
 import app.library.TrackRepository
 import app.lyrics.LyricsProvider
 import app.player.EqualizerManager
+import app.player.data.DataResult
 import app.search2.OnlineSearchRepository
 import app.search2.SearchHistory
 import app.ui.components.PlaylistState
@@ -33,6 +34,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -46,6 +48,7 @@ import media.AudioEffects
 import media.EqualizerPresets
 import media.MediaScanner
 import media.TagReader
+import results.ActionResult
 import settings.IntPreferenceRef
 import settings.SettingsStore
 
@@ -55,10 +58,10 @@ import settings.SettingsStore
  * state of what it plays.
  */
 class PlayerViewModel(
-    tagReader: TagReader,
+    private val tagReader: TagReader,
     private val trackRepository: TrackRepository,
     metadataClient: MetadataClient,
-    lyricsProvider: LyricsProvider,
+    private val lyricsProvider: LyricsProvider,
     private val lyricsRepository: LyricsRepository,
     mediaScanner: MediaScanner,
     @JvmField val playlistRepository: PlaylistRepository,
@@ -90,13 +93,22 @@ class PlayerViewModel(
 
     /** The tab a go-to-album or go-to-artist opens, with the album or artist to show there. */
     val openedGroup = MutableStateFlow<Pair<ItemKey, String?>?>(null)
-    val trackInfoTrack = MutableStateFlow<Track?>(null)
 
     /** Sponsor segments of the current YouTube track, skipped by the progress job. */
     @Volatile internal var skipSegments: List<SkipSegment> = emptyList()
 
     /** Stored lyrics of the current track. */
     val lyrics = MutableStateFlow<Lyrics?>(null)
+
+    /** The track-info sheet: its track, and whether its cover art may be replaced. */
+    val trackInfoSheetState = MutableStateFlow(TrackInfoSheetState())
+    /** The tags being edited on the sheet's pages. */
+    internal val _metadataEditState = MutableStateFlow(MetadataEditState())
+    /** The InfoSearch page's results. */
+    internal val _metadataSearchState = MutableStateFlow(MetadataSearchState())
+    internal val metadataProvider = metadataClient
+    /** Tags accepted on the Changes page, with their track, for the activity to write (ActionHandler 1). */
+    internal val _syncRequests = Channel<Pair<Track, ActionResult>>()
 
     val tracks: StateFlow<List<Track>> = combine(library, trackSort, trackSortOrder) { list, field, order ->
         val sorted = when (field) {
@@ -171,12 +183,41 @@ class PlayerViewModel(
             }
             is OnGoToAlbumClick -> openedGroup.value = ItemKey.Albums to event.track.album
             is OnGoToArtistClick -> openedGroup.value = ItemKey.Artists to event.track.artist
-            is OnViewTrackInfoClick -> trackInfoTrack.value = event.track
+            is OnViewTrackInfoClick -> {
+                trackInfoSheetState.value = TrackInfoSheetState(event.track)
+                _metadataSearchState.value = MetadataSearchState()
+                // The sheet's pages start from the tags as the file holds them; only a file whose tags
+                // can be read (not a stream) may have its cover art replaced.
+                viewModelScope.launch(Dispatchers.IO) {
+                    val tags = runCatching { tagReader.read(event.track) }
+                    _metadataEditState.value = MetadataEditState(tags.getOrDefault(ActionResult()))
+                    trackInfoSheetState.value = TrackInfoSheetState(event.track, tags.isSuccess)
+                }
+            }
+            is PlayerEvent.OnSearchMetadata -> viewModelScope.launch { searchMetadata(event) }
+            is PlayerEvent.OnLoadCoverArt -> viewModelScope.launch { loadCoverArt(event) }
+            is PlayerEvent.OnAcceptMetadata -> viewModelScope.launch { requestTrackSync(event) }
             is AddToPlaylistEvent -> viewModelScope.launch {
                 val current = event.playlist.tracks
                 playlistRepository.insertPlaylist(event.playlist.copy(tracks = current + event.tracks.filter { it !in current }))
             }
         }
+    }
+
+    /**
+     * Asks [provider] (the lyrics service [lyricsProvider] when null, or YouTube's captions) for the
+     * playing track's lyrics: found lyrics show at once and are stored by the track's uri, so they
+     * show again without a request. The result tells the lyrics screen what was found or why not.
+     */
+    suspend fun fetchLyrics(provider: LyricsProvider?): DataResult<*, *>? {
+        val track = playerState.value.currentTrack ?: return null
+        val result = (provider ?: lyricsProvider).fetchLyrics(track) as DataResult<*, *>
+        if (result is DataResult.Success<*>) {
+            val found = result.data as Lyrics
+            lyrics.value = found
+            lyricsRepository.saveLyrics(found)
+        }
+        return result
     }
 
     /** The playlist's tracks in their new order (drag in the playlist screen). */
