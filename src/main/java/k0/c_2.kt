@@ -10,3 +10,6 @@ import androidx.compose.ui.geometry.Offset
 fun d(offset: Any): Float = (offset as Offset).x
 
 fun e(offset: Any): Float = (offset as Offset).y
+
+// The same y from a packed Offset as the scroll connections receive it (x in the high 32 bits, y in the low).
+fun e(offset: Long): Float = Float.fromBits(offset.toInt())

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ModifierHelper")
 
 package app.ui.util
