@@ -1,5 +1,3 @@
-@file:JvmName("c_2")
-
 package M2
 
 import androidx.compose.animation.AnimatedContentScope
@@ -14,11 +12,13 @@ import androidx.compose.runtime.Composable
  * The permission card's round icon (M2.c_2.a), animated on whether the audio permission is
  * granted: a check on the primary circle once granted, a lock on the tertiary one before.
  */
-@JvmField
-val a: @Composable AnimatedContentScope.(Boolean) -> Unit = { granted ->
-    if (granted) {
-        Icon(Icons.Rounded.Check, contentDescription = null, tint = MaterialTheme.colorScheme.onPrimary)
-    } else {
-        Icon(Icons.Rounded.Lock, contentDescription = null, tint = MaterialTheme.colorScheme.onTertiary)
+object c_2 {
+    @JvmField
+    val a: @Composable AnimatedContentScope.(Boolean) -> Unit = { granted ->
+        if (granted) {
+            Icon(Icons.Rounded.Check, contentDescription = null, tint = MaterialTheme.colorScheme.onPrimary)
+        } else {
+            Icon(Icons.Rounded.Lock, contentDescription = null, tint = MaterialTheme.colorScheme.onTertiary)
+        }
     }
 }
