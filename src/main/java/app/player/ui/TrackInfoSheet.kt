@@ -18,11 +18,12 @@ import results.ActionResult
  * The track-info sheet over the player: shown while the view model holds a track for it (a track's
  * "view info" action), with TrackInfoNavHost's pages in [AnimatedVisibilityContent]. The pages read
  * one [PlayerUiState] made of the view model's sheet, edit and search states; what they choose goes
- * back to the view model as its events.
+ * back to the view model as its events. [onPickCoverArt] opens the activity's image picker (ManualEditing);
+ * the picked image's bytes go into the edited tags' cover art.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun TrackInfoSheet(viewModel: PlayerViewModel, modifier: Modifier = Modifier) {
+fun TrackInfoSheet(viewModel: PlayerViewModel, onPickCoverArt: () -> Unit, modifier: Modifier = Modifier) {
     val sheet by viewModel.trackInfoSheetState.collectAsState()
     val edit by viewModel._metadataEditState.collectAsState()
     val search by viewModel._metadataSearchState.collectAsState()
@@ -42,11 +43,13 @@ fun TrackInfoSheet(viewModel: PlayerViewModel, modifier: Modifier = Modifier) {
     // Changes: the chosen tags are written into the file. ManualEditing: typed tags go to Changes.
     val onAccept: (ActionResult) -> Unit = { viewModel.onEvent(PlayerEvent.OnAcceptMetadata(it)) }
     val onTagsTyped: (ActionResult) -> Unit = { tags -> viewModel._metadataEditState.update { it.copy(metadata = tags) } }
-    // Not yet implied by any page's code (Info body, ManualEditing's cover actions, LyricsControl's seven).
+    // ManualEditing's cover: no cover art in the tags leaves the file's own.
+    val onRestoreCoverArt: () -> Unit = { viewModel._metadataEditState.update { it.copy(metadata = it.metadata.copy(coverArtBytes = null)) } }
+    // Not yet implied by any page's code (the Info page's onCancel, LyricsControl's seven).
     val none: () -> Unit = {}
     val content = AnimatedVisibilityContent(
-        modifier, close, state, none, none, onSearch, onRecordingChosen, onAccept, none, none, onTagsTyped,
-        none, none, none, none, none, none, none
+        modifier, close, state, none, none, onSearch, onRecordingChosen, onAccept, onPickCoverArt, onRestoreCoverArt,
+        onTagsTyped, none, none, none, none, none, none, none
     )
     AnimatedVisibility(visible = sheet.track != null, content = content as @Composable AnimatedVisibilityScope.() -> Unit)
 }
