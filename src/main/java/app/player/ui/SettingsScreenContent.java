@@ -34,12 +34,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.ui.player.PlayerComposables;
+import androidx.compose.material.icons.rounded.SelectAllKt;
 import app.ui.shared.IconAndUtils;
-import app.util.AppUtils;
+import app.util.AppUtilsKt;
 import app.util2.ComposeUiHelpers;
 
-import collection.CollectionUtils;
+import androidx.compose.material.icons.rounded.CollectionsKt;
 
 import com.mimerel.player.R;
 
@@ -172,7 +172,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Cases 0 and 26 both use nav_back_button_content_description, but case 26
                     // draws the close icon rather than the back arrow.
-                    V0_2.b(AppUtils.getArrowBackIosNewIcon(), context.getResources().getString(R.string.nav_back_button_content_description), (Modifier) null, 0L, composer, 0, 12);
+                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.nav_back_button_content_description), (Modifier) null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Cases 5, 14 and 17 are identical: a back arrow described by collab_nav_back.
                     // Editing one does not change the others.
-                    V0_2.b(AppUtils.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer6, 0, 12);
+                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class SettingsScreenContent implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
-                    V0_2.b(AppUtils.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer15, 0, 12);
+                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer15, 0, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -435,7 +435,7 @@ public final class SettingsScreenContent implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
-                    V0_2.b(AppUtils.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer18, 0, 12);
+                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer18, 0, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -573,7 +573,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer27.getSkipping()) {
                     // The select-all icon's description comes from a raw resource id rather than a
                     // named R.string.
-                    V0_2.b(PlayerComposables.createSelectAllIcon(), context.getResources().getString(2131558806), (Modifier) null, 0L, composer27, 0, 12);
+                    V0_2.b(SelectAllKt.getSelectAll(Icons.Rounded.INSTANCE), context.getResources().getString(2131558806), (Modifier) null, 0L, composer27, 0, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -581,7 +581,7 @@ public final class SettingsScreenContent implements Function2 {
             case 28:
                 Composer composer28 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer28.getSkipping()) {
-                    V0_2.b(CollectionUtils.getCollectionIcon(), context.getResources().getString(R.string.add_to_playlist_collection), (Modifier) null, 0L, composer28, 0, 12);
+                    V0_2.b(CollectionsKt.getCollections(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.add_to_playlist_collection), (Modifier) null, 0L, composer28, 0, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
