@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.player.coroutines.PlayerViewModel;
+import sh.calvin.reorderable.ReorderableLazyListState;
 import app.ui.items.ContentTypeProvider;
 import app.ui.lazy.IndexedKey;
 import app.ui.lists.KeySelector;
@@ -92,10 +92,10 @@ public final class LyricsSheetContent implements Function1 {
     }
 
     /**
-     * Sets variant 1. By position, invoke reads these as tracks state, query state, view model,
+     * Sets variant 1. By position, invoke reads these as tracks state, query state, reorderable list state,
      * track, playlist, action callback, selection callback, view and context.
      */
-    public LyricsSheetContent(final MutableState selectedTab, final MutableState searchQuery, final PlayerViewModel playlistsWithTracks, final Track playlists, final Playlist recentlyPlayedTracks, final Function2 topArtists, final Function1 topGenres, final View library, final Context onTrackSelected) {
+    public LyricsSheetContent(final MutableState selectedTab, final MutableState searchQuery, final ReorderableLazyListState playlistsWithTracks, final Track playlists, final Playlist recentlyPlayedTracks, final Function2 topArtists, final Function1 topGenres, final View library, final Context onTrackSelected) {
         super();
         this.variant = 1;
         this.stateOrNavigator = selectedTab;
@@ -240,7 +240,7 @@ public final class LyricsSheetContent implements Function1 {
                 int size = filtered.size();
                 IndexedKey key = new IndexedKey(keySelector, filtered, 8);
                 ContentTypeProvider contentType = new ContentTypeProvider(filtered, 8);
-                PlayerViewModel viewModel = (PlayerViewModel) this.upstreamNotificationConsumer;
+                ReorderableLazyListState viewModel = (ReorderableLazyListState) this.upstreamNotificationConsumer;
                 View view = (View) this.scopeOrView;
                 Context context = (Context) this.latestAccessTime;
                 Track track = (Track) this.flowOrTrack;
