@@ -40,7 +40,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.mimerel.player.app.domain.track.Track;
 
-import components.CollectionUtils;
+import components.ToggleSettingsItemHolder;
 
 import java.util.List;
 import java.util.Set;
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import navigation.BackPressCallback;
+import app.callbacks.CallbackInvoker;
 
 import app.ui.util2.SortOptionCallback;
 
@@ -58,12 +58,11 @@ import app.ui.player.PlayerComposables;
 
 import settings.IntPreferenceRef;
 
-import settings.FolderSetHandler;
 import app.settings.PreferenceSaveHandler;
 import app.settings.SettingsSheetState;
 
-import settingsui.FolderList;
-import app.ui.util.ModifierHelper;
+import app.ui.util.AppUtils;
+import screens.SettingsScreenKt;
 
 /* One composable lambda class shared by several screens; kind selects the body. */
 public final class TrackScreenContent implements Function4 {
@@ -152,10 +151,10 @@ public final class TrackScreenContent implements Function4 {
                 // instead.
                 Object imageData = artwork;
                 if (artwork == null) {
-                    imageData = ((Track) this.subject).coverArt;
+                    imageData = ((Track) this.subject).artworkUri;
                 }
                 Context context = (Context) this.dependency;
-                T1.r_2.a(imageData, context.getResources().getString(2131558715), X5.u_2.g(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.n(400), 1.0f), 36, 0.0f, 2)), P.C2_2.c), composer, 1572864, 1976);
+                T1.r_2.a(imageData, context.getResources().getString(2131558715), androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.n(400), 1.0f), 36, 0.0f, 2)), P.C2_2.c), composer, 1572864, 1976);
                 // A null artwork shows a button that runs callback. Otherwise a button runs
                 // handler and is enabled only while the ShuffleState value is non-null. Each
                 // branch uses its own V key and closes with q(false), so both leave the composer
@@ -190,7 +189,7 @@ public final class TrackScreenContent implements Function4 {
                 Object backValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (backChanged || backValue == empty) {
-                    backValue = new BackPressCallback(onBack, 1);
+                    backValue = new CallbackInvoker(onBack, 1);
                     composer.updateRememberedValue(backValue);
                 }
                 Function0 backCallback = (Function0) backValue;
@@ -248,7 +247,7 @@ public final class TrackScreenContent implements Function4 {
                 // subject is read a second time, as the same PlayerUiState given to the header.
                 PlayerUiState sheetState = (PlayerUiState) this.subject;
                 Function0 extraAction = (Function0) this.extra;
-                CollectionUtils.CollapsingColumn(headerContent, 0.0f, 0.0f, 0.0f, false, floatSetter, null, contentPadding, horizontalAlignment, arrangement, modifier, false,
+                K4.L.a((Function3) headerContent, 0.0f, 0.0f, 0.0f, false, floatSetter, null, contentPadding, horizontalAlignment, arrangement, modifier, false,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1025074956, true, new PlayerSheetContent(sheetState, extraAction, firstFlag, secondFlag, context), composer, 54), composer, 918749190, 384, 2142);
                 return Unit.INSTANCE;
             }
@@ -327,7 +326,7 @@ public final class TrackScreenContent implements Function4 {
                 S.d_2.U(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 Object empty = Composer.Companion.getEmpty();
                 // Kind 3 draws one of two folder editors chosen by the boolean argument. true
-                // shows the switch and primaryFolders, and false shows secondaryFolders.
+                // shows the switch and customFolders, and false shows filterFolders.
                 Context context = (Context) this.dependency;
                 Function1 onFolderAction = (Function1) this.handler;
                 IntPreferenceRef preferences = (IntPreferenceRef) this.subject;
@@ -335,9 +334,9 @@ public final class TrackScreenContent implements Function4 {
                 Function0 onConfirm = this.callback;
                 if (booleanValue) {
                     composer.startReplaceGroup(1267461519);
-                    // The switch reflects preferences.switchEnabled, and toggling it goes through
+                    // The switch reflects preferences.areCustomFoldersEnabled, and toggling it goes through
                     // PreferenceSaveHandler tag 0.
-                    State switchState = SnapshotStateKt.collectAsState(preferences.switchEnabled, null, composer, 0, 1);
+                    State switchState = SnapshotStateKt.collectAsState(preferences.areCustomFoldersEnabled, null, composer, 0, 1);
                     String switchTitle = m5.c_2.l(context, 2131558619, "getString(...)");
                     String switchDescription = m5.c_2.l(context, 2131558620, "getString(...)");
                     ImageVector switchIcon = O1.a.s();
@@ -347,16 +346,16 @@ public final class TrackScreenContent implements Function4 {
                     boolean switchChanged = composer.changedInstance(preferences);
                     Object switchValue = composer.rememberedValue();
                     if (switchChanged || switchValue == empty) {
-                        switchValue = new PreferenceSaveHandler(preferences, 0);
+                        switchValue = new PreferenceSaveHandler(preferences, null, 0);
                         composer.updateRememberedValue(switchValue);
                     }
                     Function1 onSwitchChange = (Function1) switchValue;
                     composer.endReplaceGroup();
-                    ModifierHelper.SwitchSetting(switchTitle, switchDescription, switchIcon, switchChecked, onSwitchChange, null, composer, 0, 32);
-                    MutableState foldersState = SnapshotStateKt.collectAsState(preferences.primaryFolders, null, composer, 0, 1);
+                    ToggleSettingsItemHolder.toggleSettingsItem(switchTitle, switchDescription, switchIcon, switchChecked, onSwitchChange, null, composer, 0, 32);
+                    State foldersState = SnapshotStateKt.collectAsState(preferences.customFolders, null, composer, 0, 1);
                     String foldersTitle = m5.c_2.l(context, 2131558621, "getString(...)");
                     // The folder list is rebuilt from the current set value on every pass, so
-                    // edits to primaryFolders show on the next pass.
+                    // edits to customFolders show on the next pass.
                     List folders = CollectionsKt.toList((Iterable) (Set) foldersState.getValue());
                     String manualTitle = m5.c_2.l(context, 2131558745, "getString(...)");
                     String saveLabel = context.getResources().getString(2131558778);
@@ -381,7 +380,7 @@ public final class TrackScreenContent implements Function4 {
                         // The primary branch uses tags 2 and 3 for its two folder handlers, and
                         // the secondary uses 4 and 5. Swapping tags would make one list's controls
                         // act on the other's behavior.
-                        firstHandlerValue = new FolderSetHandler(preferences, foldersState, 2);
+                        firstHandlerValue = new PreferenceSaveHandler(preferences, foldersState, 2);
                         composer.updateRememberedValue(firstHandlerValue);
                     }
                     Function1 firstHandler = (Function1) firstHandlerValue;
@@ -397,7 +396,7 @@ public final class TrackScreenContent implements Function4 {
                     boolean secondHandlerChanged = composer.changedInstance(preferences) | composer.changed(foldersState);
                     Object secondHandlerValue = composer.rememberedValue();
                     if (secondHandlerChanged || secondHandlerValue == empty) {
-                        secondHandlerValue = new FolderSetHandler(preferences, foldersState, 3);
+                        secondHandlerValue = new PreferenceSaveHandler(preferences, foldersState, 3);
                         composer.updateRememberedValue(secondHandlerValue);
                     }
                     Function1 secondHandler = (Function1) secondHandlerValue;
@@ -407,8 +406,8 @@ public final class TrackScreenContent implements Function4 {
                     // differ.
                     String confirmLabel = context.getResources().getString(2131558796);
                     Intrinsics.checkNotNullExpressionValue(confirmLabel, "getString(...)");
-                    FolderList.FolderSetting(foldersTitle, folders, manualTitle, saveLabel, folderCallback, firstHandler, addLabel, suggestions, emptyLabel, secondHandler, onConfirm,
-                            confirmLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composer, 0);
+                    AppUtils.FolderList(foldersTitle, folders, manualTitle, saveLabel, folderCallback, firstHandler, addLabel, suggestions, emptyLabel, secondHandler, onConfirm,
+                            confirmLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     if (booleanValue) {
@@ -417,9 +416,9 @@ public final class TrackScreenContent implements Function4 {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(1269971527);
-                    // The secondary list reads preferences.secondaryFolders and has no switch
+                    // The secondary list reads preferences.filterFolders and has no switch
                     // above it.
-                    MutableState foldersState = SnapshotStateKt.collectAsState(preferences.secondaryFolders, null, composer, 0, 1);
+                    State foldersState = SnapshotStateKt.collectAsState(preferences.filterFolders, null, composer, 0, 1);
                     String foldersTitle = m5.c_2.l(context, 2131558549, "getString(...)");
                     List folders = CollectionsKt.toList((Iterable) (Set) foldersState.getValue());
                     String manualTitle = m5.c_2.l(context, 2131558744, "getString(...)");
@@ -438,7 +437,7 @@ public final class TrackScreenContent implements Function4 {
                     boolean firstHandlerChanged = composer.changedInstance(preferences) | composer.changed(foldersState);
                     Object firstHandlerValue = composer.rememberedValue();
                     if (firstHandlerChanged || firstHandlerValue == empty) {
-                        firstHandlerValue = new FolderSetHandler(preferences, foldersState, 4);
+                        firstHandlerValue = new PreferenceSaveHandler(preferences, foldersState, 4);
                         composer.updateRememberedValue(firstHandlerValue);
                     }
                     Function1 firstHandler = (Function1) firstHandlerValue;
@@ -452,15 +451,15 @@ public final class TrackScreenContent implements Function4 {
                     boolean secondHandlerChanged = composer.changedInstance(preferences) | composer.changed(foldersState);
                     Object secondHandlerValue = composer.rememberedValue();
                     if (secondHandlerChanged || secondHandlerValue == empty) {
-                        secondHandlerValue = new FolderSetHandler(preferences, foldersState, 5);
+                        secondHandlerValue = new PreferenceSaveHandler(preferences, foldersState, 5);
                         composer.updateRememberedValue(secondHandlerValue);
                     }
                     Function1 secondHandler = (Function1) secondHandlerValue;
                     composer.endReplaceGroup();
                     String confirmLabel = context.getResources().getString(2131558796);
                     Intrinsics.checkNotNullExpressionValue(confirmLabel, "getString(...)");
-                    FolderList.FolderSetting(foldersTitle, folders, manualTitle, saveLabel, folderCallback, firstHandler, addLabel, suggestions, emptyLabel, secondHandler, onConfirm,
-                            confirmLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composer, 0);
+                    AppUtils.FolderList(foldersTitle, folders, manualTitle, saveLabel, folderCallback, firstHandler, addLabel, suggestions, emptyLabel, secondHandler, onConfirm,
+                            confirmLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -473,7 +472,7 @@ public final class TrackScreenContent implements Function4 {
                 S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 // Kind 4 draws the settings body from the sheet state's preferences, with a
                 // navigator rebuilt only when the controller changes.
-                IntPreferenceRef preferences = ((SettingsSheetState) this.subject).preferences;
+                IntPreferenceRef preferences = ((SettingsSheetState) this.subject).settings;
                 composer.startReplaceGroup(-2038787810);
                 NavHostController navController = (NavHostController) this.extra;
                 boolean navigateChanged = composer.changedInstance(navController);
@@ -487,7 +486,7 @@ public final class TrackScreenContent implements Function4 {
                 Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // handler is passed as the List and dependency as the Function1, matching the kind
                 // 4 constructor.
-                X5.u_2.b(preferences, this.callback, (Function1) this.dependency, (List) this.handler, navigateCallback, modifier, composer, 196616);
+                SettingsScreenKt.SettingsScreen(preferences, this.callback, (Function1) this.dependency, (List) this.handler, navigateCallback, modifier, composer, 196616);
                 return Unit.INSTANCE;
             }
         }
