@@ -76,7 +76,7 @@ public final class SettingsFolderListContent extends kotlin.jvm.internal.Lambda 
             MutableState selectedState = this.selectedState;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1893482680, true, new ScreenLambda(folder, onFolderClick, selectedState, context), composer, 54);
             // Only the scope's bits (changed & 14) are forwarded, combined with the fixed 1572864.
-            ReorderableLazyListKt.ReorderableItem(itemScope, this.scanner, folder, null, false, null, content, composer, changed & 14 | 1572864, 28);
+            ReorderableLazyListKt.ReorderableItem(itemScope, this.scanner, folder, null, false, null, (Function4) content, composer, changed & 14 | 1572864, 28);
             composer.endReplaceGroup();
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import app.util.AppUtils;
+import app.util.AppUtilsKt;
 
 import P.V0_2;
 
@@ -39,7 +39,7 @@ public final class SettingsMessageContent implements Function2 {
                 } else {
                     // The number is an Android resource id passed to getString, which throws if
                     // the id does not resolve.
-                    V0_2.b(AppUtils.icon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
+                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
                 }
 
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class SettingsMessageContent implements Function2 {
                     composer.skipToGroupEnd();
 
                 } else {
-                    V0_2.b(AppUtils.icon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
+                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
 
                 }
                 return Unit.INSTANCE;
