@@ -109,15 +109,15 @@ public final class ContentLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     Context context = (Context) this.extra;
                     // p2 must be a Boolean. True shows the button that runs subject with
-                    // ButtonLabel 5; false shows the one that runs target with ButtonLabel 6.
+                    // ComposeButtonLambda label 5; false shows the one that runs target with label 6.
                     if (scanningState) {
                         composer.startReplaceGroup(1264671746);
-                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1781803600, true, new ButtonLabel(context, 5), composer, 54);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1781803600, true, new ComposeButtonLambda(context, 5), composer, 54);
                         q1_2.b((Function0) this.subject, null, false, null, null, null, null, label, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1264918630);
-                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1295001735, true, new ButtonLabel(context, 6), composer, 54);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1295001735, true, new ComposeButtonLambda(context, 6), composer, 54);
                         q1_2.b((Function0) this.target, null, false, null, null, null, null, label, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
