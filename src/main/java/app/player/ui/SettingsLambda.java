@@ -23,7 +23,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
@@ -39,7 +38,6 @@ import androidx.compose.material.icons.rounded.InvertColorsKt;
 import androidx.compose.material.icons.rounded.SwapVertKt;
 
 import app.player.EqualizerManager;
-import app.player.PlayerDragLambda;
 import app.settings.OpenLinkAction;
 import app.settings.PaletteOptionItem;
 import app.settings.PreferenceSaveHandler;
@@ -53,14 +51,8 @@ import app.settings.TintedSettingsItem;
 import app.ui.color.DominantColorState;
 
 import components.ChoiceSettings;
-import components.PackedSize;
 import components.ToggleSettingsItemHolder;
-import dragdrop.DragModifierElement;
-import dragdrop.DraggableItem;
-import dragdrop.PositionCapture;
-import dragdrop.ReorderState;
-import geometry.OffsetValue;
-import gestures.DragDeltaLambda;
+import sh.calvin.reorderable.ReorderableCollectionItemScopeImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,14 +60,11 @@ import kotlinx.coroutines.CoroutineScope;
 import l0.ColorBox;
 import l0.SolidColors;
 import lists.SettingsList;
-import app.ui.components.ItemClickLambda;
 import menu.MenuItems;
-import modifier.Modifiers;
 import androidx.navigation.NavHostController;
 import platform.MethodReferenceLambda;
 import kotlin.reflect.KFunction;
 import settings.IntPreferenceRef;
-import tasks.StateLambda;
 
 import java.util.List;
 
@@ -98,7 +87,7 @@ public final class SettingsLambda implements Function3 {
     public final int variant;
     /**
      * Per variant (host, primary, secondary): 0 is Context, selection callback, menu state. 1 is
-     * DraggableItem, drag-stopped callback, drag-started callback. 2 is Context, IntPreferenceRef,
+     * ReorderableCollectionItemScopeImpl, drag-stopped callback, drag-started callback. 2 is Context, IntPreferenceRef,
      * EqualizerManager. 3 is Context, UriHandler, NavHostController. Any other value is Context,
      * IntPreferenceRef, DominantColorState. Types are checked only by the casts in invoke, which
      * throw ClassCastException on a mismatch.
@@ -330,7 +319,7 @@ public final class SettingsLambda implements Function3 {
             // The extra equalizer content is visible only while isEqEnabled is true. It reads the
             // same collected state as the toggle above, so the two cannot disagree within a pass.
             AnimatedVisibilityKt.AnimatedVisibility(scope, (Boolean) eqState.getValue(), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1867928195, true, new PlayerActionLambda(equalizer, 3), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1867928195, true, new PlayerActionLambda(equalizer, 3), composer, 54),
                     composer, dirty & 0xe | 0x180000, 30);
         }
         return Unit.INSTANCE;
@@ -357,7 +346,7 @@ public final class SettingsLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Context context = (Context) hostArg;
-                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-477063873, true, new MenuTextLambda(context, 7), composer, 54);
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-477063873, true, new SettingsScreenContent(context, 7), composer, 54);
                         composer.startReplaceGroup(-1748214535);
                         // In this variant, primary holds the selection callback and secondary the
                         // menu state.
@@ -377,112 +366,6 @@ public final class SettingsLambda implements Function3 {
                         MenuItems.dropdownMenuItem(itemText, onClick, null, DropdownIcons.leadingIcon, false, null, null, composer, 3078);
                     }
                     return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    Modifier modifier = (Modifier) receiver;
-                    Composer composer = (Composer) composerArg;
-                    ((Number) flagsArg).intValue();
-                    Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                    composer.startReplaceGroup(-1794533607);
-                    composer.startReplaceGroup(-1020129731);
-                    Object offsetRemembered = composer.rememberedValue();
-                    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                    if (offsetRemembered == empty) {
-                        // Offset and size both start from zero values (0L). They are created once
-                        // and shared by the position capture and the drag-started lambda below.
-                        offsetRemembered = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), policy);
-                        composer.updateRememberedValue(offsetRemembered);
-                    }
-                    MutableState offsetState = (MutableState) offsetRemembered;
-                    Object sizeRemembered = m5.c_2.k(composer, false, -1020127586);
-                    if (sizeRemembered == empty) {
-                        sizeRemembered = SnapshotStateKt.mutableStateOf(new PackedSize(0L), policy);
-                        composer.updateRememberedValue(sizeRemembered);
-                    }
-                    MutableState sizeState = (MutableState) sizeRemembered;
-                    composer.endReplaceGroup();
-                    Object scopeHolder = composer.rememberedValue();
-                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
-                            ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
-                            : scopeHolder)).getCoroutineScope();
-                    composer.startReplaceGroup(-1020123472);
-                    Object positionRemembered = composer.rememberedValue();
-                    // Remembered with no inputs. The capture keeps pointing at these same two
-                    // state objects, which are themselves remembered once, so all three stay
-                    // paired across passes.
-                    if (positionRemembered == empty) {
-                        positionRemembered = new PositionCapture(offsetState, sizeState, 0);
-                        composer.updateRememberedValue(positionRemembered);
-                    }
-                    Function1 onPositioned = (Function1) positionRemembered;
-                    composer.endReplaceGroup();
-                    Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
-                    // For this variant, host holds the item being dragged. Its reorder state and
-                    // key drive the checks below.
-                    DraggableItem item = (DraggableItem) hostArg;
-                    ReorderState reorderState = item.state;
-                    Object key = item.key;
-                    // A null key is rejected here, before it reaches the derived check.
-                    Intrinsics.checkNotNullParameter(key, "key");
-                    // Dragging is blocked when the derived check is true or the reorder state is
-                    // not active. || short-circuits, so isActive() is consulted only when the
-                    // derived value is false. The derived state is created anew on every pass here
-                    // rather than remembered.
-                    boolean dragBlocked = (Boolean) SnapshotStateKt.derivedStateOf(new StateLambda(key, reorderState, 15)).getValue() || !item.state.isActive();
-                    composer.startReplaceGroup(-1020110929);
-                    // Same non-short-circuit | as the other change checks. The checks on the
-                    // scope, the item and the drag-started callback all run on every pass,
-                    // whatever the earlier ones return.
-                    boolean startChanged = composer.changedInstance(coroutineScope) | composer.changed(item);
-                    Function1 onDragStartedCallback = (Function1) secondaryArg;
-                    boolean startInputsChanged = startChanged | composer.changed(onDragStartedCallback);
-                    Object startRemembered = composer.rememberedValue();
-                    // Rebuilt when the coroutine scope, the item or the drag-started callback
-                    // changes, so the lambda never keeps a stale one of them. It also receives the
-                    // remembered offset and size states.
-                    if (startInputsChanged || startRemembered == empty) {
-                        DraggableItem startItem = (DraggableItem) hostArg;
-                        PlayerDragLambda startLambda = new PlayerDragLambda(coroutineScope, onDragStartedCallback, startItem, offsetState, sizeState, 1);
-                        composer.updateRememberedValue(startLambda);
-                        startRemembered = startLambda;
-                    }
-                    Function1 onDragStarted = (Function1) startRemembered;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1020094176);
-                    boolean itemChanged = composer.changed(item);
-                    Function0 onDragStoppedCallback = (Function0) primaryArg;
-                    boolean stopInputsChanged = itemChanged | composer.changed(onDragStoppedCallback);
-                    Object stopRemembered = composer.rememberedValue();
-                    // Rebuilt when the item or the drag-stopped callback changes.
-                    if (stopInputsChanged || stopRemembered == empty) {
-                        stopRemembered = new StateLambda(item, onDragStoppedCallback, 14);
-                        composer.updateRememberedValue(stopRemembered);
-                    }
-                    Function0 onDragStopped = (Function0) stopRemembered;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1020089987);
-                    boolean dragItemChanged = composer.changed(item);
-                    Object dragRemembered = composer.rememberedValue();
-                    // Depends only on the item; a new callback elsewhere does not rebuild it.
-                    if (dragItemChanged || dragRemembered == empty) {
-                        dragRemembered = new DragDeltaLambda(item, 4);
-                        composer.updateRememberedValue(dragRemembered);
-                    }
-                    Function2 onDrag = (Function2) dragRemembered;
-                    composer.endReplaceGroup();
-                    Intrinsics.checkNotNullParameter(positionedModifier, "<this>");
-                    Intrinsics.checkNotNullParameter(onDragStarted, "onDragStarted");
-                    Intrinsics.checkNotNullParameter(onDragStopped, "onDragStopped");
-                    Intrinsics.checkNotNullParameter(onDrag, "onDrag");
-                    // The drag element gets the reorder state, the three remembered callbacks and
-                    // the blocked flag. With an unchanged item and callbacks, the next pass hands
-                    // it the same callback instances.
-                    Modifier result = positionedModifier.then( new DragModifierElement(reorderState, onDragStopped, dragBlocked, onDragStarted, onDrag));
-                    // Closes the outer group opened first in this case. Every start in this case
-                    // has a matching end, and the modifier is returned only after this one.
-                    composer.endReplaceGroup();
-                    return result;
                 }
             case 2:
                 return playerSettingsContent(receiver, composerArg, flagsArg);
@@ -522,7 +405,7 @@ public final class SettingsLambda implements Function3 {
                         Object secondRemembered = composer.rememberedValue();
                         // Rebuilt only when the controller instance changes.
                         if (controllerChanged || secondRemembered == empty) {
-                            secondRemembered = new ItemClickLambda(controller, 18);
+                            secondRemembered = new RouteNavigator(controller, 18);
                             composer.updateRememberedValue(secondRemembered);
                         }
                         // Items are listed in array order: the link item first, then the
@@ -763,7 +646,7 @@ public final class SettingsLambda implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(themeTitle, "getString(...)");
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         ChoiceSettings.choiceGroup(themeTitle, themeChoiceList, SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                                ComposableLambdaKt.rememberComposableLambda(-271005478, true, new PlayerActionLambda(themeModeState, 5), composer, 54), composer, 3456);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-271005478, true, new PlayerActionLambda(themeModeState, 5), composer, 54), composer, 3456);
                         MutableState paletteState = (MutableState) SnapshotStateKt.collectAsState(settings.paletteStyleFlow, null, composer, 0, 1);
                         composer.startReplaceGroup(1992097838);
                         Object paletteOptions = composer.rememberedValue();
@@ -830,7 +713,7 @@ public final class SettingsLambda implements Function3 {
                         Modifier paletteModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         DominantColorState colorProvider = (DominantColorState) secondaryArg;
                         ChoiceSettings.choiceGroup(paletteTitle, paletteOptionList, paletteModifier,
-                                ComposableLambdaKt.rememberComposableLambda(-1020898478, true, new PaletteOptionItem(paletteState, colorProvider, darkTheme, themeModeState), composer, 54),
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1020898478, true, new PaletteOptionItem(paletteState, colorProvider, darkTheme, themeModeState), composer, 54),
                                 composer, 3456);
                         State contrastState = SnapshotStateKt.collectAsState(settings.highContrastFlow, null, composer, 0, 1);
                         String contrastTitle = m5.c_2.l(context, 2131558463, "getString(...)");
@@ -993,7 +876,7 @@ public final class SettingsLambda implements Function3 {
      * primary, matching the casts in invoke, where secondary is cast to Function1 and primary to
      * Function0.
      */
-    public SettingsLambda(DraggableItem item, Function1 onDragStarted, Function0 onDragStopped) {
+    public SettingsLambda(ReorderableCollectionItemScopeImpl item, Function1 onDragStarted, Function0 onDragStopped) {
         variant = 1;
         host = item;
         this.secondary = onDragStarted;
