@@ -15,7 +15,10 @@ import app.settings.SettingsScreens;
 import app.domain.sort.PlaylistSortField;
 import app.domain.sort.SortOrder;
 import app.domain.sort.TrackSortField;
-import app.ui.card.CardKt;
+import app.player.coroutines.MetadataSearchState;
+import app.ui.search.SearchComposables;
+import app.ui.shared.IconAndUtils;
+import menus.SortMenusKt;
 import app.ui.util.ModifierHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +38,7 @@ public final class PageContentLambda implements Function2 {
     public final Object state;
     public final Modifier options;
 
-    public PageContentLambda(SearchState target, Function0 callback, Function1 onChange,
+    public PageContentLambda(MetadataSearchState target, Function0 callback, Function1 onChange,
                              Function1 state, Modifier options, int kind) {
         // This constructor always sets kind 1, whatever kind argument is passed.
         this.kind = 1;
@@ -55,13 +58,13 @@ public final class PageContentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 final int v = RecomposeScopeImplKt.updateChangedFlags(24649);
-                app.ui.shared.F_2.b((Track) target, (TrackOverwrite) state, (Function0) callback, (Function1) onChange,
+                IconAndUtils.OverwriteTrackScreen((Track) target, (TrackOverwrite) state, (Function0) callback, (Function1) onChange,
                         options, composerImpl, v);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final int v = RecomposeScopeImplKt.updateChangedFlags(24585);
-                v0.c_2.b((SearchState) target, (Function0) callback, (Function1) onChange, (Function1) state,
+                SearchComposables.SearchScreen((MetadataSearchState) target, (Function0) callback, (Function1) onChange, (Function1) state,
                         options, composerImpl, v);
                 return Unit.INSTANCE;
             }
@@ -77,13 +80,13 @@ public final class PageContentLambda implements Function2 {
                 // Kinds 3 and 4 pass onChange before callback, and they need options to be an
                 // Modifier.Companion rather than a plain Modifier.
                 final int v = RecomposeScopeImplKt.updateChangedFlags(1);
-                CardKt.PlaylistSortOptions((PlaylistSortField) target, (SortOrder) state, (Function1) onChange,
+                SortMenusKt.PlaylistSortMenu((PlaylistSortField) target, (SortOrder) state, (Function1) onChange,
                         (Function1) callback, (Modifier.Companion) options, composerImpl, v);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final int v = RecomposeScopeImplKt.updateChangedFlags(1);
-                CardKt.TrackSortOptions((TrackSortField) target, (SortOrder) state, (Function1) onChange,
+                SortMenusKt.TrackSortMenu((TrackSortField) target, (SortOrder) state, (Function1) onChange,
                         (Function1) callback, (Modifier.Companion) options, composerImpl, v);
                 return Unit.INSTANCE;
             }
