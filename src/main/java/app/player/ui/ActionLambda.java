@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import results.ActionFailure;
+import com.mimerel.player.app.data.remote.metadata.Recording;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,11 +12,10 @@ import androidx.compose.ui.Modifier;
 
 import app.search.SearchViewModel;
 
-import collections.CollectionUtils;
 
-import app.ui.search.AbstractEncoder;
+import app.ui.search.SearchComposables;
 
-import app.util.AppUtils;
+import app.util.AppUtilsKt;
 
 import components.CardKt;
 
@@ -53,23 +52,23 @@ public final class ActionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The value given to updateChangedFlags differs by kind: 9 here, 7 for kind 1, and
                 // 1 for the rest.
-                AbstractEncoder.SearchResultItem((ActionFailure) this.subject, (Function1) this.handler, (Modifier) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                SearchComposables.SearchResultItem((Recording) this.subject, (Function1) this.handler, (Modifier) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kinds 1 and 4 need extra to be Modifier.Companion, not just any Modifier.
-                AppUtils.ConfirmDialog((Function0) this.subject, (Function0) this.handler, (Modifier.Companion) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                AppUtilsKt.ConfirmationDialog((Function0) this.subject, (Function0) this.handler, (Modifier.Companion) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CollectionUtils.SearchResults((LazyListState) this.subject, (Function1) this.handler, (SearchViewModel) this.extra, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                SearchComposables.SearchResults((LazyListState) this.subject, (Function1) this.handler, (SearchViewModel) this.extra, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AbstractEncoder.EmptyState((String) this.subject, (ImageVector) this.handler, (Modifier) this.extra, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                SearchComposables.EmptyState((String) this.subject, (ImageVector) this.handler, (Modifier) this.extra, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
