@@ -11,9 +11,7 @@ import androidx.navigation.NavHostController;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
-import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,29 +19,17 @@ import kotlinx.coroutines.CoroutineStart;
 
 import callbacks.ListItemLambda;
 
-import config.RealmSetup;
 
-import convert.ValueConverter;
 
 import effects.CoroutineBlock;
 import effects.DisposableEffectHandle;
 
-import io.ktor.client.utils.ExceptionUtilsJvmKt;
-import io.ktor.network.sockets.Connection;
-import io.ktor.utils.io.ByteReadChannel;
-import io.ktor.utils.io.ByteWriteChannel;
-import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 
 import holders.ValueHolder;
 
-import inserts.RealmInsertContext;
 
 import android.content.Context;
 
-import io.realm.kotlin.internal.interop.G_2;
-import io.realm.kotlin.internal.interop.LongPointerWrapper;
-import io.realm.kotlin.internal.interop.realm_value_t;
-import io.realm.kotlin.internal.interop.realmcJNI;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,12 +38,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import layout.ColorPickerState;
 
 import library.LibraryItemContent;
 
-import markers.RealmObjectMarker;
 
 import metrics.ImageMetrics;
 
@@ -66,31 +53,23 @@ import palette.PaletteHolder;
 import palette.TrackItemFactory;
 import app.ui.util2.TrackMapper;
 
-import policy.CopyPolicy;
 
 import progress.Progress;
 
-import realmcore.ObjectReference;
-import realmcore.RealmContext;
-import realmcore.RealmInstance;
-import realmcore.RealmObjectAccessor;
-import realmcore.RealmObjectMapper;
 
 import app.player.ui.SettingsLambda;
 
 import titles.ItemTitleLambda;
 
-import app.ui.util.TrackRowContent;
 
-import values.RealmObjectRef;
-import values.RealmValue;
 
 /**
  * Shared one-argument callback; {@code c} selects which body runs.
  */
 public final class g_2 implements Function1 {
     /**
-     * Values 0 to 5 select a case in invoke; any other value runs the default body. The meaning of
+     * Values 1, 2, 3 and 5 select a case in invoke; any other value runs the default body (0 and 4
+     * were ktor's and Realm's own lambdas, which their jars run). The meaning of
      * d, f, g and i depends on it.
      */
     public final int c;
@@ -109,42 +88,11 @@ public final class g_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable cause = null;
         Object second = this.f;
         Object fourth = this.i;
         Object third = this.g;
         Object first = this.d;
         switch (this.c) {
-            // Completion handler: obj is the failure, or null on normal completion, in which case
-            // both channels are closed with a null cause.
-            case 0: {
-                ByteReadChannel readChannel = (ByteReadChannel) first;
-                ByteWriteChannel writeChannel = (ByteWriteChannel) second;
-                Connection closableHolder = (Connection) third;
-                o_2 connection = (o_2) fourth;
-                Throwable error = (Throwable) obj;
-                if (error != null) {
-                    cause = ExceptionUtilsJvmKt.unwrapCancellationException(error);
-                }
-                // Both channels close before the holder's resource. Any throw in these three steps
-                // skips the rest and is only logged; connection.i() runs once either way.
-                try {
-                    readChannel.cancel(cause);
-                    ByteWriteChannelOperationsKt.close(writeChannel, cause);
-                    closableHolder.getSocket().close();
-                } catch (Throwable th) {
-                    // The inner catch runs only if logging itself fails, and then connection.i()
-                    // still runs before that error propagates.
-                    try {
-                        q_2.a.error(th);
-                    } catch (Throwable th2) {
-                        connection.i();
-                        throw th2;
-                    }
-                }
-                connection.i();
-                return Unit.INSTANCE;
-            }
             case 1: {
                 // The EffectScope receiver is only null-checked; the handle is built from the
                 // captured action, states and scope.
@@ -185,41 +133,6 @@ public final class g_2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                RealmValue realmValue = (RealmValue) obj;
-                Intrinsics.checkNotNullParameter(realmValue, "realmValue");
-                RealmInsertContext insertContext = (RealmInsertContext) first;
-                KClass markerClass = Reflection.getOrCreateKotlinClass(RealmObjectMarker.class);
-                RealmObjectRef realmObjectRef = ((RealmObjectAccessor) realmValue).asObject(markerClass);
-                ObjectReference reference = TrackRowContent.realmReference(realmObjectRef);
-                RealmInstance realmInstance = (RealmInstance) insertContext.owner;
-                // A managed object must belong to this realm instance; an unmanaged one is copied
-                // in first, using the given copy policy and cache.
-                if (reference != null) {
-                    if (!Intrinsics.areEqual(reference.owner, realmInstance)) {
-                        throw new IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.");
-                    }
-                } else {
-                    RealmContext realmContext = realmInstance.context();
-                    CopyPolicy copyPolicy = (CopyPolicy) second;
-                    Map cache = (Map) third;
-                    realmObjectRef = RealmObjectMapper.copyToRealm((RealmSetup) insertContext.configuration, realmContext, realmObjectRef, copyPolicy, cache);
-                }
-                // Re-read after a possible copy so the native insert receives the managed object's
-                // reference.
-                ObjectReference copiedReference = TrackRowContent.realmReference(realmObjectRef);
-                realm_value_t transport = ((ValueConverter) fourth).toRealmValue(copiedReference);
-                LongPointerWrapper setPointer = (LongPointerWrapper) insertContext.pointer;
-                // One-element arrays are out-parameters that realm_set_insert fills with the index
-                // and whether a new entry was added; only the flag is returned.
-                long[] index = new long[1];
-                boolean[] inserted = new boolean[1];
-                long pointer = setPointer.getPtr$cinterop_release();
-                // Read of G_2's static field; the value itself is not used.
-                int interopState = G_2.a;
-                realmcJNI.realm_set_insert(pointer, transport.a, transport, index, inserted);
-                return inserted[0];
-            }
             case 5: {
                 LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
@@ -234,7 +147,7 @@ public final class g_2 implements Function1 {
                 Function0 callback = (Function0) fourth;
                 Context context = (Context) second;
                 LibraryItemContent libraryItemContent = new LibraryItemContent(list, context, itemCallback, callback);
-                gridScope.items(size, trackItemFactory, null, listItemLambda, new ComposableLambdaImpl(699646206, true, libraryItemContent));
+                gridScope.items(size, trackItemFactory, null, listItemLambda, (Function4) new ComposableLambdaImpl(699646206, true, libraryItemContent));
                 return Unit.INSTANCE;
             }
             default: {
@@ -246,12 +159,12 @@ public final class g_2 implements Function1 {
                 int size = list2.size();
                 ListItemLambda listItemLambda = new ListItemLambda(list2, 11);
                 ItemTitleLambda itemTitleLambda = new ItemTitleLambda(list2, 1);
-                collapsibleTopBarScope.items(size, null, listItemLambda, new ComposableLambdaImpl(-632812321, true, itemTitleLambda));
+                collapsibleTopBarScope.items(size, null, listItemLambda, (Function4) new ComposableLambdaImpl(-632812321, true, itemTitleLambda));
                 UriHandler themeHolder = (UriHandler) third;
                 NavHostController listState = (NavHostController) fourth;
                 Context context = (Context) second;
                 SettingsLambda settingsLambda = new SettingsLambda(context, themeHolder, listState, 3);
-                collapsibleTopBarScope.item(null, null, new ComposableLambdaImpl(-1690451531, true, settingsLambda));
+                collapsibleTopBarScope.item(null, null, (Function3) new ComposableLambdaImpl(-1690451531, true, settingsLambda));
                 return Unit.INSTANCE;
             }
         }
