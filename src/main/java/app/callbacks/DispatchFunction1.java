@@ -13,6 +13,8 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraph;
@@ -24,10 +26,8 @@ import com.mimerel.player.app.domain.track.Track;
 import com.mimerel.player.AppModulesKt;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -61,7 +61,6 @@ import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
 
-import player.DispatchFunction0;
 
 import app.search.SearchViewModel;
 
@@ -134,7 +133,7 @@ public final class DispatchFunction1 implements Function1 {
                 // The new text is written before the reset flow is signalled, so anything reacting
                 // to the reset already sees the updated text.
                 textFlow.setValue(str);
-                searchViewModel.resetFlow.i(null);
+                searchViewModel.streamUrl.setValue(null);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -205,158 +204,10 @@ public final class DispatchFunction1 implements Function1 {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
                 return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
-            case 8: {
-                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                List list = ((I6.a0_2) target).b;
-                Intrinsics.checkNotNullParameter(list, "<set-?>");
-                builder.setAnnotations(list);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 int intValue = (Integer) obj;
                 PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
                 return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
-            }
-            case 10: {
-                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
-                r0_2 triple = (r0_2) target;
-                builder.element("first", triple.a.a(), CollectionsKt.emptyList(), false);
-                builder.element("second", triple.b.a(), CollectionsKt.emptyList(), false);
-                builder.element("third", triple.c.a(), CollectionsKt.emptyList(), false);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Byte boxed = (Byte) obj;
-                byte byteValue = boxed;
-                StringBuilder sb = (StringBuilder) target;
-                // Space is written as "%20" rather than '+'. Bytes in neither M3.a set are escaped
-                // by M3.a.h, and all other bytes are copied through as characters.
-                if (byteValue == 32) {
-                    sb.append("%20");
-                } else if (!M3.a.a_2.contains(boxed) && !M3.a.c.contains(boxed)) {
-                    sb.append(M3.a.h(byteValue));
-                } else {
-                    sb.append((char) byteValue);
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                B6.a packet = (B6.a) obj;
-                Intrinsics.checkNotNullParameter(packet, "$this$sendHandshakeRecord");
-                Y5.d_2 handshakeDefault = U3.V_2.d;
-                U3.D_2 handshake = (U3.D_2) target;
-                D5.e_2 config = handshake.c;
-                ArrayList suites = (ArrayList) config.g;
-                byte[] sessionId = new byte[32];
-                Intrinsics.checkNotNullParameter(suites, "suites");
-                byte[] clientRandom = handshake.g;
-                Intrinsics.checkNotNullParameter(clientRandom, "random");
-                // Write order follows the handshake layout: version, random, session id, cipher
-                // suites, compression methods, then extensions.
-                packet.r((short) 771);
-                i4.a.h(packet, clientRandom, 0, clientRandom.length);
-                // The session id field is a one-byte length of 32, followed by a fresh 32-byte
-                // array.
-                packet.q((byte) 32);
-                i4.a.h(packet, sessionId, 0, 32);
-                // The suite list length counts bytes at two per suite; for example, 5 suites give
-                // 10.
-                packet.r((short) (suites.size() * 2));
-                for (U3.c_2 suite : (ArrayList<U3.c_2>) suites) {
-                    packet.r(suite.a);
-                }
-                // A list holding one compression method, value 0.
-                packet.q((byte) 1);
-                packet.q((byte) 0);
-                ArrayList extensions = new ArrayList<>();
-                List algorithms = W3.h_2.a_2;
-                B6.a signaturesPacket = new B6.a();
-                i2.n_2 signaturesExtension = W3.j.d;
-                signaturesPacket.r((short) 13);
-                // Each algorithm is two bytes, hash then signature. With 3 algorithms the list is
-                // 6 bytes and the extension body is 8, since it includes the 2-byte list length.
-                int algorithmsLength = algorithms.size() * 2;
-                signaturesPacket.r((short) (algorithmsLength + 2));
-                signaturesPacket.r((short) algorithmsLength);
-                for (W3.b_2 algorithm : (List<W3.b_2>) algorithms) {
-                    signaturesPacket.q(algorithm.a.c);
-                    signaturesPacket.q(algorithm.b.c);
-                }
-                extensions.add(signaturesPacket);
-                List curves = W3.d_2.a;
-                B6.a curvesPacket = new B6.a();
-                // The limit keeps the body length in a short: 16382 × 2 + 2 = 32766.
-                if (curves.size() > 16382) {
-                    throw new IllegalArgumentException("Too many named curves provided: at most 16382 could be provided");
-                }
-                i2.n_2 curvesExtension = W3.j.d;
-                curvesPacket.r((short) 10);
-                int curvesLength = curves.size() * 2;
-                curvesPacket.r((short) (2 + curvesLength));
-                curvesPacket.r((short) curvesLength);
-                Iterator curveIterator = curves.iterator();
-                while (curveIterator.hasNext()) {
-                    curvesPacket.r(((W3.c_2) curveIterator.next()).c);
-                }
-                extensions.add(curvesPacket);
-                List pointFormats = W3.f_2.a;
-                B6.a formatsPacket = new B6.a();
-                i2.n_2 formatsExtension = W3.j.d;
-                formatsPacket.r((short) 11);
-                int formatCount = pointFormats.size();
-                // Point formats use a one-byte count, so the body is 1 + count; 1 format gives a
-                // body of 2.
-                formatsPacket.r((short) (1 + formatCount));
-                formatsPacket.q((byte) formatCount);
-                Iterator formatIterator = pointFormats.iterator();
-                while (formatIterator.hasNext()) {
-                    formatsPacket.q(((W3.e_2) formatIterator.next()).c);
-                }
-                extensions.add(formatsPacket);
-                String serverName = (String) config.i;
-                if (serverName != null) {
-                    B6.a serverNamePacket = new B6.a();
-                    // The name stays below 32762 so that length + 5 fits in a short.
-                    if (serverName.length() >= 32762) {
-                        throw new IllegalArgumentException("Server name length limit exceeded: at most 32762 characters allowed");
-                    }
-                    i2.n_2 serverNameExtension = W3.j.d;
-                    serverNamePacket.r((short) 0);
-                    // Body = list length (2) + name type (1) + name length (2) + name. For "a.io":
-                    // 9, then 7, then type 0, then 4.
-                    serverNamePacket.r((short) (serverName.length() + 5));
-                    serverNamePacket.r((short) (serverName.length() + 3));
-                    serverNamePacket.q((byte) 0);
-                    serverNamePacket.r((short) serverName.length());
-                    i4.a.j(serverNamePacket, serverName, 0, 14);
-                    extensions.add(serverNamePacket);
-                }
-                // Every extension must be built first, because their combined size is written as a
-                // 2-byte prefix before any of them. They are written in the order added:
-                // signatures, curves, formats, then server name if set.
-                for (B6.i_2 extension : (ArrayList<B6.i_2>) extensions) {
-                    total += (int) i4.a.d(extension);
-                }
-                packet.r((short) total);
-                Iterator extensionIterator = extensions.iterator();
-                Intrinsics.checkNotNullExpressionValue(extensionIterator, "iterator(...)");
-                while (extensionIterator.hasNext()) {
-                    Object next = extensionIterator.next();
-                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-                    i4.a.i(packet, (B6.i_2) next);
-                }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                B6.a packet = (B6.a) obj;
-                Intrinsics.checkNotNullParameter(packet, "$this$cipherLoop");
-                byte[] iv = ((V3.a) target).c.getIV();
-                Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
-                // The cipher's current IV goes into the record ahead of the encrypted data.
-                i4.a.h(packet, iv, 0, iv.length);
-                return Unit.INSTANCE;
             }
             case 14: {
                 IntentSender intentSender = (IntentSender) obj;
@@ -422,8 +273,8 @@ public final class DispatchFunction1 implements Function1 {
                 return ((TrackHandler) target).handle(track);
             }
             case 19:
-                Intrinsics.checkNotNullParameter((n0.d_2) obj, "$this$record");
-                ((D0.J_2) target).b();
+                Intrinsics.checkNotNullParameter((DrawScope) obj, "$this$record");
+                ((LayoutNodeDrawScope) target).drawContent();
                 return Unit.INSTANCE;
             case 20: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
@@ -432,23 +283,6 @@ public final class DispatchFunction1 implements Function1 {
                 // The same state value goes to both h and i, so the two always match.
                 layer.setScaleX(((Number) scaleState.getValue()).floatValue());
                 layer.setScaleY(((Number) scaleState.getValue()).floatValue());
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                w3.c_2 client = (w3.c_2) obj;
-                Intrinsics.checkNotNullParameter(client, "scope");
-                b4.a installedKey = B3.C_2.a;
-                DispatchFunction0 factory = new DispatchFunction0(3);
-                b4.d_2 installed = (b4.d_2) client.o.a(installedKey, factory);
-                LinkedHashMap configs = (LinkedHashMap) client.q.g;
-                B3.B_2 plugin = (B3.B_2) target;
-                // The plugin's config must be registered under its key. The built instance is
-                // installed on the client before it is recorded as installed.
-                Object config = configs.get(plugin.getKey());
-                Intrinsics.checkNotNull(config);
-                Object instance = plugin.b((Function1) config);
-                plugin.a(instance, client);
-                installed.e(plugin.getKey(), instance);
                 return Unit.INSTANCE;
             }
             case 22: {

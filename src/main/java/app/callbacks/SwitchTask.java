@@ -24,22 +24,13 @@ import com.mimerel.player.app.domain.track.Track;
 import com.mimerel.player.app.presentation.components.trackinfo.TrackInfoRoutes;
 import com.mimerel.player.setup.presentation.SetupState;
 
-import config.RealmConfigBuilder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
-import kotlinx.serialization.descriptors.StructureKind;
-import descriptors.ReflectionOptions;
 
-import diagnostics.DiagnosticReporter;
-import diagnostics.ReportCallback;
 import kotlinx.serialization.json.internal.JsonException;
 
-import functions.ConfigTransform;
 
-import io.realm.kotlin.internal.interop.LongPointerWrapper;
-import io.realm.kotlin.internal.interop.NativePointer;
-import io.realm.kotlin.internal.interop.realmcJNI;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -51,31 +42,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyProducer;
+import kotlin.Pair;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
-import kotlinx.serialization.internal.ObjectSerializer;
 
-import model.SourceData;
+import coil3.fetch.Fetcher;
 
-import playback.AutoScrollController;
-import playback.PlaybackHolder;
-import playback.PlaybackJob;
-import playback.PlaybackPosition;
-import playback.PlaybackUpdate;
-import playback.PlaybackViewModel;
 
 import prefs.PreferenceKey;
 
-import progress.Progress;
 
-import app.ui.shared.ResponseData;
+import kotlin.reflect.KClass;
 
-import kotlinx.serialization.internal.EnumDescriptor;
-import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -89,19 +70,15 @@ import app.settings.ThemeChoiceItem;
 import app.settings.TintedSettingsItem;
 
 
-import state.MutableValueState;
 
 import settings.SettingsStore;
 
 import kotlin.text.StringsKt;
 
-import app.ui.util.Millis;
 
 import io.ktor.http.Url;
 
-import app.util2.ComposeUiHelpers;
 
-import v4.RealmContext;
 
 
 // Runs one of several small callbacks, chosen by id, on the two captured values.
@@ -161,36 +138,6 @@ public final class SwitchTask implements Function0 {
             TrackInfoRoutes.LyricsControl route = TrackInfoRoutes.LyricsControl.INSTANCE;
             ((NavHostController) second).navigate(route, (NavOptions) null, null);
             return Unit.INSTANCE;
-         }
-         case 5: {
-            ReflectionOptions kind = ReflectionOptions.INSTANCE;
-            // The descriptor is built with no child elements.
-            SerialDescriptor[] elements = new SerialDescriptor[0];
-            DiagnosticReporter reporter = (DiagnosticReporter) second;
-            ReportCallback callback = new ReportCallback(reporter, 0);
-            return ComposeUiHelpers.buildSerialDescriptorWithKind((String) first, kind, elements, callback);
-         }
-         case 6: {
-            EnumSerializer enumValues = (EnumSerializer) first;
-            Enum[] values = enumValues.a;
-            int count = values.length;
-            String name = (String) second;
-            // The builder is sized to the exact number of enum constants, and elements are added
-            // in declaration order under their name().
-            EnumDescriptor builder = new EnumDescriptor(name, count);
-
-            for (Enum value : values) {
-               builder.addElement(value.name(), false);
-            }
-
-            return builder;
-         }
-         case 7: {
-            StructureKind.OBJECT kind = StructureKind.OBJECT.INSTANCE;
-            SerialDescriptor[] elements = new SerialDescriptor[0];
-            ObjectSerializer objectSchema = (ObjectSerializer) second;
-            DispatchFunction1 builder = new DispatchFunction1(objectSchema, 8);
-            return ComposeUiHelpers.buildSerialDescriptorWithKind((String) first, kind, elements, builder);
          }
          case 8: {
             Map names = new LinkedHashMap<>();
@@ -283,61 +230,9 @@ public final class SwitchTask implements Function0 {
                }
             }
          case 12: {
-            LazyProducer producer = new LazyProducer((SourceData) first, (ResponseData) second);
-            return ComposeUiHelpers.singletonListOf(producer);
+            Pair producer = new Pair((Fetcher.Factory) first, (KClass) second);
+            return CollectionsKt.listOf(producer);
          }
-         case 13:
-            ((io.ktor.client.engine.cio.CIOEngine) first).j_2.remove((String) second);
-            return Unit.INSTANCE;
-         case 14: {
-            PlaybackViewModel viewModel = ((PlaybackHolder) first).viewModel;
-            // The offset and index are read before any state below is reset, because clearing
-            // activeKey and offset afterwards would lose them.
-            PlaybackPosition position = viewModel.currentPosition();
-            Millis itemOffset;
-            if (position != null) {
-               itemOffset = new Millis(position.packedOffset());
-            } else {
-               itemOffset = null;
-            }
-
-            PlaybackPosition current = viewModel.currentPosition();
-            Integer index = current != null ? Integer.valueOf(current.index()) : null;
-            MutableValueState activeKey = viewModel.activeKey;
-            if (index != null) {
-               // The old key is copied to previousKey before activeKey is cleared; the reverse
-               // order would store null.
-               Object key = activeKey.getValue();
-               viewModel.previousKey.setValue(key);
-               long offset = viewModel.currentOffset();
-               PlaybackUpdate update = new PlaybackUpdate(viewModel, offset, null);
-               BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, update);
-            }
-
-            Progress progress = new Progress(0L);
-            viewModel.offset.setValue(progress);
-            activeKey.setValue(null);
-            long startValue;
-            // With no current position, playback restarts from offset 0.
-            if (itemOffset != null) {
-               startValue = itemOffset.value;
-            } else {
-               startValue = 0L;
-            }
-
-            Millis start = new Millis(startValue);
-            viewModel.startOffset.setValue(start);
-            AutoScrollController autoScroll = viewModel.autoScroll;
-            PlaybackJob job = new PlaybackJob(autoScroll, null);
-            BuildersKt.launch(autoScroll.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
-            viewModel.pendingTarget.setValue(null);
-            viewModel.pendingResult.setValue(null);
-            ((Function0) second).invoke();
-            return Unit.INSTANCE;
-         }
-         case 15:
-            // Objects.equals also treats a null key as matching a null active key.
-            return Objects.equals(first, ((PlaybackViewModel) second).activeKey.getValue());
          case 16: {
             SnapshotStateList list = (SnapshotStateList) second;
             // Clearing first makes the list hold exactly the given items, with no leftovers and
@@ -345,18 +240,6 @@ public final class SwitchTask implements Function0 {
             list.clear();
             list.addAll((List) first);
             return Unit.INSTANCE;
-         }
-         case 17: {
-            RealmConfigBuilder builder = (RealmConfigBuilder) first;
-            // Reading the field initializes the interop class before the native call.
-            int interopInit = io.realm.kotlin.internal.interop.G_2.a;
-            long configHandle = realmcJNI.realm_config_new();
-            LongPointerWrapper wrapper = new LongPointerWrapper<>(configHandle, false, 2, null);
-            NativePointer config = (NativePointer) ((ConfigTransform) builder.pointerFactory).invoke(wrapper);
-            v4.s_2 configuration = (v4.s_2) second;
-            NativePointer realmPointer = (NativePointer) io.realm.kotlin.internal.interop.q_2.h(config,
-                  (NativePointer) configuration.i.f).c;
-            return new RealmContext(configuration, realmPointer);
          }
          case 18: {
             float factor = ((Number) ((State) first).getValue()).floatValue();
