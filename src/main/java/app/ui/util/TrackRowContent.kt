@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("TrackRowContent")
 
 package app.ui.util
