@@ -41,6 +41,7 @@ import android.content.Context;
 
 import app.callbacks.ItemKey;
 import app.callbacks.SwitchTask;
+import app.player.coroutines.MetadataSearchState;
 import app.player.coroutines.ScreenIconContent;
 import app.settings.NoOpAction;
 import app.settings.SettingsSelectAction;
@@ -110,7 +111,7 @@ public final class ScreenLambda implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
                     S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
-                    PlayerUiState searchState = ((HilVarHolder) subject).searchState;
+                    MetadataSearchState searchState = ((PlayerUiState) subject).searchState;
                     composer.startReplaceGroup(-1387917208);
                     NavHostController navController = (NavHostController) this.target;
                     // The back action is rebuilt only when navController differs or the slot still
@@ -472,7 +473,7 @@ public final class ScreenLambda implements Function4 {
 
     /**
      * Parameter order is subject, target, action, extra, which differs from field order. The
-     * objects must match the casts of the chosen case: in variant 0, subject is a HilVarHolder,
+     * objects must match the casts of the chosen case: in variant 0, subject is a PlayerUiState,
      * target an NavHostController and extra a Function1. In variant 1, subject is a SetupState, action a
      * Function1 and extra a Function0. In variant 2, subject and target are MutableState, action a
      * Function0 and extra a Context.
