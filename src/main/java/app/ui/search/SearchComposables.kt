@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SearchComposables")
+
 package app.ui.search
 
 import androidx.compose.foundation.clickable
@@ -39,109 +42,105 @@ import com.mimerel.player.R
 import com.mimerel.player.app.data.remote.metadata.Recording
 import com.mimerel.player.app.domain.track.Track
 
-object SearchComposables {
-    /** One search result: title, artist and a 56-dp cover ([TrackInfoContent] 0, 1, 2); a tap calls [onClick]. */
-    @JvmStatic
-    @Composable
-    fun SearchResultItem(track: Track, onClick: () -> Unit) {
-        ListItem(
-            headlineContent = { TrackInfoContent(track, 0).invoke(currentComposer, 0) },
-            modifier = Modifier.clickable(onClick = onClick),
-            supportingContent = { TrackInfoContent(track, 1).invoke(currentComposer, 0) },
-            leadingContent = { TrackInfoContent(track, 2).invoke(currentComposer, 0) },
-        )
-    }
+// Part of the SearchComposables facade (with SearchResults.kt): the search pages' composables as Java
+// calls them (SearchComposables.X).
 
-    /**
-     * The track-info sheet's InfoSearch page (ScreenLambda 0): back ([onNavigateBack]), the query,
-     * searched when the keyboard's search key is pressed ([onSearch] gets the trimmed text), and the
-     * recordings the metadata service found ([searchState]); a tap on one calls [onResultClick].
-     */
-    @JvmStatic
-    @Composable
-    fun SearchScreen(
-        searchState: MetadataSearchState, onNavigateBack: () -> Unit, onSearch: (String) -> Unit,
-        onResultClick: (Recording) -> Unit, modifier: Modifier,
-    ) {
-        val query = remember { mutableStateOf("") }
-        val focusManager = LocalFocusManager.current
-        Column(modifier) {
-            Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = null) }
-                TextField(
-                    value = query.value,
-                    onValueChange = { query.value = it },
-                    modifier = Modifier.weight(1f),
-                    singleLine = true,
-                    leadingIcon = { Icon(Icons.Rounded.Search, contentDescription = null) },
-                    placeholder = { Text(stringResource(R.string.metadata_search_hint)) },
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                    keyboardActions = KeyboardActions(onSearch = {
-                        if (query.value.isNotBlank()) {
-                            focusManager.clearFocus()
-                            onSearch(query.value.trim())
-                        }
-                    }),
-                )
-            }
-            if (searchState.isLoading) {
-                LinearProgressIndicator(Modifier.fillMaxWidth())
-            }
-            if (searchState.searchResults.isEmpty()) {
-                if (!searchState.isLoading) {
-                    EmptyState(stringResource(R.string.metadata_search_empty), Icons.Rounded.Search, Modifier.fillMaxSize())
-                }
-            } else {
-                LazyColumn(Modifier.fillMaxSize()) {
-                    items(searchState.searchResults) { recording ->
-                        SearchResultItem(recording, onResultClick, Modifier.fillMaxWidth())
+/** One search result: title, artist and a 56-dp cover ([TrackInfoContent] 0, 1, 2); a tap calls [onClick]. */
+@Composable
+fun SearchResultItem(track: Track, onClick: () -> Unit) {
+    ListItem(
+        headlineContent = { TrackInfoContent(track, 0).invoke(currentComposer, 0) },
+        modifier = Modifier.clickable(onClick = onClick),
+        supportingContent = { TrackInfoContent(track, 1).invoke(currentComposer, 0) },
+        leadingContent = { TrackInfoContent(track, 2).invoke(currentComposer, 0) },
+    )
+}
+
+/**
+ * The track-info sheet's InfoSearch page (ScreenLambda 0): back ([onNavigateBack]), the query,
+ * searched when the keyboard's search key is pressed ([onSearch] gets the trimmed text), and the
+ * recordings the metadata service found ([searchState]); a tap on one calls [onResultClick].
+ */
+@Composable
+fun SearchScreen(
+    searchState: MetadataSearchState, onNavigateBack: () -> Unit, onSearch: (String) -> Unit,
+    onResultClick: (Recording) -> Unit, modifier: Modifier,
+) {
+    val query = remember { mutableStateOf("") }
+    val focusManager = LocalFocusManager.current
+    Column(modifier) {
+        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = null) }
+            TextField(
+                value = query.value,
+                onValueChange = { query.value = it },
+                modifier = Modifier.weight(1f),
+                singleLine = true,
+                leadingIcon = { Icon(Icons.Rounded.Search, contentDescription = null) },
+                placeholder = { Text(stringResource(R.string.metadata_search_hint)) },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = {
+                    if (query.value.isNotBlank()) {
+                        focusManager.clearFocus()
+                        onSearch(query.value.trim())
                     }
+                }),
+            )
+        }
+        if (searchState.isLoading) {
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+        if (searchState.searchResults.isEmpty()) {
+            if (!searchState.isLoading) {
+                EmptyState(stringResource(R.string.metadata_search_empty), Icons.Rounded.Search, Modifier.fillMaxSize())
+            }
+        } else {
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(searchState.searchResults) { recording ->
+                    SearchResultItem(recording, onResultClick, Modifier.fillMaxWidth())
                 }
             }
         }
     }
+}
 
-    /** One found recording: its title, its credited artists, and its first release and date. */
-    @JvmStatic
-    @Composable
-    fun SearchResultItem(recording: Recording, onClick: (Recording) -> Unit, modifier: Modifier) {
-        val release = recording.releases?.firstOrNull()
-        ListItem(
-            headlineContent = { Text(recording.title, maxLines = 2) },
-            modifier = modifier.clickable { onClick(recording) },
-            overlineContent = { Text(recording.artistCredit.joinToString("") { it.name + it.joinphrase }, maxLines = 1) },
-            supportingContent = release?.let { { Text(listOfNotNull(it.title, recording.firstReleaseDate).joinToString(" · "), maxLines = 1) } },
-        )
-    }
+/** One found recording: its title, its credited artists, and its first release and date. */
+@Composable
+fun SearchResultItem(recording: Recording, onClick: (Recording) -> Unit, modifier: Modifier) {
+    val release = recording.releases?.firstOrNull()
+    ListItem(
+        headlineContent = { Text(recording.title, maxLines = 2) },
+        modifier = modifier.clickable { onClick(recording) },
+        overlineContent = { Text(recording.artistCredit.joinToString("") { it.name + it.joinphrase }, maxLines = 1) },
+        supportingContent = release?.let { { Text(listOfNotNull(it.title, recording.firstReleaseDate).joinToString(" · "), maxLines = 1) } },
+    )
+}
 
-    /** A message under an icon, centred, where a list has nothing to show. */
-    @JvmStatic
-    @Composable
-    fun EmptyState(message: String, icon: ImageVector, modifier: Modifier) {
-        Column(
-            modifier.padding(24.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Icon(icon, contentDescription = null, modifier = Modifier.size(48.dp))
-            Text(message, style = MaterialTheme.typography.bodyMedium)
-        }
-    }
-
-    /** A one-line text field with an optional leading [icon] and [placeholder] (the top bar's inline editors). */
-    @JvmStatic
-    @Composable
-    fun TextInputField(
-        text: String, onValueChange: (String) -> Unit, icon: ImageVector? = null, placeholder: String? = null,
-        modifier: Modifier = Modifier,
+/** A message under an icon, centred, where a list has nothing to show. */
+@Composable
+fun EmptyState(message: String, icon: ImageVector, modifier: Modifier) {
+    Column(
+        modifier.padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        TextField(
-            value = text,
-            onValueChange = onValueChange,
-            modifier = modifier,
-            singleLine = true,
-            leadingIcon = icon?.let { { Icon(it, contentDescription = null) } },
-            placeholder = placeholder?.let { { Text(it) } },
-        )
+        Icon(icon, contentDescription = null, modifier = Modifier.size(48.dp))
+        Text(message, style = MaterialTheme.typography.bodyMedium)
     }
+}
+
+/** A one-line text field with an optional leading [icon] and [placeholder] (the top bar's inline editors). */
+@Composable
+fun TextInputField(
+    text: String, onValueChange: (String) -> Unit, icon: ImageVector? = null, placeholder: String? = null,
+    modifier: Modifier = Modifier,
+) {
+    TextField(
+        value = text,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        singleLine = true,
+        leadingIcon = icon?.let { { Icon(it, contentDescription = null) } },
+        placeholder = placeholder?.let { { Text(it) } },
+    )
 }
