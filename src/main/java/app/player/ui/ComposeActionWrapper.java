@@ -1,5 +1,9 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +17,10 @@ public final class ComposeActionWrapper implements Function2 {
     public final Function1 fmtState;
     public final Function0 send;
     public final Function0 action;
-    public final e0.q_2 state;
+    public final Modifier state;
     public final int changed;
 
-    public ComposeActionWrapper(boolean enabled, Function1 fmtState, Function0 send, Function0 action, e0.q_2 state, int changed) {
+    public ComposeActionWrapper(boolean enabled, Function1 fmtState, Function0 send, Function0 action, Modifier state, int changed) {
         this.enabled = enabled;
         this.fmtState = fmtState;
         this.send = send;
@@ -27,13 +31,13 @@ public final class ComposeActionWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
-        S.p_2 composer = (S.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flags).intValue();
-        // OR with 1 sets the low bit before S.d_2.Y, so changed 0 gives 1 and changed 4 gives 5.
+        // OR with 1 sets the low bit before updateChangedFlags, so changed 0 gives 1 and changed 4 gives 5.
         // The flags value is unboxed and not used.
-        int frameSize = S.d_2.Y(this.changed | 1);
+        int frameSize = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 action = this.action;
-        e0.q_2 state = this.state;
+        Modifier state = this.state;
         // Argument order here differs from the constructor: the composer and the derived int come
         // last.
         v0.c_2.c(this.enabled, this.fmtState, this.send, action, state, composer, frameSize);

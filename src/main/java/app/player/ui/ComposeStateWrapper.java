@@ -1,5 +1,9 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeStateWrapper implements Function2 {
     public final int kind;
     public final Function0 block;
-    public final e0.n_2 modifier;
+    public final Modifier modifier;
 
-    public ComposeStateWrapper(Function0 block, e0.n_2 state, int changed, int kind) {
+    public ComposeStateWrapper(Function0 block, Modifier state, int changed, int kind) {
         this.kind = kind;
         this.block = block;
         this.modifier = state;
@@ -20,18 +24,18 @@ public final class ComposeStateWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
-        S.p_2 composer = (S.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flags).intValue();
         switch (this.kind) {
             case 0: {
-                // Both branches pass the fixed value 7 to S.d_2.Y, whatever changed was given to
+                // Both branches pass the fixed value 7 to updateChangedFlags, whatever changed was given to
                 // the constructor.
-                int frameSize = S.d_2.Y(7);
+                int frameSize = RecomposeScopeImplKt.updateChangedFlags(7);
                 v0.c_2.f(this.block, this.modifier, composer, frameSize);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int segmentSize = S.d_2.Y(7);
+                int segmentSize = RecomposeScopeImplKt.updateChangedFlags(7);
                 Y0.i_2.i(this.block, this.modifier, composer, segmentSize);
                 return kotlin.Unit.INSTANCE;
             }
