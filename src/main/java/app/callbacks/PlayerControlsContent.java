@@ -1,34 +1,42 @@
 package app.callbacks;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t.H0_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Stores every argument for one K4.L.a call so the call can be repeated later with the same inputs
  * and whatever composer is passed in.
  */
 public final class PlayerControlsContent implements Function2 {
-    public final a0.m_2 content;
+    public final ComposableLambda content;
     public final float minValue;
     public final float maxValue;
     public final float targetValue;
     public final boolean enabled;
     public final Function1 onFractionChange;
-    public final H0_2 scrollState;
-    public final y.a0_2 contentPadding;
-    public final e0.g_2 alignment;
-    public final y.h_2 arrangement;
-    public final e0.q_2 modifier;
+    public final ScrollState scrollState;
+    public final PaddingValues contentPadding;
+    public final Alignment.Horizontal alignment;
+    public final Arrangement.Vertical arrangement;
+    public final Modifier modifier;
     public final boolean active;
-    public final a0.m_2 topContent;
+    public final ComposableLambda topContent;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
 
-    public PlayerControlsContent(a0.m_2 content, float minValue, float maxValue, float targetValue, boolean enabled, Function1 onFractionChange, H0_2 scrollState, y.a0_2 contentPadding, e0.g_2 alignment, y.h_2 arrangement, e0.q_2 modifier, boolean active, a0.m_2 topContent, int changed, int changed1, int defaultFlags) {
+    public PlayerControlsContent(ComposableLambda content, float minValue, float maxValue, float targetValue, boolean enabled, Function1 onFractionChange, ScrollState scrollState, PaddingValues contentPadding, Alignment.Horizontal alignment, Arrangement.Vertical arrangement, Modifier modifier, boolean active, ComposableLambda topContent, int changed, int changed1, int defaultFlags) {
         this.content = content;
         this.minValue = minValue;
         this.maxValue = maxValue;
@@ -51,15 +59,15 @@ public final class PlayerControlsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, or the cast or getClass() throws; its
         // value is never used.
-        S.p_2 composer = (S.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 of changed is set before the flags go through S.d_2.Y, while changed1 goes through
+        // Bit 0 of changed is set before the flags go through updateChangedFlags, while changed1 goes through
         // unchanged.
-        int updatedChanged = S.d_2.Y(changed | 1);
-        int updatedChanged1 = S.d_2.Y(changed1);
-        a0.m_2 composableLambda = content;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+        ComposableLambda composableLambda = content;
         boolean z = enabled;
-        a0.m_2 composableLambda2 = topContent;
+        ComposableLambda composableLambda2 = topContent;
         // All arguments are positional, so their order here must match the K4.L.a parameter list
         // exactly.
         K4.L.a(composableLambda, minValue, maxValue, targetValue, z, onFractionChange, scrollState, contentPadding, alignment, arrangement, modifier, active, composableLambda2, composer, updatedChanged, updatedChanged1, defaultFlags);

@@ -1,5 +1,14 @@
 package app.callbacks;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,23 +18,23 @@ import kotlin.jvm.functions.Function2;
  * and whatever composer is passed in.
  */
 public final class PlayerPanelContent implements Function2 {
-    public final a0.m_2 content;
+    public final ComposableLambda content;
     public final float minValue;
     public final float maxValue;
     public final float targetValue;
     public final Function1 onFractionChange;
-    public final z.u_2 listState;
-    public final y.a0_2 contentPadding;
-    public final e0.g_2 alignment;
-    public final y.h_2 arrangement;
+    public final LazyListState listState;
+    public final PaddingValues contentPadding;
+    public final Alignment.Horizontal alignment;
+    public final Arrangement.Vertical arrangement;
     public final boolean enabled;
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final Function1 listContent;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
 
-    public PlayerPanelContent(a0.m_2 content, float minValue, float maxValue, float targetValue, Function1 onFractionChange, z.u_2 listState, y.a0_2 contentPadding, e0.g_2 alignment, y.h_2 arrangement, boolean enabled, e0.q_2 modifier, Function1 listContent, int changed, int changed1, int defaultFlags) {
+    public PlayerPanelContent(ComposableLambda content, float minValue, float maxValue, float targetValue, Function1 onFractionChange, LazyListState listState, PaddingValues contentPadding, Alignment.Horizontal alignment, Arrangement.Vertical arrangement, boolean enabled, Modifier modifier, Function1 listContent, int changed, int changed1, int defaultFlags) {
         this.content = content;
         this.minValue = minValue;
         this.maxValue = maxValue;
@@ -47,12 +56,12 @@ public final class PlayerPanelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, or the cast or getClass() throws; its
         // value is not read.
-        S.p_2 composer = (S.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Only changed gets bit 0 set before going through S.d_2.Y.
-        int updatedChanged = S.d_2.Y(changed | 1);
-        int updatedChanged1 = S.d_2.Y(changed1);
-        a0.m_2 composableLambda = content;
+        // Only changed gets bit 0 set before going through updateChangedFlags.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+        ComposableLambda composableLambda = content;
         Function1 function1 = listContent;
         int defaults = defaultFlags;
         // Here enabled comes after arrangement and listContent comes last, unlike in
