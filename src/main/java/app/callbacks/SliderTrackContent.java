@@ -4,7 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import r.f0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stores the arguments for one L7.c_2.f call so it can be repeated later with any composer.
@@ -12,14 +18,14 @@ import r.f0_2;
 public final class SliderTrackContent implements Function2 {
     public final ListItem item;
     public final ListItem otherItem;
-    public final M0.I_2 textStyle;
+    public final TextStyle textStyle;
     public final Function0 onClick;
-    public final f0_2 sharedScope;
-    public final r.r_2 visibilityScope;
-    public final s.E_2 animationSpec;
-    public final e0.q_2 modifier;
+    public final SharedTransitionScope sharedScope;
+    public final AnimatedVisibilityScope visibilityScope;
+    public final FiniteAnimationSpec animationSpec;
+    public final Modifier modifier;
 
-    public SliderTrackContent(ListItem item, ListItem otherItem, M0.I_2 textStyle, Function0 onClick, f0_2 sharedScope, r.r_2 visibilityScope, s.E_2 animationSpec, e0.q_2 modifier, int changed) {
+    public SliderTrackContent(ListItem item, ListItem otherItem, TextStyle textStyle, Function0 onClick, SharedTransitionScope sharedScope, AnimatedVisibilityScope visibilityScope, FiniteAnimationSpec animationSpec, Modifier modifier, int changed) {
         this.item = item;
         this.otherItem = otherItem;
         this.textStyle = textStyle;
@@ -32,13 +38,13 @@ public final class SliderTrackContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.p_2 composer = (S.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags always come from the fixed value 1572865, whatever changed value was passed to
         // the constructor.
-        int updatedChanged = S.d_2.Y(1572865);
-        s.E_2 spec = animationSpec;
-        e0.q_2 modifier2 = modifier;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1572865);
+        FiniteAnimationSpec spec = animationSpec;
+        Modifier modifier2 = modifier;
         // All arguments are positional, so their order must follow the L7.c_2.f parameter list.
         L7.c_2.f(item, otherItem, textStyle, onClick, sharedScope, visibilityScope, spec, modifier2, composer, updatedChanged);
         return Unit.INSTANCE;
