@@ -1,6 +1,10 @@
 package app.player.coroutines;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 
 import app.player.ui.LyricsUiState;
@@ -13,14 +17,14 @@ import app.player.ui.ShuffleState;
  * Builds a PlayerUiState from the incoming player state plus the queue, repeat, shuffle and lyrics
  * state.
  */
-public final class PlayerStateCopy extends P4.i_2 implements Function6 {
+public final class PlayerStateCopy extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public PlayerUiState playerState;
     public QueueState queueState;
     public RepeatState repeatState;
     public ShuffleState shuffleState;
     public LyricsUiState settingsState;
 
-    public PlayerStateCopy(N4.d_2 continuation) {
+    public PlayerStateCopy(Continuation continuation) {
         super(6, continuation);
     }
 
@@ -33,20 +37,20 @@ public final class PlayerStateCopy extends P4.i_2 implements Function6 {
         LyricsUiState lyricsUiState = (LyricsUiState) settingsState;
         // The arguments go into a fresh instance, so this object is never mutated and repeated
         // calls do not share fields.
-        PlayerStateCopy lambda = new PlayerStateCopy((N4.d_2) continuation);
+        PlayerStateCopy lambda = new PlayerStateCopy((Continuation) continuation);
         lambda.playerState = playerUiState;
         lambda.queueState = queue;
         lambda.repeatState = repeat;
         lambda.shuffleState = shuffle;
         lambda.settingsState = lyricsUiState;
-        return lambda.m(Unit.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        O4.a coroutineSuspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // There is no suspension point, so the result is returned at once.
-        return PlayerUiState.copy(this.playerState, false, null, false, this.queueState, this.repeatState, this.shuffleState, this.settingsState, 15);
+        return PlayerUiState.copy$default(this.playerState, false, null, false, this.queueState, this.repeatState, this.shuffleState, this.settingsState, 15);
     }
 }
