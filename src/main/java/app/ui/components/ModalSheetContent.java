@@ -151,7 +151,7 @@ public final class ModalSheetContent implements Function3 {
             Function0 onClickAction = (Function0) onClick;
             // closes the replace group; start and end must stay paired
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onClickAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(95655457, true, new StateTextContent(context, enabledState, 2), composer, 54), composer, 805306368, 510);
+            ButtonKt.TextButton(onClickAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(95655457, true, new StateTextContent(context, enabledState, 2), composer, 54), composer, 805306368, 510);
             // closes the full-width row
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composer, 0);
