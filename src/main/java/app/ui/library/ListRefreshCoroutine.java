@@ -1,6 +1,9 @@
 package app.ui.library;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import java.util.List;
 
@@ -8,20 +11,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import playback.PlaybackViewModel;
+import sh.calvin.reorderable.ReorderableLazyListState;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports the current track list to onRefresh. It skips the first run and any
  * run while the view model is busy.
  */
-public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
+public final class ListRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PlaybackViewModel isLoading;
+    public final ReorderableLazyListState isLoading;
     public final Function1 onRefresh;
-    public final Y_2 flag;
-    public final Y_2 tracks;
+    public final MutableState flag;
+    public final MutableState tracks;
 
-    public ListRefreshCoroutine(PlaybackViewModel playbackViewModel, Function1 onRefresh, Y_2 flag, Y_2 tracks, N4.d_2 continuation) {
+    public ListRefreshCoroutine(ReorderableLazyListState playbackViewModel, Function1 onRefresh, MutableState flag, MutableState tracks, Continuation continuation) {
         super(2, continuation);
         this.isLoading = playbackViewModel;
         this.onRefresh = onRefresh;
@@ -30,23 +36,23 @@ public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
     }
 
     @Override
-    public final N4.d_2 i(N4.d_2 continuation, Object value) {
-        Y_2 flag = this.flag;
-        Y_2 tracks = this.tracks;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState flag = this.flag;
+        MutableState tracks = this.tracks;
         // Each run shares the same flag and tracks holders. Because of that, setting the flag on
         // the first run changes the behaviour of every later run.
         return new ListRefreshCoroutine(this.isLoading, this.onRefresh, flag, tracks, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        O4.a coroutineSuspended = O4.a.COROUTINE_SUSPENDED;
-        v0.c_2.r0(obj);
-        Y_2 flag = this.flag;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutableState flag = this.flag;
         // The first run only arms the flag; later runs report the current list
         if ((Boolean) flag.getValue()) {
-            // A run made while isBusy() is true reports nothing, and this class never retries it.
-            if (!this.isLoading.isBusy()) {
+            // A run made while isAnyItemDragging() is true reports nothing, and this class never retries it.
+            if (!this.isLoading.isAnyItemDragging()) {
                 List value = (List) this.tracks.getValue();
                 this.onRefresh.invoke(value);
             }
@@ -58,7 +64,7 @@ public final class ListRefreshCoroutine extends P4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        r6.x_2 scope = (r6.x_2) coroutineScope;
-        return ((ListRefreshCoroutine) i((N4.d_2) continuation, scope)).m(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        return ((ListRefreshCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
