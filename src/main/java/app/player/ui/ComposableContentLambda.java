@@ -2,14 +2,13 @@ package app.player.ui;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import navigation.LazyListState;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 
 import screens.CollectionUtils;
 
-import support.ComposableInvoker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function4;
  * mask. It forwards the view model's model and seven callbacks to Screen.
  */
 public final class ComposableContentLambda implements Function4 {
-        public final ViewModel viewModel;
+        public final PlayerUiState viewModel;
         public final Function0 onBack;
         public final Function0 onPlay;
         public final Function0 onShare;
@@ -28,11 +27,11 @@ public final class ComposableContentLambda implements Function4 {
         public final Function0 onEdit;
         public final Function0 onDelete;
         public final Function0 onRetry;
-        public final LazyListState listState;
+        public final NavHostController listState;
 
-        public ComposableContentLambda(ViewModel viewModel, Function0 onBack, Function0 onPlay,
+        public ComposableContentLambda(PlayerUiState viewModel, Function0 onBack, Function0 onPlay,
                 Function0 onShare, Function0 onClose, Function0 onEdit, Function0 onDelete,
-                Function0 onRetry, LazyListState listState) {
+                Function0 onRetry, NavHostController listState) {
             this.viewModel = viewModel;
             this.onBack = onBack;
             this.onPlay = onPlay;
@@ -51,20 +50,20 @@ public final class ComposableContentLambda implements Function4 {
             Composer composer = (Composer) o2;
 
             // Both receivers are checked before any group is opened on the composer.
-            ComposableInvoker.checkArguments((Number) o3, columnScope, "$this$composable", scopeReceiver, "it");
+            S0.q_2.v((Number) o3, columnScope, "$this$composable", scopeReceiver, "it");
 
             ViewModelBase model = this.viewModel.model;
 
             // Remembered action, rebuilt when the list state changes
             composer.startReplaceGroup(-1387817112);
-            LazyListState listState = this.listState;
+            NavHostController listState = this.listState;
             // The ListItem is rebuilt only when a different list state instance arrives or nothing
             // is stored yet. Otherwise Screen gets the same Function0 on every recomposition.
             boolean changedListState = composer.changedInstance(listState);
             Object cachedValue = composer.rememberedValue();
 
             if (changedListState || cachedValue == Composer.Companion.getEmpty()) {
-                cachedValue = new ListItem(listState, 5);
+                cachedValue = new RouteNavigator(listState, 5);
                 composer.updateRememberedValue(cachedValue);
             }
             Function0 function = (Function0) cachedValue;
