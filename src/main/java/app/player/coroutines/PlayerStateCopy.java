@@ -51,6 +51,6 @@ public final class PlayerStateCopy extends SuspendLambda implements Function6<Ob
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // There is no suspension point, so the result is returned at once.
-        return PlayerUiState.copy$default(this.playerState, false, null, false, this.queueState, this.repeatState, this.shuffleState, this.settingsState, 15);
+        return PlayerUiState.copy(this.playerState, false, null, false, this.queueState, this.repeatState, this.shuffleState, this.settingsState, 7);
     }
 }
