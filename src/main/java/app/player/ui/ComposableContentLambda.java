@@ -52,7 +52,7 @@ public final class ComposableContentLambda implements Function4 {
             // Both receivers are checked before any group is opened on the composer.
             S0.q_2.v((Number) o3, columnScope, "$this$composable", scopeReceiver, "it");
 
-            ViewModelBase model = this.viewModel.model;
+            LyricsUiState model = this.viewModel.model;
 
             // Remembered action, rebuilt when the list state changes
             composer.startReplaceGroup(-1387817112);
