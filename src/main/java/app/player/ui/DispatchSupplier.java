@@ -68,10 +68,6 @@ public final class DispatchSupplier implements Function0 {
                     // Kinds 13, 14 and 15 never return a value, so calling invoke on them always
                     // throws.
                     throw new SerializationException("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");
-                case 14:
-                    throw new F7.a();
-                case 15:
-                    throw new F7.a();
                 case 16:
                     return kotlin.Unit.INSTANCE;
                 case 17:
@@ -93,8 +89,6 @@ public final class DispatchSupplier implements Function0 {
                     return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 case 25:
                     return JsonNullSerializer.INSTANCE.getDescriptor();
-                case 26:
-                    return J6.r_2.b;
                 case 27:
                     return JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 28:
