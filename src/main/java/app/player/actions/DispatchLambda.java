@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier;
 
 import collections.CollectionUtils;
 
-import palette.MedianCutQuantizer;
+import app.ui.shared.IconAndUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import flows.ActionSource;
+import kotlinx.coroutines.flow.Flow;
 
 import app.settings.SettingsItem;
 
@@ -56,7 +56,7 @@ public final class DispatchLambda implements Function2 {
         changed.intValue();
         switch (variant) {
             case 0:
-                b_2.a((ActionSource) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                b_2.a((Flow) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 AppUtilsKt.ConfirmationDialog((Function0) first, (Function0) second, Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -71,7 +71,7 @@ public final class DispatchLambda implements Function2 {
                 UiComposables.EqualizerPanel((EqualizerManager) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             case 1:
-                MedianCutQuantizer.TopLevelScaffold((Modifier) first, (ComposableLambdaImpl) second, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                IconAndUtils.SnackbarScaffold((Modifier) first, (ComposableLambdaImpl) second, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             // Covers 6 and every other value outside 0 to 5.
             default:

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("UiComposables")
 
 package app.ui.util
