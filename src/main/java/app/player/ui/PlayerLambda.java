@@ -68,7 +68,7 @@ public final class PlayerLambda implements Function2 {
                     String value = (String) this.secondary;
                     Function1 onValueChange = (Function1) this.content;
                     Modifier.Companion modifierCompanion = (Modifier.Companion) this.modifier;
-                    IconAndUtils.LabeledTextField(label, value, (String) this.tertiary, flag, onValueChange, modifierCompanion, composer, flags);
+                    IconAndUtils.TitledToggleRow(label, value, (String) this.tertiary, flag, onValueChange, modifierCompanion, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
