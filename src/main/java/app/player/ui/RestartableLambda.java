@@ -8,10 +8,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import painter.PainterIconKt;
-import painter.PainterState;
+import coil3.compose.AsyncImagePainter;
+import androidx.compose.ui.layout.ContentScale;
 
-import colors.ColorProvider;
 
 import app.ui.util.InteropUtils;
 import app.ui.search.SearchComposables;
@@ -37,7 +36,7 @@ public final class RestartableLambda implements Function2 {
     /**
      * This constructor sets kind 1, the painter icon call.
      */
-    public RestartableLambda(Modifier modifier, PainterState input, String text, Alignment options, ColorProvider style, int flags) {
+    public RestartableLambda(Modifier modifier, AsyncImagePainter input, String text, Alignment options, ContentScale style, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.input = input;
@@ -56,13 +55,6 @@ public final class RestartableLambda implements Function2 {
                 // Kind 0 passes 1 as the changed value and hands flags through separately as the
                 // last argument.
                 SearchComposables.TextInputField(this.text, (Function1) this.options, (ImageVector) this.style, (String) this.input, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Kind 1 folds its stored flags into the changed value. For example, flags 4
-                // becomes 5 before updateChangedFlags.
-                PainterIconKt.Icon(this.modifier, (PainterState) this.input, this.text, (Alignment) this.options, (ColorProvider) this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
