@@ -16,8 +16,8 @@ import androidx.compose.ui.text.TextStyle;
  * Stores the arguments for one L7.c_2.f call so it can be repeated later with any composer.
  */
 public final class SliderTrackContent implements Function2 {
-    public final ListItem item;
-    public final ListItem otherItem;
+    public final ItemKey item;
+    public final ItemKey otherItem;
     public final TextStyle textStyle;
     public final Function0 onClick;
     public final SharedTransitionScope sharedScope;
@@ -25,7 +25,7 @@ public final class SliderTrackContent implements Function2 {
     public final FiniteAnimationSpec animationSpec;
     public final Modifier modifier;
 
-    public SliderTrackContent(ListItem item, ListItem otherItem, TextStyle textStyle, Function0 onClick, SharedTransitionScope sharedScope, AnimatedVisibilityScope visibilityScope, FiniteAnimationSpec animationSpec, Modifier modifier, int changed) {
+    public SliderTrackContent(ItemKey item, ItemKey otherItem, TextStyle textStyle, Function0 onClick, SharedTransitionScope sharedScope, AnimatedVisibilityScope visibilityScope, FiniteAnimationSpec animationSpec, Modifier modifier, int changed) {
         this.item = item;
         this.otherItem = otherItem;
         this.textStyle = textStyle;
