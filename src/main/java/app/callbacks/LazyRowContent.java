@@ -18,9 +18,10 @@ import mapping.TrackMapperLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r.f0_2;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.unit.Density;
 
-import s.j0_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Content of a LazyRow: a leading item, one item per list entry and a trailing item.
@@ -28,17 +29,17 @@ import s.j0_2;
 public final class LazyRowContent implements Function1 {
 
     public final List items;
-    public final Y0.d_2 scope;
+    public final Density scope;
     public final State selectionState;
     public final TextStyle theme;
     public final MutableState expandedState;
     public final Function1 onItemClick;
-    public final f0_2 scrollState;
+    public final SharedTransitionScope scrollState;
     public final AnimatedContentScope flingBehavior;
-    public final j0_2 lazyState;
+    public final FiniteAnimationSpec lazyState;
     public final MutableState selectedState;
 
-    public LazyRowContent(List items, Y0.d_2 scope, State selectionState, TextStyle theme, MutableState expandedState, Function1 onItemClick, f0_2 scrollState, AnimatedContentScope flingBehavior, j0_2 lazyState, MutableState selectedState) {
+    public LazyRowContent(List items, Density scope, State selectionState, TextStyle theme, MutableState expandedState, Function1 onItemClick, SharedTransitionScope scrollState, AnimatedContentScope flingBehavior, FiniteAnimationSpec lazyState, MutableState selectedState) {
         this.items = items;
         this.scope = scope;
         this.selectionState = selectionState;
@@ -59,7 +60,7 @@ public final class LazyRowContent implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
 
         // leading item
-        Y0.d_2 scope = this.scope;
+        Density scope = this.scope;
         State selectionState = this.selectionState;
         // The leading and trailing items share scope and selection state and differ only by the
         // flag 0 or 1.
@@ -75,11 +76,11 @@ public final class LazyRowContent implements Function1 {
         TrackMapperLambda key = new TrackMapperLambda(keySelector, items, 3);
         ItemContentType contentType = new ItemContentType(items, 0);
         MutableState expandedState = this.expandedState;
-        j0_2 lazyState = this.lazyState;
+        FiniteAnimationSpec lazyState = this.lazyState;
         MutableState selectedState = this.selectedState;
         TextStyle theme = this.theme;
         Function1 onItemClick = this.onItemClick;
-        f0_2 scrollState = this.scrollState;
+        SharedTransitionScope scrollState = this.scrollState;
         AnimatedContentScope flingBehavior = this.flingBehavior;
         // Each entry's content captures the whole list and every shared state, so all entries
         // observe the same expanded, selected and scroll state.
