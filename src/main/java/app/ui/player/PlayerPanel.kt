@@ -1,6 +1,6 @@
 package app.ui.player
 
-import androidx.compose.foundation.background
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -72,6 +72,7 @@ fun PlayerPanel(viewModel: PlayerViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.playerState.collectAsState()
     val track = state.currentTrack ?: return
     var expanded by rememberSaveable { mutableStateOf(false) }
+    BackHandler(enabled = expanded) { expanded = false }
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         if (expanded) FullPlayer(viewModel, state, track) { expanded = false }
         else MiniPlayer(viewModel, state, track) { expanded = true }
