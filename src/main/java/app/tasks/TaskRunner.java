@@ -1,21 +1,11 @@
 package app.tasks;
 
-import app.actions.ActionTarget;
-
 import app.callbacks.ItemKey;
-
-import app.core.ValueProvider;
-
-import app.jobs.PendingTask;
-
-import app.lazy.LazyProducer;
 
 import app.settings.SettingSegmentOption;
 import app.settings.SettingsItem;
 import app.settings.ThemeChoiceItem;
 import app.settings.TintedSettingsItem;
-
-import app.util.Builders;
 
 import android.content.Context;
 
@@ -60,18 +50,6 @@ public final class TaskRunner implements Function0 {
                     SnapshotMutationPolicy marker = SnapshotStateKt.structuralEqualityPolicy();
                     return SnapshotStateKt.mutableStateOf((ItemKey) this.source, marker);
                 }
-                case 2:
-                    ((ActionTarget) this.source).perform();
-                    return Unit.INSTANCE;
-                case 3:
-                    return ((ValueProvider) this.source).get();
-                case 6:
-                    return Builders.produce((LazyProducer) this.source);
-                case 8:
-                    ((PendingTask) this.source).execute();
-                    return Unit.INSTANCE;
-                case 9:
-                    return (app.values.Payload) this.source;
                 case 11: {
                     OnBackPressedCallback callbackOwner = (OnBackPressedCallback) this.source;
                     // The flag is set before the callback runs. With a null callback, setting the
