@@ -3,6 +3,8 @@ package app.player
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -12,22 +14,35 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.di.ActionHandler
 import app.player.coroutines.AddToPlaylistEvent
+import app.player.coroutines.OnExportPlaylist
 import app.player.coroutines.OnGoToAlbumClick
 import app.player.coroutines.OnGoToArtistClick
 import app.player.coroutines.OnTrackClick
 import app.player.coroutines.OnTrackSortChange
 import app.player.coroutines.OnViewTrackInfoClick
+import app.player.coroutines.PlayerUiEvent
 import app.player.coroutines.PlayerViewModel
 import app.player.coroutines.PlaylistUpdateAction
+import app.player.coroutines.updateDynamicColors
+import app.player.ui.TrackInfoSheet
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.allowHardware
+import coil3.toBitmap
 import app.ui.screens.MainScreen
 import com.mimerel.player.MainActivity
 import com.mimerel.player.app.domain.track.Playlist
 import com.mimerel.player.core.presentation.Routes
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -81,8 +96,36 @@ class PlayerScreenContent(
                 activity.handleFiles(emptyList(), emptyList(), null, emptyList(), uris(result), null)
             }
         }
+        // Tags accepted on the track-info sheet are written into the file (ActionHandler 1), with
+        // the write permission (below API 29) or the file's write consent (API 29 and later).
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(viewModel) {
+            for (request in viewModel._syncRequests) {
+                ActionHandler(
+                    activity.pendingTagWrite, activity, requestWriteExternalStoragePermissionsState,
+                    requestWriteExternalStoragePermissionLauncher, scope, activity.writeConsentLauncher, 1
+                ).invoke(request)
+            }
+        }
+        // The image picked for the track-info sheet becomes the edited tags' cover art.
+        LaunchedEffect(selectAlbumArtFileChannel) {
+            for (result in selectAlbumArtFileChannel) {
+                val bytes = (result as? Uri)?.let { uri -> activity.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
+                viewModel._metadataEditState.update { it.copy(metadata = it.metadata.copy(coverArtBytes = bytes)) }
+            }
+        }
         val tracks by viewModel.tracks.collectAsState()
         val playerState by viewModel.playerState.collectAsState()
+        // The theme follows the playing track's artwork while dynamic colour is on.
+        val dynamicColor by viewModel.settings.dynamicColorFlow.collectAsState()
+        LaunchedEffect(playerState.currentTrack, dynamicColor) {
+            val artwork = playerState.currentTrack?.let { track ->
+                SingletonImageLoader.get(activity).execute(ImageRequest.Builder(activity).data(track.artworkUri).allowHardware(false).build())
+                    .image?.toBitmap()?.asImageBitmap()
+            }
+            updateDynamicColors(activity.dynamicColorState, mutableStateOf(dynamicColor), mutableStateOf(artwork))
+            activity.dominantColorState.color = activity.dynamicColorState.primary.value.value.toLong()
+        }
         val playlists by viewModel.playlists.collectAsState()
         val folders by viewModel.folders.collectAsState()
         val trackSort by viewModel.trackSort.collectAsState()
@@ -90,8 +133,20 @@ class PlayerScreenContent(
         val playlistSort by viewModel.playlistSort.collectAsState()
         val playlistSortOrder by viewModel.playlistSortOrder.collectAsState()
         var selectedPlaylist by remember { mutableStateOf<Playlist?>(null) }
+        // A playlist's export: its M3U lines wait as the pending export while the user names the
+        // file (the create-document launcher writes them there).
+        val onEvent: (PlayerUiEvent) -> Unit = { event ->
+            if (event is OnExportPlaylist) {
+                pendingPlaylistExport.element = event.playlist.tracks.joinToString("\n") { it.path }
+                pendingPlaylistExportName.element = event.playlist.name
+                createPlaylistFileLauncher.launch("${event.playlist.name}.m3u")
+            } else {
+                viewModel.onEvent(event)
+            }
+        }
+        Box(Modifier.fillMaxSize()) {
         MainScreen(
-            rememberLazyGridState(), tracks, playerState, viewModel::onEvent, emptyList(), playerState.currentTrack,
+            rememberLazyGridState(), tracks, playerState, onEvent, emptyList(), playerState.currentTrack,
             { track, playlist -> viewModel.onEvent(OnTrackClick(track, playlist)) },
             viewModel::playNext, viewModel::addToQueue,
             {}, // the playlist chooser (issue 8) is not joined yet
@@ -118,6 +173,9 @@ class PlayerScreenContent(
             { navController.navigate(Routes.Search) }, { selectedPlaylist = null },
             currentComposer, 0,
         )
+        // The track-info sheet over the main screen; its cover-art pick opens the image picker.
+        TrackInfoSheet(viewModel, { selectAlbumArtFileLauncher.launch("image/*") }, Modifier.fillMaxSize())
+        }
     }
 
     private fun uris(result: Any?): List<Uri> = (result as? List<*>)?.filterIsInstance<Uri>().orEmpty()

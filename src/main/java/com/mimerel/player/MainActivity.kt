@@ -16,11 +16,18 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.graphics.Color
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import app.di.ActionHandler
 import app.player.BooleanCallback
 import app.player.UriResultHandler
 import app.player.coroutines.PlayerViewModel
+import app.player.theme.DynamicColorState
+import app.ui.color.DominantColorState
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.gif.AnimatedImageDecoder
@@ -44,6 +51,23 @@ class MainActivity : ComponentActivity() {
     // launchers and from handleFiles.
     private val selectAlbumArtFileChannel = Channel<Any?>()
     private val selectAlbumArtFilesChannel = Channel<Any?>()
+
+    // The theme's seed colour (the root theme reads it, the theme settings preview with it): the
+    // playing track's artwork colours (dynamicColorState, which the Player route updates) or the
+    // default colour.
+    val dominantColorState = DominantColorState(Color(0xFF6750A4).value.toLong())
+    val dynamicColorState = DynamicColorState(dominantColorState.color, dominantColorState.color)
+
+    // A tag write (ActionHandler 1) that needs the user's consent to change the file (API 29 and
+    // later) waits in pendingTagWrite; once consent is given it runs again.
+    val pendingTagWrite = Ref.ObjectRef<Any?>()
+    val writeConsentLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            val request = pendingTagWrite.element
+            if (result.resultCode == RESULT_OK && request != null) {
+                ActionHandler(pendingTagWrite, this, null, null, null, writeConsentLauncher, 1).invoke(request)
+            }
+        }
 
     fun hasAudioPermission(): Boolean {
         val audioPermission =
@@ -189,7 +213,12 @@ class MainActivity : ComponentActivity() {
 
         val pendingPlaylistExport = Ref.ObjectRef<Any?>()
         val pendingPlaylistExportName = Ref.ObjectRef<Any?>()
-        val createPlaylistFileLauncher = registerForActivityResult(g.a(0)) { _ ->
+        // The created document gets the pending export's text (the playlist's M3U lines).
+        val createPlaylistFileLauncher = registerForActivityResult(g.a(0)) { uri ->
+            val text = pendingPlaylistExport.element as? String
+            if (uri is Uri && text != null) {
+                contentResolver.openOutputStream(uri)?.use { it.write(text.toByteArray()) }
+            }
             pendingPlaylistExport.element = null
             pendingPlaylistExportName.element = null
         }
