@@ -107,10 +107,12 @@ class PlayerScreenContent(
                 ).invoke(request)
             }
         }
-        // The image picked for the track-info sheet becomes the edited tags' cover art.
+        // The image picked for the track-info sheet becomes the edited tags' cover art (a cancelled
+        // pick changes nothing).
         LaunchedEffect(selectAlbumArtFileChannel) {
             for (result in selectAlbumArtFileChannel) {
-                val bytes = (result as? Uri)?.let { uri -> activity.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
+                val uri = result as? Uri ?: continue
+                val bytes = activity.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                 viewModel._metadataEditState.update { it.copy(metadata = it.metadata.copy(coverArtBytes = bytes)) }
             }
         }
