@@ -151,7 +151,7 @@ class PlayerScreenContent(
             rememberLazyGridState(), tracks, playerState, onEvent, emptyList(), playerState.currentTrack,
             { track, playlist -> viewModel.onEvent(OnTrackClick(track, playlist)) },
             viewModel::playNext, viewModel::addToQueue,
-            {}, // the playlist chooser (issue 8) is not joined yet
+            {}, // MainScreen opens its own chooser, which sends AddToPlaylistEvent
             { track -> viewModel.onEvent(OnViewTrackInfoClick(track)) },
             { track -> viewModel.onEvent(OnGoToAlbumClick(track)) },
             { track -> viewModel.onEvent(OnGoToArtistClick(track)) },
@@ -163,7 +163,7 @@ class PlayerScreenContent(
             { name -> viewModel.onEvent(AddToPlaylistEvent(emptyList(), Playlist(name, emptyList()))) },
             {}, // the rename form (issue 8) is not joined yet
             viewModel::deletePlaylist,
-            {}, // the playlist chooser (issue 8) is not joined yet
+            {}, // likewise (the selection's chooser)
             { track ->
                 selectedPlaylist?.let {
                     viewModel.dispatch(PlaylistUpdateAction(it.tracks - track, it))
