@@ -37,6 +37,7 @@ import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.allowHardware
 import coil3.toBitmap
+import app.ui.player.PlayerPanel
 import app.ui.screens.MainScreen
 import com.mimerel.player.MainActivity
 import com.mimerel.player.app.domain.track.Playlist
@@ -175,6 +176,7 @@ class PlayerScreenContent(
             { navController.navigate(Routes.Search) }, { selectedPlaylist = null },
             currentComposer, 0,
         )
+        PlayerPanel(viewModel)
         // The track-info sheet over the main screen; its cover-art pick opens the image picker.
         TrackInfoSheet(viewModel, { selectAlbumArtFileLauncher.launch("image/*") }, Modifier.fillMaxSize())
         }

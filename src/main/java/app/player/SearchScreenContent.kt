@@ -1,13 +1,31 @@
 package app.player
 
+import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.player.coroutines.OnTrackClick
+import app.player.coroutines.PlayerViewModel
+import app.search.SearchViewModel
+import app.ui.search.MusicSearchScreen
+import com.mimerel.player.app.domain.track.Playlist
+import com.mimerel.player.app.domain.track.Track
+import app.search2.SearchHistory
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * The Search route; it takes only the navigation controller. The search screen
- * (SearchComposables.SearchScreen) is not joined yet, so the route stays empty.
+ * The Search route; it takes only the navigation controller. It shows the search page
+ * (SearchComposables.MusicSearchScreen) with its own SearchViewModel and the app's SearchHistory;
+ * a tapped result plays through the activity's player view model (OnTrackClick, as one track), and
+ * back pops the route.
  */
 class SearchScreenContent(
     @JvmField val navController: NavHostController,
@@ -15,5 +33,27 @@ class SearchScreenContent(
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun Content() {
+        val activity = LocalContext.current as ComponentActivity
+        val playerViewModel = remember { activity.getViewModel<PlayerViewModel>() }
+        val searchViewModel = remember { activity.get<SearchViewModel>() }
+        val history = remember { activity.get<SearchHistory>() }
+        MusicSearchScreen(
+            { navController.popBackStack() },
+            { result: Any? ->
+                // An online result goes to the player at its watch address (its path): the player's
+                // ResolveStreamUrl resolves it and gives the stream its HLS or DASH type.
+                val track = result as Track
+                val played = if (track.path.startsWith("http")) track.copy(uri = Uri.parse(track.path)) else track
+                playerViewModel.onEvent(OnTrackClick(played, Playlist(null, listOf(played))))
+            },
+            searchViewModel, history, Modifier.fillMaxSize(),
+        )
     }
 }
