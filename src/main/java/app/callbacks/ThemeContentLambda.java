@@ -50,12 +50,12 @@ public final class ThemeContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Variant 0 expects ListItem, TextStyle, SharedTransitionScope, AnimatedContentScope and
+                // Variant 0 expects ItemKey, TextStyle, SharedTransitionScope, AnimatedContentScope and
                 // FiniteAnimationSpec in that order, with
                 // bit 0 of changed set.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 FiniteAnimationSpec spec = (FiniteAnimationSpec) fifthValue;
-                L7.c_2.g((ListItem) firstValue, (TextStyle) secondValue, (SharedTransitionScope) thirdValue, (AnimatedContentScope) fourthValue, spec, modifier, composer, updatedChanged);
+                L7.c_2.g((ItemKey) firstValue, (TextStyle) secondValue, (SharedTransitionScope) thirdValue, (AnimatedContentScope) fourthValue, spec, modifier, composer, updatedChanged);
                 return Unit.INSTANCE;
             // Any other variant expects IntPreferenceRef, SettingsStore, Set, Function1 and Function0,
             // in that order.
