@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import callbacks.ListItemLambda;
+import B0.g0_2;
 
 
 
@@ -50,7 +50,7 @@ import metrics.ImageMetrics;
 
 import palette.ColorSelectAction;
 import palette.PaletteHolder;
-import palette.TrackItemFactory;
+import mapping.TrackMapperLambda;
 import app.ui.util2.TrackMapper;
 
 
@@ -141,8 +141,8 @@ public final class g_2 implements Function1 {
                 // The item factory and lambdas below all capture this same list, and its size is
                 // read once here.
                 int size = list.size();
-                TrackItemFactory trackItemFactory = new TrackItemFactory(trackMapper, list, 9);
-                ListItemLambda listItemLambda = new ListItemLambda(list, 4);
+                TrackMapperLambda trackItemFactory = new TrackMapperLambda(trackMapper, list, 9);
+                g0_2 listItemLambda = new g0_2(4, list);
                 Function1 itemCallback = (Function1) third;
                 Function0 callback = (Function0) fourth;
                 Context context = (Context) second;
@@ -157,7 +157,7 @@ public final class g_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(collapsibleTopBarScope, "$this$LazyColumnWithCollapsibleTopBar");
                 List list2 = (List) first;
                 int size = list2.size();
-                ListItemLambda listItemLambda = new ListItemLambda(list2, 11);
+                g0_2 listItemLambda = new g0_2(11, list2);
                 ItemTitleLambda itemTitleLambda = new ItemTitleLambda(list2, 1);
                 collapsibleTopBarScope.items(size, null, listItemLambda, (Function4) new ComposableLambdaImpl(-632812321, true, itemTitleLambda));
                 UriHandler themeHolder = (UriHandler) third;
