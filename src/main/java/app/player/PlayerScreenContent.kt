@@ -136,6 +136,7 @@ class PlayerScreenContent(
         val playlistSort by viewModel.playlistSort.collectAsState()
         val playlistSortOrder by viewModel.playlistSortOrder.collectAsState()
         var selectedPlaylist by remember { mutableStateOf<Playlist?>(null) }
+        var settingsShown by remember { mutableStateOf(false) }
         // A playlist's export: its M3U lines wait as the pending export while the user names the
         // file (the create-document launcher writes them there).
         val onEvent: (PlayerUiEvent) -> Unit = { event ->
@@ -172,13 +173,31 @@ class PlayerScreenContent(
                 }
             },
             true, false,
-            {}, // the settings host (issue 12) is not joined yet
+            { settingsShown = true },
             { navController.navigate(Routes.Search) }, { selectedPlaylist = null },
             currentComposer, 0,
         )
         PlayerPanel(viewModel)
         // The track-info sheet over the main screen; its cover-art pick opens the image picker.
         TrackInfoSheet(viewModel, { selectAlbumArtFileLauncher.launch("image/*") }, Modifier.fillMaxSize())
+        val prefs = viewModel.settings
+        app.settings.SettingsSheets.SettingsSheet(
+            app.settings.SettingsSheetState(
+                prefs, org.koin.java.KoinJavaComponent.get(settings.SettingsStore::class.java), settingsShown,
+                org.koin.java.KoinJavaComponent.get(app.player.EqualizerManager::class.java), folders.toSet(),
+            ),
+            { folder: String ->                                   // scanContext: a folder added on the music-scan page
+                if (prefs.areCustomFoldersEnabled.value) prefs.saveSelection(prefs.customFolders.value + folder)
+                else prefs.saveExclusions(prefs.filterFolders.value + folder)
+            },
+            { importPlaylistsFolderLauncher.launch(null) },       // onPlaylistPick: Playlists page, folder entry (OpenDocumentTree)
+            { },                                                  // onScanFoldersClick: music-scan page's picker / confirm
+            { settingsShown = false },                            // onCloseClick: Main page's back button
+            activity.dominantColorState,                          // Theme page's swatches
+            { },                                                  // onGoodTracksClick: a tap on a Playlists page row
+            emptyList<Any>(),                                     // Playlists page rows
+            Modifier, currentComposer, 0,
+        )
         }
     }
 

@@ -2,67 +2,38 @@
 
 package app.ui.util
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.player.EqualizerManager
-import app.settings.ListItemUpdater
-import com.mimerel.player.R
+import app.player.ui.BackActionLambda
+import app.player.ui.SettingsLambda
 import settings.IntPreferenceRef
 
 /**
- * The equalizer page of the settings: a back button, the switch that turns the equalizer on, and
- * one slider per band between the device's lowest and highest level (each move goes through
- * [ListItemUpdater], which stores the level and applies it to the playing session).
+ * The Playback page of the settings (SettingsNavContent 0), built as the Theme page is
+ * (ScreenScaffold.showBackScaffold): a collapsing top bar (BackActionLambda 10: back and the title)
+ * over SettingsLambda 2 (the filter and scroll-button toggles, the equalizer toggle and, while it is
+ * on, the band sliders).
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun equalizerScreen(settings: IntPreferenceRef, equalizer: EqualizerManager, onBack: () -> Unit, modifier: Modifier) {
-    val enabled by equalizer.isEqEnabled.collectAsState()
-    val names by equalizer.bandNamesFlow.collectAsState()
-    val min by equalizer.minLevelFlow.collectAsState()
-    val max by equalizer.maxLevelFlow.collectAsState()
-    val levels = remember(equalizer) { mutableStateOf<Any?>(equalizer.bandLevelsFlow.value) }
-    LaunchedEffect(equalizer) { equalizer.bandLevelsFlow.collect { levels.value = it } }
-    Column(modifier) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-            Text(stringResource(R.string.equalizer), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-            Switch(checked = enabled as Boolean, onCheckedChange = { equalizer.updateIsEqEnabled(it) }, Modifier.padding(end = 16.dp))
-        }
-        val bandNames = names as List<*>? ?: emptyList<Any>()
-        val bandLevels = levels.value as List<*>? ?: emptyList<Any>()
-        val low = (min as Number).toFloat()
-        val high = (max as Number).toFloat()
-        for (band in bandLevels.indices) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-                Text(bandNames.getOrNull(band)?.toString() ?: "", style = MaterialTheme.typography.bodyMedium)
-                Slider(
-                    value = (bandLevels[band] as Number).toFloat().coerceIn(low, maxOf(low, high)),
-                    onValueChange = { ListItemUpdater(levels, equalizer, band).invoke(it) },
-                    enabled = enabled as Boolean && high > low,
-                    valueRange = low..maxOf(low, high),
-                )
-            }
-        }
-    }
+    val context = LocalContext.current
+    val fraction = remember { mutableFloatStateOf(0f) }
+    val header = remember(onBack, context) { BackActionLambda(onBack, context, fraction, 10) }
+    val body = remember(context, settings, equalizer) { SettingsLambda(context, settings, equalizer, 2) }
+    K4.a(
+        header, 0f, 0f, 0f, false, { f: Float -> fraction.floatValue = f }, null, PaddingValues(horizontal = 28.dp),
+        Alignment.CenterHorizontally, Arrangement.spacedBy(16.dp), modifier.fillMaxSize().navigationBarsPadding(), false,
+        body, currentComposer, 0, 0, 2142,
+    )
 }

@@ -63,13 +63,14 @@ class FirstStartTest {
         click(activity, app.getString(R.string.setup_grant_access))
         answerPermissionRequest(activity, permission, PackageManager.PERMISSION_DENIED)
         assertEquals(app.getString(R.string.no_supported_file_error), ShadowToast.getTextOfLatestToast())
-        click(activity, app.getString(R.string.setup_grant_access))
+        // Granted meanwhile (in the system's settings), Grant finds it without asking again.
         shadowOf(app).grantPermissions(permission)
-        answerPermissionRequest(activity, permission, PackageManager.PERMISSION_GRANTED)
+        click(activity, app.getString(R.string.setup_grant_access))
 
         // Once granted, the page's button reads Next.
         click(activity, app.getString(R.string.setup_next))
-        assertTrue(texts(activity).contains(app.getString(R.string.music_folders_title)))
+        val onFolders = texts(activity)
+        assertTrue(onFolders.toString(), onFolders.contains(app.getString(R.string.music_folders_title)))
         val flag = GlobalContext.get().get<PreferenceKey>()
         assertFalse(flag.preferences.getBoolean(flag.key, false))
 
@@ -122,7 +123,8 @@ class FirstStartTest {
 
     /** Clicks the innermost clickable that shows [text]. */
     private fun click(activity: Activity, text: String) {
-        val node = clickables(root(activity)).last { text in texts(it) }
+        val nodes = clickables(root(activity))
+        val node = nodes.lastOrNull { text in texts(it) } ?: error("no \"$text\" among ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
