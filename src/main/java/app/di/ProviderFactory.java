@@ -4,10 +4,9 @@ import android.os.StatFs;
 
 import app.cancellation.CancellationConfig;
 import app.cancellation.CancellationTracker;
-import app.ui.util.TrackRowContent;
-import app.ui.util.UiUtilsKt;
 
-import async.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import caching.ValueCache;
 
@@ -17,37 +16,32 @@ import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.services.youtube.YouTube;
 
-import compose.ColorLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
-import compose.StaticLocal;
 
 import config.Settings;
 
 import defaults.DefaultsHolder;
 
-import diskcache.DiskCacheConfig;
-import diskcache.DiskCacheHolder;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePreviewHandler;
+import coil3.compose.LocalAsyncImagePreviewHandlerKt;
+import coil3.disk.RealDiskCache;
+import coil3.util.Collections_jvmCommonKt;
+import coil3.util.DecoderServiceLoaderTarget;
+import coil3.util.FetcherServiceLoaderTarget;
 
 import durations.DurationUtil;
 
-import files.FilePath;
-import files.FileSystems;
-import files.SystemFileSystem;
-
-import image.FallbackHolder;
-import image.LocalDefault;
-import image.Locals;
-
-import io.realm.kotlin.internal.interop.realmcJNI;
+import okio.FileSystem;
+import okio.Path;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 import java.util.ServiceConfigurationError;
-import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -61,29 +55,20 @@ import locals.LocalDefaults;
 
 import permissions.PermissionRequester;
 
-import platform.JavaVersionInfo;
-
-import random.RandomSource;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 
 import registry.StateRegistry;
-
-import scheduling.CpuScheduler;
-import scheduling.IoScheduler;
 
 import kotlin.sequences.SequencesKt;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import services.LoadableFactory;
-import services.LoadableService;
-
 import stateholders.StateHolder;
 import stateholders.StateHolders;
 
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
-
-import time.TimeZones;
+import kotlin.ranges.RangesKt;
 
 /**
  * The index picks one provider. Each invoke reruns that branch, so most cases return a new object
@@ -106,15 +91,15 @@ public final class ProviderFactory implements Function0 {
             case 2: return new ArrayList();
             case 3: return new ArrayList();
             case 4: {
-                ColorLocal current = Locals.current;
-                return LocalDefault.value;
+                ProvidableCompositionLocal current = LocalAsyncImagePreviewHandlerKt.getLocalAsyncImagePreviewHandler();
+                return AsyncImagePreviewHandler.Default;
             }
-            case 5: return FallbackHolder.value;
+            case 5: return AsyncImageModelEqualityDelegate.Default;
             case 6: {
-                SystemFileSystem fileSystem = FileSystems.system;
-                CpuScheduler scheduler = DispatcherHolder.defaultDispatcher;
-                IoScheduler ioScheduler = IoScheduler.instance;
-                FilePath directory = FileSystems.tempDirectory.resolve("coil3_disk_cache");
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                CoroutineDispatcher ioScheduler = Dispatchers.getIO();
+                Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // 10 MiB fallback, kept if creating the directory or querying the volume throws.
                 long maxSize = 10485760;
                 try {
@@ -125,89 +110,47 @@ public final class ProviderFactory implements Function0 {
                     // volume gives 4 MiB, raised to 10 MiB.
                     StatFs statFs = new StatFs(absolutePath);
                     // 2% of the volume, kept between 10 MiB and 250 MiB.
-                    maxSize = TrackRowContent.clamp((long) (0.02d * (statFs.getBlockSizeLong() * statFs.getBlockCountLong())), 10485760L, 262144000L);
+                    maxSize = RangesKt.coerceIn((long) (0.02d * (statFs.getBlockSizeLong() * statFs.getBlockCountLong())), 10485760L, 262144000L);
                 } catch (Exception ignored) {
                 }
-                DiskCacheHolder holder = new DiskCacheHolder();
-                new DiskCacheConfig(fileSystem, directory, ioScheduler, maxSize);
+                RealDiskCache holder = new RealDiskCache(maxSize, directory, fileSystem, ioScheduler);
                 return holder;
             }
-            case 7: {
-                JavaVersionInfo otherApplicationVersion = JavaVersionInfo.fallback;
-                String property = System.getProperty("java.version");
-                Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
-                JavaVersionInfo version;
-                try {
-                    // Splits on '-' or '_'. For example, "1.8.0_292" gives name "1.8.0" and update
-                    // 292.
-                    List parts = StringsKt.split(property, new char[]{'-', '_'}, false, 0);
-                    if (parts.size() == 2) {
-                        String name = (String) parts.get(0);
-                        String update = (String) parts.get(1);
-                        version = new JavaVersionInfo(name, Integer.parseInt(update));
-                    } else {
-                        // Any other part count keeps the whole string with update -1. For example,
-                        // "17.0.2" has a single part.
-                        version = new JavaVersionInfo(property, -1);
-                    }
-                } catch (Throwable e) {
-                    // Reached when the second part is not a number.
-                    version = JavaVersionInfo.fallback;
-                }
-                return version;
-            }
             case 8: {
-                StaticLocal entryPointHolder = LocalDefaults.holder;
+                ProvidableCompositionLocal entryPointHolder = LocalDefaults.holder;
                 return null;
             }
             // The range is 65536 to 2147483647 inclusive. The bound plus the offset is exactly
             // 2^31, so the sum never overflows.
-            case 9: return Integer.valueOf(RandomSource.instance.javaRandom().nextInt(2147418112) + 65536);
+            case 9: return Integer.valueOf(PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536);
             case 10: {
                 Iterator iterator;
                 try {
                     // The source array is empty, so the result is always an empty unmodifiable
                     // list.
-                    iterator = Arrays.asList(new LoadableService[0]).iterator();
+                    iterator = Arrays.asList(new FetcherServiceLoaderTarget[0]).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return UiUtilsKt.toUnmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 11: {
                 Iterator iterator;
                 try {
                     // Like case 10, this always yields an empty unmodifiable list.
-                    iterator = Arrays.asList(new LoadableFactory[0]).iterator();
+                    iterator = Arrays.asList(new DecoderServiceLoaderTarget[0]).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return UiUtilsKt.toUnmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 12: {
                 int limit = CancellationConfig.limit;
                 // Capacity is fixed at 100 here.
                 return new CancellationTracker(100);
             }
-            case 13: {
-                TimeZone utc = TimeZones.utc;
-                // Returns wall-clock time at each call, not a cached value.
-                return Long.valueOf(System.currentTimeMillis());
-            }
-            case 14: {
-                int interopMarker = io.realm.kotlin.internal.interop.G_2.a;
-                // Wraps the native library's invalid class key as a sentinel value.
-                long key = realmcJNI.RLM_INVALID_CLASS_KEY_get();
-                return new io.realm.kotlin.internal.interop.c_2(key);
-            }
-            case 15: {
-                int interopMarker = io.realm.kotlin.internal.interop.G_2.a;
-                // Wraps the native library's invalid property key as a sentinel value.
-                long key = realmcJNI.RLM_INVALID_PROPERTY_KEY_get();
-                return new io.realm.kotlin.internal.interop.o_2(key);
-            }
             // Builds a new HTTP transport and client on every call, with no request initializer.
-            case 16: return new YouTube.Builder(new NetHttpTransport(), JacksonFactory.getDefaultInstance(), null).setApplicationName("Lumena").build();
+            case 16: return new YouTube.Builder(new NetHttpTransport(), JacksonFactory.getDefaultInstance(), null).setRootUrl(System.getProperty("player.youtube.url", YouTube.DEFAULT_ROOT_URL)).setApplicationName("Lumena").build();
             case 17: return Unit.INSTANCE;
             case 18: {
                 DefaultsHolder defaults = DefaultsHolder.instance;

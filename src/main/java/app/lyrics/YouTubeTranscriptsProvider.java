@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
+import app.di.ProviderFactory;
+
 import com.mimerel.player.app.domain.lyrics.Lyrics;
 import com.mimerel.player.app.domain.track.Track;
 
@@ -24,7 +26,7 @@ import app.player.data.DataResult;
 
 public final class YouTubeTranscriptsProvider implements LyricsProvider {
     public final String logTag;
-    public final Lazy youtubeClient = LazyKt.lazy(new L2.a(16));
+    public final Lazy youtubeClient = LazyKt.lazy(new ProviderFactory(16));
 
     /**
      * Neither argument is kept; only the log tag is set.
