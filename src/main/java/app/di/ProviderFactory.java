@@ -150,7 +150,7 @@ public final class ProviderFactory implements Function0 {
                 return new CancellationTracker(100);
             }
             // Builds a new HTTP transport and client on every call, with no request initializer.
-            case 16: return new YouTube.Builder(new NetHttpTransport(), JacksonFactory.getDefaultInstance(), null).setRootUrl(System.getProperty("player.youtube.url", YouTube.DEFAULT_ROOT_URL)).setApplicationName("Lumena").build();
+            case 16: return new YouTube.Builder(new NetHttpTransport(), JacksonFactory.getDefaultInstance(), null).setRootUrl(System.getProperty("player.youtube.url", YouTube.DEFAULT_ROOT_URL)).setApplicationName("com.mimerel.player").build();
             case 17: return Unit.INSTANCE;
             case 18: {
                 DefaultsHolder defaults = DefaultsHolder.instance;
