@@ -55,7 +55,8 @@ class FirstStartTest {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = first.get()
 
-        assertTrue(texts(activity).contains(app.getString(R.string.setup_welcome_title)))
+        val onWelcome = texts(activity)
+        assertTrue(onWelcome.toString(), onWelcome.contains(app.getString(R.string.setup_welcome_title)))
         click(activity, app.getString(R.string.setup_get_started))
         assertTrue(texts(activity).contains(app.getString(R.string.setup_permission_page_title)))
 
