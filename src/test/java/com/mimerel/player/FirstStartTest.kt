@@ -1,5 +1,8 @@
 package com.mimerel.player
 
+import androidx.media3.session.MediaSessionService
+import android.content.Intent
+import android.content.ComponentName
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
@@ -52,13 +55,17 @@ class FirstStartTest {
         })
         val permission = Manifest.permission.READ_MEDIA_AUDIO
         shadowOf(app).denyPermissions(permission)
+        // The host's part: binding to PlaybackService (the player route connects to it) hands over its session binder.
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PlaybackService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = first.get()
 
-        val onWelcome = texts(activity)
-        assertTrue(onWelcome.toString(), onWelcome.contains(app.getString(R.string.setup_welcome_title)))
+        assertTrue(shows(activity, app.getString(R.string.setup_welcome_title)))
         click(activity, app.getString(R.string.setup_get_started))
-        assertTrue(texts(activity).contains(app.getString(R.string.setup_permission_page_title)))
+        assertTrue(shows(activity, app.getString(R.string.setup_permission_page_title)))
 
         // Grant asks through the activity's launcher; a refusal shows the toast.
         click(activity, app.getString(R.string.setup_grant_access))
@@ -70,8 +77,7 @@ class FirstStartTest {
 
         // Once granted, the page's button reads Next.
         click(activity, app.getString(R.string.setup_next))
-        val onFolders = texts(activity)
-        assertTrue(onFolders.toString(), onFolders.contains(app.getString(R.string.music_folders_title)))
+        assertTrue(shows(activity, app.getString(R.string.music_folders_title)))
         val flag = GlobalContext.get().get<PreferenceKey>()
         assertFalse(flag.preferences.getBoolean(flag.key, false))
 
@@ -114,6 +120,9 @@ class FirstStartTest {
 
     private fun texts(activity: Activity): List<String> = texts(root(activity))
 
+    /** Whether [text] shows within a few seconds of the clock (pages arrive through transitions). */
+    private fun shows(activity: Activity, text: String): Boolean = (1..10).any { text in texts(activity) }
+
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             node.children.flatMap { texts(it) }
@@ -124,8 +133,8 @@ class FirstStartTest {
 
     /** Clicks the innermost clickable that shows [text]. */
     private fun click(activity: Activity, text: String) {
-        val nodes = clickables(root(activity))
-        val node = nodes.lastOrNull { text in texts(it) } ?: error("no \"$text\" among ${texts(activity)}")
+        shows(activity, text)
+        val node = clickables(root(activity)).lastOrNull { text in texts(it) } ?: error("no \"$text\" among ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
