@@ -1,5 +1,6 @@
 package com.mimerel.player
 
+import org.robolectric.android.controller.ServiceController
 import androidx.media3.session.MediaSessionService
 import android.content.Intent
 import android.content.ComponentName
@@ -42,8 +43,13 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstStartTest {
+    private var playback: ServiceController<PlaybackService>? = null
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        playback?.destroy()
+        stopKoin()
+    }
 
     @Test
     fun firstStartLeadsThroughTheSetupPagesToThePlayerAndASecondStartSkipsThem() {
@@ -56,7 +62,7 @@ class FirstStartTest {
         val permission = Manifest.permission.READ_MEDIA_AUDIO
         shadowOf(app).denyPermissions(permission)
         // The host's part: binding to PlaybackService (the player route connects to it) hands over its session binder.
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val service = Robolectric.buildService(PlaybackService::class.java).create().also { playback = it }.get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, PlaybackService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
         )

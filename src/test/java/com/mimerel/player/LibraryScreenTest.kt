@@ -1,5 +1,6 @@
 package com.mimerel.player
 
+import org.robolectric.android.controller.ServiceController
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
@@ -42,8 +43,13 @@ import java.time.Duration
 /** Issue 6: after setup, the player route's main screen lists the scanned tracks, and a tap on one plays it. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryScreenTest {
+    private var playback: ServiceController<PlaybackService>? = null
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        playback?.destroy()
+        stopKoin()
+    }
 
     @Test
     fun theTracksTabListsTheLibraryAndATapMakesATrackCurrent() {
@@ -60,7 +66,7 @@ class LibraryScreenTest {
         Wav.write(File(music, "b.wav"), 35, "Bravo", "Bob", "Second", "Jazz")
         MediaStoreStub.install(app, music.parentFile!!)
         // The view model's MediaController binds to PlaybackService's session.
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val service = Robolectric.buildService(PlaybackService::class.java).create().also { playback = it }.get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, PlaybackService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
 

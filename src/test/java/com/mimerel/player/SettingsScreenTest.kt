@@ -1,5 +1,6 @@
 package com.mimerel.player
 
+import org.robolectric.android.controller.ServiceController
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
@@ -40,8 +41,13 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
+    private var playback: ServiceController<PlaybackService>? = null
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        playback?.destroy()
+        stopKoin()
+    }
 
     @Test
     fun thePlaybackPagesScrollButtonsToggleIsStored() {
@@ -56,7 +62,7 @@ class SettingsScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         val settings = GlobalContext.get().get<IntPreferenceRef>()
         // The player's controller binds to the playback service, as on a device.
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val service = Robolectric.buildService(PlaybackService::class.java).create().also { playback = it }.get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, PlaybackService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
         )

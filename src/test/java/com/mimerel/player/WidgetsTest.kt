@@ -1,5 +1,6 @@
 package com.mimerel.player
 
+import org.robolectric.android.controller.ServiceController
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
@@ -32,8 +33,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
 
+    private var playback: ServiceController<PlaybackService>? = null
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        playback?.destroy()
+        stopKoin()
+    }
 
     private fun track(file: File, title: String) = MediaItem.Builder().setUri(Uri.fromFile(file))
         .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist("Test Artist").build()).build()
@@ -44,7 +50,7 @@ class WidgetsTest {
         val first = File(context.cacheDir, "first.wav").also { writeWav(it, 600) }
         val second = File(context.cacheDir, "second.wav").also { writeWav(it, 600) }
 
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val service = Robolectric.buildService(PlaybackService::class.java).create().also { playback = it }.get()
         // The host's part: binding to the service hands over its session binder.
         shadowOf(context).setComponentNameAndServiceForBindService(
             ComponentName(context, PlaybackService::class.java),
