@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.util.FolderList
 import com.mimerel.player.R
-import media.MediaScanner
 import settings.IntPreferenceRef
 
 /**
@@ -21,7 +20,7 @@ import settings.IntPreferenceRef
  */
 @Composable
 fun k(
-    settings: IntPreferenceRef, musicScanner: MediaScanner, foldersWithAudio: Set<String>,
+    settings: IntPreferenceRef, @Suppress("UNUSED_PARAMETER") musicScanner: Any?, foldersWithAudio: Set<String>,
     scanContext: (String) -> Unit, onScanFoldersClick: () -> Unit, modifier: Modifier?,
 ) {
     val customEnabled by settings.areCustomFoldersEnabled.collectAsState()

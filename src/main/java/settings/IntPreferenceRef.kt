@@ -105,5 +105,10 @@ class IntPreferenceRef(context: Context) {
         preferences.edit().putStringSet(filterFoldersKey, folders).apply()
     }
 
+    /** A picked folder joins the scanned ones when custom folders are on, else the ones left out. */
+    fun addFolder(path: String) {
+        if (areCustomFoldersEnabled.value) saveSelection(customFolders.value + path) else saveExclusions(filterFolders.value + path)
+    }
+
     private fun readSet(key: String): Set<String> = preferences.getStringSet(key, null)?.toSet() ?: emptySet()
 }

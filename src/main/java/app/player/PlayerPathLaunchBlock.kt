@@ -21,11 +21,7 @@ class PlayerPathLaunchBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = activity.getViewModel<PlayerViewModel>()
         val store = viewModel.settings
-        if (store.areCustomFoldersEnabled.value) {
-            store.saveSelection(store.customFolders.value + path)
-        } else {
-            store.saveExclusions(store.filterFolders.value + path)
-        }
+        store.addFolder(path)
         viewModel.reload()
     }
 }

@@ -21,11 +21,7 @@ class SetupPathLaunchBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         val setupState = activity.getViewModel<SetupState>()
         val store = setupState.settings
-        if (store.areCustomFoldersEnabled.value) {
-            store.saveSelection(store.customFolders.value + path)
-        } else {
-            store.saveExclusions(store.filterFolders.value + path)
-        }
+        store.addFolder(path)
         setupState.onScanFoldersClick()
     }
 }

@@ -12,12 +12,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui.util.FolderList
 import com.mimerel.player.R
 import settings.IntPreferenceRef
 import settings.SettingsStore
@@ -34,30 +31,12 @@ fun ScanSettingsSheet(
     scanContext: (String) -> Unit, foldersWithAudio: Set<String>, onScanFoldersClick: () -> Unit, onNavigateBack: () -> Unit,
 ) {
     val content: @Composable () -> Unit = {
-        val customEnabled by settings.areCustomFoldersEnabled.collectAsState()
-        val chosen by (if (customEnabled) settings.customFolders else settings.filterFolders).collectAsState()
         Column(modifier) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                 Text(stringResource(R.string.music_folders_title), style = MaterialTheme.typography.titleLarge)
             }
-            FolderList(
-                title = stringResource(R.string.music_folders_title),
-                folders = chosen.sorted(),
-                manualTitle = stringResource(R.string.scan_folders_manual),
-                removeLabel = stringResource(R.string.scan_folders_remove),
-                onPickFolder = onScanFoldersClick,
-                onAdd = scanContext,
-                addLabel = stringResource(R.string.scan_folders_add),
-                suggestions = foldersWithAudio.sorted(),
-                emptyLabel = stringResource(R.string.scan_folders_empty),
-                onRemove = { folder ->
-                    if (customEnabled) settings.saveSelection(chosen - folder) else settings.saveExclusions(chosen - folder)
-                },
-                onConfirm = onScanFoldersClick,
-                confirmLabel = stringResource(R.string.scan_folders_find),
-                modifier = Modifier,
-            )
+            Y0.k(settings, musicScanner, foldersWithAudio, scanContext, onScanFoldersClick, Modifier)
         }
     }
     (content as (Composer, Int) -> Unit)(composer, 0)
