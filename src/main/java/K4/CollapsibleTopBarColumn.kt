@@ -44,7 +44,7 @@ fun b(
 ) {
     val body: @Composable () -> Unit = {
         LazyColumnWithCollapsibleTopBar(
-            topBar as @Composable BoxScope.() -> Unit,
+            unchecked(topBar),
             if (defaults and 2 == 0) collapsedHeight.dp else 64.dp,
             if (defaults and 4 == 0) expandedHeight.dp else 152.dp,
             onFractionChange, listState, contentPadding ?: PaddingValues(0.dp),
@@ -54,6 +54,11 @@ fun b(
     }
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
+
+// A composable lambda (ComposableLambdaImpl, one object for every arity) fails `as` to a function type of
+// arity 3: Kotlin's cast asks its arity, which reads as 2. The plain JVM cast of a generic return passes.
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
 
 @Composable
 private fun LazyColumnWithCollapsibleTopBar(

@@ -5,13 +5,17 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.player.coroutines.MetadataEditState
 import app.player.coroutines.PlayerEvent
 import app.player.coroutines.PlayerViewModel
 import app.player.coroutines.TrackInfoSheetState
 import com.mimerel.player.app.data.remote.metadata.Recording
+import app.lyrics.YouTubeTranscriptsProvider
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 import results.ActionResult
 
 /**
@@ -45,11 +49,16 @@ fun TrackInfoSheet(viewModel: PlayerViewModel, onPickCoverArt: () -> Unit, modif
     val onTagsTyped: (ActionResult) -> Unit = { tags -> viewModel._metadataEditState.update { it.copy(metadata = tags) } }
     // ManualEditing's cover: no cover art in the tags leaves the file's own.
     val onRestoreCoverArt: () -> Unit = { viewModel._metadataEditState.update { it.copy(metadata = it.metadata.copy(coverArtBytes = null)) } }
-    // Not yet implied by any page's code (the Info page's onCancel, LyricsControl's seven).
+    // LyricsControl's chips "Fetch from LRCLIB" (its second callback) and "Fetch from YouTube" (its third):
+    // the playing track's lyrics from the lyrics service or from its video's captions.
+    val scope = rememberCoroutineScope()
+    val fetchLrclib: () -> Unit = { scope.launch { viewModel.fetchLyrics(null) } }
+    val fetchYouTube: () -> Unit = { scope.launch { viewModel.fetchLyrics(KoinJavaComponent.get(YouTubeTranscriptsProvider::class.java)) } }
+    // Not yet implied by any page's code (the Info page's onCancel, LyricsControl's other five).
     val none: () -> Unit = {}
     val content = AnimatedVisibilityContent(
         modifier, close, state, none, none, onSearch, onRecordingChosen, onAccept, onPickCoverArt, onRestoreCoverArt,
-        onTagsTyped, none, none, none, none, none, none, none
+        onTagsTyped, none, fetchLrclib, fetchYouTube, none, none, none, none
     )
     AnimatedVisibility(visible = sheet.track != null, content = content as @Composable AnimatedVisibilityScope.() -> Unit)
 }

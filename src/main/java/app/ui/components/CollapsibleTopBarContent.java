@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -51,7 +51,7 @@ public final class CollapsibleTopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ColumnScope lazyScope = (ColumnScope) scopeObj;
+        BoxScope lazyScope = (BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumnWithCollapsibleTopBar");

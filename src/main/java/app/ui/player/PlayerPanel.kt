@@ -49,6 +49,7 @@ import androidx.media3.common.Player
 import app.player.EqualizerManager
 import app.player.coroutines.PlayerViewModel
 import app.player.coroutines.ScreenIconContent
+import app.ui.components.LyricsScreen
 import app.ui.components.ModalSheetContent
 import app.ui.components.PlaylistState
 import app.ui.util.EqualizerPanel
@@ -97,6 +98,7 @@ private fun FullPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: 
     var showTimer by remember { mutableStateOf(false) }
     var showQueue by remember { mutableStateOf(false) }
     var showEqualizer by remember { mutableStateOf(false) }
+    var showLyrics by remember { mutableStateOf(false) }
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -104,6 +106,7 @@ private fun FullPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: 
                 Spacer(Modifier.weight(1f))
                 IconButton({ showTimer = true }) { ScreenIcon(ScreenIconContent(context, 13)) }
                 IconButton({ showQueue = !showQueue; showEqualizer = false }) { ScreenIcon(ScreenIconContent(context, 14)) }
+                IconButton({ showLyrics = true }) { ScreenIcon(ScreenIconContent(context, 15)) }
                 TextButton({ showEqualizer = !showEqualizer; showQueue = false }) { Text(stringResource(R.string.equalizer)) }
             }
             when {
@@ -132,6 +135,7 @@ private fun FullPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: 
             Controls(viewModel, state.isPlaying)
         }
     }
+    if (showLyrics) LyricsScreen(viewModel, { showLyrics = false }, Modifier.fillMaxSize())
     if (showTimer) {
         @Suppress("UNCHECKED_CAST")
         ModalBottomSheet({ showTimer = false }, content = ModalSheetContent() as @Composable ColumnScope.() -> Unit)
@@ -182,7 +186,7 @@ private fun TrackTitle(track: Track, modifier: Modifier) {
     }
 }
 
-/** One of ScreenIconContent's icons (12 collapse, 13 sleep timer, 14 queue) in the panel's top row. */
+/** One of ScreenIconContent's icons (12 collapse, 13 sleep timer, 14 queue, 15 lyrics) in the panel's top row. */
 @Composable
 private fun ScreenIcon(icon: ScreenIconContent) {
     @Suppress("UNCHECKED_CAST")
