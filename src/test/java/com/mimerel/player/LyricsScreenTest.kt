@@ -67,8 +67,11 @@ class LyricsScreenTest : ScreenTest() {
         fetch(activity)
         runUntil { viewModel.lyrics.value?.synced != null }
         assertTrue(texts(activity).toString() + crashes(), shows(activity, "I love you"))
+        val before = service.player!!.currentPosition
         click(activity, "I love you")
-        runUntil { service.player!!.currentPosition in 12_400L..13_200L }
+        runCatching { runUntil(5000) { service.player!!.currentPosition in 12_400L..13_200L } }.onFailure {
+            error("before=$before now=${service.player!!.currentPosition} state=${service.player!!.playbackState} playing=${service.player!!.isPlaying} error=${service.player!!.playerError?.let { it.toString() + " " + it.cause }} uri=${service.player!!.currentMediaItem?.localConfiguration?.uri} vmPlayer=${viewModel.player} items=${service.player!!.mediaItemCount} " + clickables(root(activity)).filter { "I love you" in texts(it) }.map { texts(it) } + crashes())
+        }
     }
 
     @Test
