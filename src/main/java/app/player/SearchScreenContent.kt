@@ -1,6 +1,5 @@
 package app.player
 
-import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,11 +46,10 @@ class SearchScreenContent(
         MusicSearchScreen(
             { navController.popBackStack() },
             { result: Any? ->
-                // An online result goes to the player at its watch address (its path): the player's
-                // ResolveStreamUrl resolves it and gives the stream its HLS or DASH type.
+                // TrackClickHandler hands on an online result at its resolved stream (or, when that
+                // failed, at its watch address, which the player's ResolveStreamUrl tries again).
                 val track = result as Track
-                val played = if (track.path.startsWith("http")) track.copy(uri = Uri.parse(track.path)) else track
-                playerViewModel.onEvent(OnTrackClick(played, Playlist(null, listOf(played))))
+                playerViewModel.onEvent(OnTrackClick(track, Playlist(null, listOf(track))))
             },
             searchViewModel, history, Modifier.fillMaxSize(),
         )

@@ -16,7 +16,8 @@ class TrackClickHandler(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.resolveStream(track) { address ->
-            onTrackClick(if (address == track.path) track else track.copy(uri = Uri.parse(address)))
+            // The player plays the track's media item: a resolved stream replaces the watch address in both.
+            onTrackClick(if (address == track.path) track else track.copy(uri = Uri.parse(address), mediaItem = track.mediaItem.buildUpon().setUri(address).build()))
         }
     }
 }

@@ -308,10 +308,12 @@ class PlayerViewModel(
     fun playTrack(playlist: Playlist, track: Track, originalTrack: Track) {
         val player = player ?: return
         val index = playlist.tracks.indexOf(track).coerceAtLeast(0)
+        // The state holds the playlist before the player moves, so that the transition listener finds the
+        // track (current track, skip segments of an online one).
+        playerState.update { it.copy(playlist = playlist, currentTrack = track, originalTrack = originalTrack, position = 0L) }
         player.setMediaItems(playlist.tracks.map { it.mediaItem }, index, 0L)
         player.prepare()
         player.play()
-        playerState.update { it.copy(playlist = playlist, currentTrack = track, originalTrack = originalTrack, position = 0L) }
     }
 
     override fun onCleared() {
