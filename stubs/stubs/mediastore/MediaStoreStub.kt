@@ -3,16 +3,19 @@
 // of one folder it is given (duration from the format chunk, tags from the RIFF LIST/INFO chunk:
 // INAM title, IART artist, IPRD album, IGNR genre, ICRD year, ITRK track). The rows sit in an
 // in-memory SQLite database, so the caller's projection, selection, arguments and order apply as
-// the real provider applies them.
+// the real provider applies them. A file added through insert and openFile (as an app saves audio
+// into the Music collection) is scanned when the library is next asked for.
 package stubs.mediastore
 
 import android.content.ContentProvider
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
@@ -32,13 +35,16 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
 
     /** Reads the folder (and its sub-folders) again, as the device's media scanner would. */
     fun scan() {
-        listOf("members", "genres", "audio").forEach { db.delete(it, null, null) }
+        // A file keeps its row (and so its id) from one scan to the next; rows of files gone are dropped.
+        listOf("members", "genres").forEach { db.delete(it, null, null) }
+        db.query("audio", arrayOf("_data"), null, null, null, null, null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+            .filterNot { File(it).exists() }.forEach { db.delete("audio", "_data = ?", arrayOf(it)) }
         val albums = LinkedHashMap<String?, Long>()
         val genres = LinkedHashMap<String, Long>()
         folder.walkTopDown().filter { it.isFile && it.extension.equals("wav", true) }.sortedBy { it.path }.forEach { file ->
             val wav = readWav(file) ?: return@forEach
             val albumId = albums.getOrPut(wav.tags["IPRD"]) { albums.size + 1L }
-            val id = db.insert("audio", null, ContentValues().apply {
+            val row = ContentValues().apply {
                 put("_data", file.absolutePath)
                 put("_display_name", file.name)
                 put("duration", wav.durationMs)
@@ -51,7 +57,10 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
                 put("year", wav.tags["ICRD"]?.take(4)?.toIntOrNull())
                 put("track", wav.tags["ITRK"]?.toIntOrNull())
                 put("mime_type", "audio/x-wav")
-            })
+            }
+            val id = db.query("audio", arrayOf("_id"), "_data = ?", arrayOf(file.absolutePath), null, null, null)
+                .use { if (it.moveToFirst()) it.getLong(0) else null }
+                ?.also { db.update("audio", row, "_id = ?", arrayOf(it.toString())) } ?: db.insert("audio", null, row)
             wav.tags["IGNR"]?.let { name ->
                 val genreId = genres.getOrPut(name) {
                     db.insert("genres", null, ContentValues().apply { put("name", name) })
@@ -66,6 +75,8 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
         val path = uri.pathSegments
         if (path.size < 3 || path[1] != "audio") return null
         val args = selectionArgs?.map { it }?.toTypedArray()
+        // A file written through openFile is scanned once it is asked for, as the device scans a closed file.
+        if (written) { written = false; scan() }
         return when {
             path[2] == "media" && path.size == 3 -> db.query("audio", projection, selection, args, null, null, sortOrder)
             path[2] == "media" -> db.query("audio", projection, and("_id = ?", selection), arrayOf(path[3]) + (args ?: emptyArray()), null, null, sortOrder)
@@ -79,7 +90,29 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
     private fun and(first: String, selection: String?) = if (selection == null) first else "$first AND ($selection)"
 
     override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    /** A new audio file (MediaStore's insert): an empty file at RELATIVE_PATH/DISPLAY_NAME, and its row. */
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        val name = values?.getAsString("_display_name") ?: return null
+        val file = File(File(folder, values.getAsString("relative_path") ?: "Music"), name)
+        file.parentFile!!.mkdirs()
+        file.createNewFile()
+        val id = db.insert("audio", null, ContentValues().apply {
+            put("_data", file.absolutePath); put("_display_name", name); put("title", file.nameWithoutExtension)
+            put("mime_type", values.getAsString("mime_type"))
+        })
+        return ContentUris.withAppendedId(uri, id)
+    }
+
+    private var written = false
+
+    /** An audio row's file, for reading or (after insert) writing its content. */
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
+        val path = db.query("audio", arrayOf("_data"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
+            .use { if (it.moveToFirst()) it.getString(0) else null } ?: return null
+        if ('w' in mode) written = true
+        return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
+    }
+
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
 

@@ -24,6 +24,7 @@ import app.di.ActionHandler
 import app.player.coroutines.AddToPlaylistEvent
 import app.player.coroutines.OnExportPlaylist
 import app.player.coroutines.OnGoToAlbumClick
+import app.player.coroutines.OnImportAudioFiles
 import app.player.coroutines.OnGoToArtistClick
 import app.player.coroutines.OnTrackClick
 import app.player.coroutines.OnTrackSortChange
@@ -144,6 +145,8 @@ class PlayerScreenContent(
                 pendingPlaylistExport.element = event.playlist.tracks.joinToString("\n") { it.path }
                 pendingPlaylistExportName.element = event.playlist.name
                 createPlaylistFileLauncher.launch("${event.playlist.name}.m3u")
+            } else if (event === OnImportAudioFiles) {
+                importAudioFilesLauncher.launch(arrayOf("audio/*"))
             } else {
                 viewModel.onEvent(event)
             }

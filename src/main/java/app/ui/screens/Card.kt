@@ -55,6 +55,7 @@ import app.domain.sort.SortOrder
 import app.domain.sort.TrackSortField
 import app.player.coroutines.AddToPlaylistEvent
 import app.player.coroutines.OnExportPlaylist
+import app.player.coroutines.OnImportAudioFiles
 import app.player.coroutines.PlayerUiEvent
 import app.player.coroutines.TabsContent
 import app.library.PlaylistRepository
@@ -179,7 +180,7 @@ private fun MainScreenContent(
 
     val topBar = TabsContent(
         barState, searchActive, searchQuery, onSettingsClick, trackSort, trackSortOrder, onTrackSortChange,
-        playlistSort, playlistSortOrder, onPlaylistSortChange, context, { nameForm = true }, true, onSearchClick,
+        playlistSort, playlistSortOrder, onPlaylistSortChange, context, { if (currentTab == ItemKey.Folders) onEvent(OnImportAudioFiles) else nameForm = true }, true, onSearchClick,
         tracks.isNotEmpty(), selection, selectedPlaylists, selectionMode, tracks, addToPlaylist, onAddToQueue
     )
 

@@ -1,0 +1,135 @@
+package com.mimerel.player
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.database.MatrixCursor
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import androidx.compose.ui.semantics.SemanticsActions
+import app.player.coroutines.PlayerViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContentResolver
+import stubs.Wav
+import stubs.mediastore.MediaStoreStub
+import java.io.File
+
+/**
+ * Issue 13: an audio file opened from another app (VIEW), and audio files picked through the import
+ * launcher, are taken into the library and play from there.
+ */
+@Config(shadows = [OpenAudioFileTest.DeviceScanner::class])
+class OpenAudioFileTest : ScreenTest() {
+    @Test
+    fun anAudioFileOpenedFromAnotherAppIsScannedIntoTheLibraryAndPlays() {
+        Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann")
+        prepare()
+        DeviceScanner.store = mediaStore
+        val controller = start()
+        val activity = controller.get()
+        val viewModel = activity.getViewModel<PlayerViewModel>()
+        runUntil { viewModel.tracks.value.size == 1 }
+        // Another app hands over a file of the device that the library does not hold yet.
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "shared.wav")
+        Wav.write(file, 40, "Shared", "Sam")
+        controller.newIntent(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "audio/x-wav"))
+        runUntil { viewModel.tracks.value.any { it.title == "Shared" } }
+        playsFromTheList(activity, viewModel, "Shared")
+    }
+
+    @Test
+    fun twoFilesPickedOnTheFoldersTabAreCopiedIntoTheMusicFolderAndPlay() {
+        Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann")
+        prepare()
+        val picked = File(app.filesDir, "picked").apply { mkdirs() }
+        Wav.write(File(picked, "one.wav"), 40, "One", "Olga")
+        Wav.write(File(picked, "two.wav"), 40, "Two", "Tom")
+        PickedFiles.install(app, picked)
+        val activity = start().get()
+        val viewModel = activity.getViewModel<PlayerViewModel>()
+        runUntil { viewModel.tracks.value.size == 1 }
+
+        click(activity, "Folders")
+        addButton(activity)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        assertTrue(request.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+        // The documents app answers with the two files.
+        val result = Intent().apply {
+            clipData = android.content.ClipData.newRawUri(null, PickedFiles.uri("one.wav"))
+                .apply { addItem(android.content.ClipData.Item(PickedFiles.uri("two.wav"))) }
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
+        runUntil { viewModel.tracks.value.size == 3 }
+        assertTrue(File(music, "one.wav").exists() && File(music, "two.wav").exists())
+        click(activity, "Tracks")
+        playsFromTheList(activity, viewModel, "Two")
+    }
+
+    private fun playsFromTheList(activity: Activity, viewModel: PlayerViewModel, title: String) {
+        click(activity, title)
+        assertEquals(title, viewModel.playerState.value.currentTrack?.title)
+        val playlist = viewModel.playerState.value.playlist!!.tracks
+        assertEquals(playlist.size, service.player!!.mediaItemCount)
+        assertEquals(playlist.indexOfFirst { it.title == title }, service.player!!.currentMediaItemIndex)
+    }
+
+    /** The top bar's add button (an icon without text) on the Folders tab: the clickable just before the search. */
+    private fun addButton(activity: Activity) {
+        val all = clickables(root(activity))
+        val add = all[all.indexOfFirst { "Search" in texts(it) } - 1]
+        add.config[SemanticsActions.OnClick].action!!.invoke()
+        root(activity)
+    }
+
+    /** The device's media scanner: it reads the MediaStore folder again, then reports the scan complete. */
+    @Implements(MediaScannerConnection::class)
+    class DeviceScanner {
+        companion object {
+            var store: MediaStoreStub? = null
+
+            @JvmStatic
+            @Implementation
+            fun scanFile(context: Context, paths: Array<String>?, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) {
+                store!!.scan()
+                paths?.forEach { callback?.onScanCompleted(it, null) }
+            }
+        }
+    }
+
+    /** A documents app's files as a picker hands them over: content uris with a display name, readable. */
+    class PickedFiles(private val folder: File) : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun getType(uri: Uri) = "audio/x-wav"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(folder, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            private const val AUTHORITY = "documents.picked"
+            fun uri(name: String): Uri = Uri.parse("content://$AUTHORITY/document/$name")
+            fun install(context: Context, folder: File) {
+                val provider = PickedFiles(folder)
+                provider.attachInfo(context, ProviderInfo().apply { authority = AUTHORITY })
+                ShadowContentResolver.registerProviderInternal(AUTHORITY, provider)
+            }
+        }
+    }
+}
