@@ -1,6 +1,7 @@
 package com.mimerel.player
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
@@ -62,20 +63,19 @@ class OpenAudioFileTest : ScreenTest() {
         val viewModel = activity.getViewModel<PlayerViewModel>()
         runUntil { viewModel.tracks.value.size == 1 }
 
-        click(activity, "Folders")
+        click(activity, app.getString(R.string.tab_folders))
         addButton(activity)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         assertTrue(request.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
         // The documents app answers with the two files.
         val result = Intent().apply {
-            clipData = android.content.ClipData.newRawUri(null, PickedFiles.uri("one.wav"))
-                .apply { addItem(android.content.ClipData.Item(PickedFiles.uri("two.wav"))) }
+            clipData = ClipData.newRawUri(null, PickedFiles.uri("one.wav")).apply { addItem(ClipData.Item(PickedFiles.uri("two.wav"))) }
         }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
         runUntil { viewModel.tracks.value.size == 3 }
         assertTrue(File(music, "one.wav").exists() && File(music, "two.wav").exists())
-        click(activity, "Tracks")
+        click(activity, app.getString(R.string.tab_tracks))
         playsFromTheList(activity, viewModel, "Two")
     }
 
@@ -90,7 +90,7 @@ class OpenAudioFileTest : ScreenTest() {
     /** The top bar's add button (an icon without text) on the Folders tab: the clickable just before the search. */
     private fun addButton(activity: Activity) {
         val all = clickables(root(activity))
-        val add = all[all.indexOfFirst { "Search" in texts(it) } - 1]
+        val add = all[all.indexOfFirst { app.getString(R.string.search_description) in texts(it) } - 1]
         add.config[SemanticsActions.OnClick].action!!.invoke()
         root(activity)
     }
