@@ -4,7 +4,7 @@
 // INAM title, IART artist, IPRD album, IGNR genre, ICRD year, ITRK track). The rows sit in an
 // in-memory SQLite database, so the caller's projection, selection, arguments and order apply as
 // the real provider applies them. A file added through insert and openFile (as an app saves audio
-// into the Music collection) is scanned when the library is next asked for.
+// into the Music collection) is scanned when the library is next asked for after it was written.
 package stubs.mediastore
 
 import android.content.ContentProvider
@@ -34,6 +34,7 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
     }
 
     /** Reads the folder (and its sub-folders) again, as the device's media scanner would. */
+    @Synchronized
     fun scan() {
         // A file keeps its row (and so its id) from one scan to the next; rows of files gone are dropped.
         listOf("members", "genres").forEach { db.delete(it, null, null) }
@@ -42,7 +43,7 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
         val albums = LinkedHashMap<String?, Long>()
         val genres = LinkedHashMap<String, Long>()
         folder.walkTopDown().filter { it.isFile && it.extension.equals("wav", true) }.sortedBy { it.path }.forEach { file ->
-            val wav = readWav(file) ?: return@forEach
+            val wav = runCatching { readWav(file) }.getOrNull() ?: return@forEach // (a file still being written)
             val albumId = albums.getOrPut(wav.tags["IPRD"]) { albums.size + 1L }
             val row = ContentValues().apply {
                 put("_data", file.absolutePath)
@@ -75,8 +76,8 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
         val path = uri.pathSegments
         if (path.size < 3 || path[1] != "audio") return null
         val args = selectionArgs?.map { it }?.toTypedArray()
-        // A file written through openFile is scanned once it is asked for, as the device scans a closed file.
-        if (written) { written = false; scan() }
+        // A file written through openFile since its last scan (its size is not its row's) is scanned again.
+        if (stale()) scan()
         return when {
             path[2] == "media" && path.size == 3 -> db.query("audio", projection, selection, args, null, null, sortOrder)
             path[2] == "media" -> db.query("audio", projection, and("_id = ?", selection), arrayOf(path[3]) + (args ?: emptyArray()), null, null, sortOrder)
@@ -103,13 +104,15 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
         return ContentUris.withAppendedId(uri, id)
     }
 
-    private var written = false
+    @Synchronized
+    private fun stale(): Boolean = db.query("audio", arrayOf("_data", "_size"), null, null, null, null, null).use { c ->
+        List(c.count) { c.moveToNext(); c.isNull(1) || File(c.getString(0)).length() != c.getLong(1) }.any { it }
+    }
 
     /** An audio row's file, for reading or (after insert) writing its content. */
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
         val path = db.query("audio", arrayOf("_data"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
             .use { if (it.moveToFirst()) it.getString(0) else null } ?: return null
-        if ('w' in mode) written = true
         return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
     }
 

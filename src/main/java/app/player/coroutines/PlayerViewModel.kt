@@ -85,6 +85,8 @@ class PlayerViewModel(
     private var controller: MediaController? = null
 
     private val library = MutableStateFlow<List<Track>>(emptyList())
+    // Scans run one after another, so that an earlier scan cannot overwrite a later one's library.
+    private val scans = Dispatchers.IO.limitedParallelism(1)
     val folders = MutableStateFlow<Set<String>>(emptySet())
     val trackSort = MutableStateFlow(TrackSortField.Title)
     val trackSortOrder = MutableStateFlow(SortOrder.Ascending)
@@ -147,7 +149,7 @@ class PlayerViewModel(
 
     /** Scans the library again. */
     fun reload() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(scans) {
             library.value = trackRepository.getTracks()
             folders.value = trackRepository.getFolders()
             playerState.update { it.copy(shouldReload = false) }

@@ -176,6 +176,8 @@ class MainActivity : ComponentActivity() {
         val playlistsFolderUriState = Ref.ObjectRef<Any?>()
         val importPlaylistsFolderLauncher = registerForActivityResult(g.a(5)) { uri ->
             playlistsFolderUriState.element = uri as? Uri
+            // The picked folder's playlist files are imported (UriResultHandler 1, ImportUriFolder).
+            runInLifecycleScope { handleFiles(emptyList(), emptyList(), null, emptyList(), emptyList(), uri as? Uri) }
         }
 
         // A rendezvous channel: send suspends until the UI receives. The send runs in

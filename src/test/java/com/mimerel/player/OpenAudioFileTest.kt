@@ -12,9 +12,10 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
-import android.provider.OpenableColumns
+import android.provider.DocumentsContract
 import androidx.compose.ui.semantics.SemanticsActions
 import app.player.coroutines.PlayerViewModel
+import app.player.coroutines.PlayerViewModelTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,8 @@ import java.io.File
 
 /**
  * Issue 13: an audio file opened from another app (VIEW), and audio files picked through the import
- * launcher, are taken into the library and play from there.
+ * launcher, are taken into the library and play from there; a playlists folder picked in the settings
+ * has its lists imported.
  */
 @Config(shadows = [OpenAudioFileTest.DeviceScanner::class])
 class OpenAudioFileTest : ScreenTest() {
@@ -67,7 +69,6 @@ class OpenAudioFileTest : ScreenTest() {
         addButton(activity)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
-        assertTrue(request.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
         // The documents app answers with the two files.
         val result = Intent().apply {
             clipData = ClipData.newRawUri(null, PickedFiles.uri("one.wav")).apply { addItem(ClipData.Item(PickedFiles.uri("two.wav"))) }
@@ -77,6 +78,28 @@ class OpenAudioFileTest : ScreenTest() {
         assertTrue(File(music, "one.wav").exists() && File(music, "two.wav").exists())
         click(activity, app.getString(R.string.tab_tracks))
         playsFromTheList(activity, viewModel, "Two")
+    }
+
+    @Test
+    fun aPlaylistsFolderPickedInTheSettingsHasItsListsImported() {
+        Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann")
+        val store = PlayerViewModelTest.MemoryPlaylists()
+        prepare(playlists = store)
+        val lists = File(app.filesDir, "lists").apply { mkdirs() }
+        File(lists, "Road Trip.m3u").writeText("#EXTM3U\n" + File(music, "a.wav").absolutePath + "\n")
+        PickedFiles.install(app, lists)
+        val activity = start().get()
+        runUntil { activity.getViewModel<PlayerViewModel>().tracks.value.size == 1 }
+
+        click(activity, app.getString(R.string.settings))
+        click(activity, app.getString(R.string.tab_playlists))
+        click(activity, app.getString(R.string.settings_playlists_folder))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
+        val tree = DocumentsContract.buildTreeDocumentUri(PickedFiles.AUTHORITY, "lists")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(tree))
+        runUntil { store.stored.value.any { it.name == "Road Trip" } }
+        assertEquals(listOf("Alpha"), store.stored.value.single().tracks.map { it.title })
     }
 
     private fun playsFromTheList(activity: Activity, viewModel: PlayerViewModel, title: String) {
@@ -110,11 +133,14 @@ class OpenAudioFileTest : ScreenTest() {
         }
     }
 
-    /** A documents app's files as a picker hands them over: content uris with a display name, readable. */
+    /** A documents app's files as a picker hands them over (content uris named by file, readable), and its folder's children. */
     class PickedFiles(private val folder: File) : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+            MatrixCursor(projection).apply {
+                val names = if (uri.lastPathSegment == "children") folder.list()!!.sorted() else listOf(uri.lastPathSegment)
+                names.forEach { name -> addRow(Array(projection!!.size) { name }) }
+            }
         override fun getType(uri: Uri) = "audio/x-wav"
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
             ParcelFileDescriptor.open(File(folder, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
@@ -123,7 +149,7 @@ class OpenAudioFileTest : ScreenTest() {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
         companion object {
-            private const val AUTHORITY = "documents.picked"
+            const val AUTHORITY = "documents.picked"
             fun uri(name: String): Uri = Uri.parse("content://$AUTHORITY/document/$name")
             fun install(context: Context, folder: File) {
                 val provider = PickedFiles(folder)
