@@ -85,6 +85,8 @@ class PlayerViewModel(
     private var controller: MediaController? = null
 
     private val library = MutableStateFlow<List<Track>>(emptyList())
+    // Scans run one after another, so that an earlier scan cannot overwrite a later one's library.
+    private val scans = Dispatchers.IO.limitedParallelism(1)
     val folders = MutableStateFlow<Set<String>>(emptySet())
     val trackSort = MutableStateFlow(TrackSortField.Title)
     val trackSortOrder = MutableStateFlow(SortOrder.Ascending)
@@ -147,7 +149,7 @@ class PlayerViewModel(
 
     /** Scans the library again. */
     fun reload() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(scans) {
             library.value = trackRepository.getTracks()
             folders.value = trackRepository.getFolders()
             playerState.update { it.copy(shouldReload = false) }
@@ -308,10 +310,12 @@ class PlayerViewModel(
     fun playTrack(playlist: Playlist, track: Track, originalTrack: Track) {
         val player = player ?: return
         val index = playlist.tracks.indexOf(track).coerceAtLeast(0)
+        // The state holds the playlist before the player moves, so that the transition listener finds the
+        // track (current track, skip segments of an online one).
+        playerState.update { it.copy(playlist = playlist, currentTrack = track, originalTrack = originalTrack, position = 0L) }
         player.setMediaItems(playlist.tracks.map { it.mediaItem }, index, 0L)
         player.prepare()
         player.play()
-        playerState.update { it.copy(playlist = playlist, currentTrack = track, originalTrack = originalTrack, position = 0L) }
     }
 
     override fun onCleared() {
