@@ -1,10 +1,6 @@
 package com.mimerel.player
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import app.library.LyricsRepository
 import app.player.coroutines.PlayerViewModel
@@ -20,7 +16,7 @@ import stubs.Wav
 import java.io.File
 import java.lang.reflect.Proxy
 
-/** Issue 9: the playing track's lyrics, fetched from the lyrics service's stand-in, in the track-info sheet and the player. */
+/** Issue 9: the full player's lyrics screen fetches the playing track's lyrics from the lyrics service's stand-in. */
 class LyricsScreenTest : ScreenTest() {
     private val lyricsStub = LyricsStub(0)
 
@@ -45,7 +41,7 @@ class LyricsScreenTest : ScreenTest() {
         return activity to viewModel
     }
 
-    /** The full player's lyrics button (the first clickable labelled Lyrics: the track-info sheet follows the panel). */
+    /** The mini player, then the full player's lyrics button (the first clickable labelled Lyrics). */
     private fun openLyrics(activity: Activity, artist: String) {
         click(activity, artist)
         if (shows(activity, "Pause")) click(activity, "Pause")
@@ -55,23 +51,16 @@ class LyricsScreenTest : ScreenTest() {
 
     @Test
     fun fetchedSyncedLinesShowAndATapSeeks() {
-        val main = Thread.currentThread()
-        Thread {
-            Thread.sleep(150_000)
-            repeat(3) { i -> System.out.println("WATCHDOG $i\n" + main.stackTrace.take(150).joinToString("\n")); Thread.sleep(300) }
-            System.out.flush(); Runtime.getRuntime().halt(3)
-        }.apply { isDaemon = true }.start()
         // (The library lists tracks of 30 s and more; the stand-in holds this one at 45 s.)
         val (activity, viewModel) = play("Morning Sun", "The Loopbacks")
         openLyrics(activity, "The Loopbacks")
         fetch(activity)
         runUntil { viewModel.lyrics.value?.synced != null }
         assertTrue(texts(activity).toString() + crashes(), shows(activity, "I love you"))
-        val before = service.player!!.currentPosition
         click(activity, "I love you")
-        runCatching { runUntil(5000) { service.player!!.currentPosition in 12_400L..13_200L } }.onFailure {
-            error("before=$before now=${service.player!!.currentPosition} state=${service.player!!.playbackState} playing=${service.player!!.isPlaying} error=${service.player!!.playerError?.let { it.toString() + " " + it.cause }} uri=${service.player!!.currentMediaItem?.localConfiguration?.uri} vmPlayer=${viewModel.player} items=${service.player!!.mediaItemCount} " + clickables(root(activity)).filter { "I love you" in texts(it) }.map { texts(it) } + crashes())
-        }
+        // The line starts at 12.4 s: the service's player is there (paused, or just past it).
+        runCatching { runUntil(5000) { service.player!!.currentPosition in 12_400L..13_200L } }
+            .onFailure { error("at ${service.player!!.currentPosition} ms, error ${service.player!!.playerError}") }
     }
 
     @Test
@@ -88,26 +77,5 @@ class LyricsScreenTest : ScreenTest() {
     private fun fetch(activity: Activity) {
         clickables(root(activity)).last { texts(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
         root(activity)
-    }
-
-    /** Clicks [text] in the newest window showing it: menus and dialogs open windows of their own. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun clickInWindows(activity: Activity, text: String) {
-        root(activity)
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        val node = views.reversed().mapNotNull { composeRootOf(it) }.firstNotNullOfOrNull { r ->
-            r.measureAndLayoutForTest()
-            clickables(r.semanticsOwner.unmergedRootSemanticsNode).lastOrNull { text in texts(it) }
-        } ?: error("no \"$text\" in any window")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        root(activity)
-    }
-
-    private fun composeRootOf(view: View): RootForTest? = when (view) {
-        is RootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRootOf(view.getChildAt(it)) }
-        else -> null
     }
 }
