@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +57,7 @@ fun a(
         LaunchedEffect(fraction) { onFractionChange?.invoke(fraction) }
         Column(modifier ?: Modifier) {
             Box(Modifier.fillMaxWidth().height(lerp(collapsed, expanded, fraction))) {
-                (topBar as @Composable BoxScope.() -> Unit)()
+                call(topBar)
             }
             val scrollable = if (given(11)) userScrollEnabled else true
             Column(
@@ -64,9 +66,19 @@ fun a(
                 verticalArrangement = verticalArrangement ?: Arrangement.Top,
                 horizontalAlignment = horizontalAlignment ?: Alignment.Start,
             ) {
-                (content as @Composable ColumnScope.() -> Unit)()
+                call(content)
             }
         }
     }
     (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
+ * Runs a scoped composable lambda. Compose's own lambdas are Function2 before Function3, so Kotlin's
+ * function-type cast takes them for arity 2 and refuses them: they are called as ComposableLambda.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <S> S.call(lambda: Any) {
+    if (lambda is ComposableLambda) lambda.invoke(this, currentComposer, 0) else (lambda as @Composable S.() -> Unit)()
 }

@@ -186,7 +186,7 @@ class PlayerScreenContent(
                 prefs, org.koin.java.KoinJavaComponent.get(settings.SettingsStore::class.java), settingsShown,
                 org.koin.java.KoinJavaComponent.get(app.player.EqualizerManager::class.java), folders.toSet(),
             ),
-            { folder: String -> prefs.addFolder(folder) },       // scanContext: a folder added on the music-scan page
+            { folder: String -> prefs.addFolder(folder); viewModel.reload() }, // scanContext: a folder added on the music-scan page, then a rescan
             { importPlaylistsFolderLauncher.launch(null) },       // onPlaylistPick: Playlists page, folder entry (OpenDocumentTree)
             { },                                                  // onScanFoldersClick: music-scan page's picker / confirm
             { settingsShown = false },                            // onCloseClick: Main page's back button

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.settings.SettingsFolderListContent
 import sh.calvin.reorderable.ReorderableLazyListState
@@ -28,11 +29,13 @@ class TabSelectLambda(
     override fun invoke(scope: LazyListScope) {
         val tabs = tabsState.value as List<Any>
         val row = SettingsFolderListContent(tabs, reorderState, onDefaultTabSelect, defaultTabState, context)
+        // Called as ComposableLambda: Kotlin's function-type cast takes Compose's lambdas for arity 2.
+        val content = composableLambdaInstance(-1243835161, true, row)
         scope.items(
             tabs.size,
             key = { tabs[it] },
             contentType = { null },
-            itemContent = composableLambdaInstance(-1243835161, true, row) as @Composable LazyItemScope.(Int) -> Unit,
+            itemContent = { index -> content.invoke(this, index, currentComposer, 0) },
         )
     }
 }

@@ -1,14 +1,29 @@
 package com.mimerel.player
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.player.coroutines.PlayerViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import settings.IntPreferenceRef
+import stubs.Wav
+import java.io.File
 
 /**
  * Issue 12: with setup done, the main screen's settings button opens the settings, the Main page
- * opens Playback, and flipping its scroll-buttons toggle stores the new value.
+ * opens Playback, and flipping its scroll-buttons toggle stores the new value; the theme, default tab,
+ * excluded folders and About links take effect.
  */
 class SettingsScreenTest : ScreenTest() {
     @Test
@@ -28,5 +43,71 @@ class SettingsScreenTest : ScreenTest() {
 
         click(activity, scrollButtons)
         assertFalse(settings.preferences.getBoolean(settings.scrollButtonsKey, true))
+    }
+
+    private fun open(activity: Activity, page: Int) {
+        click(activity, app.getString(R.string.settings))
+        click(activity, app.getString(page))
+    }
+
+    /** Taps [text] in whichever window shows it (dialogs and menus are windows of their own). */
+    private fun tap(activity: Activity, text: String) {
+        root(activity)
+        val node = windows().flatMap { clickables(it) }.lastOrNull { text in texts(it) } ?: error("no \"$text\" among ${windows().flatMap { texts(it) }}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        root(activity)
+    }
+
+    /** The colour of the outermost background drawn (the theme's surface under the pages). */
+    private fun surface(node: SemanticsNode): Long? = node.layoutInfo.getModifierInfo().map { it.modifier }
+        .firstOrNull { it.javaClass.simpleName == "BackgroundElement" }
+        ?.let { it.javaClass.getDeclaredField("color").apply { isAccessible = true }.getLong(it) }
+        ?: node.children.firstNotNullOfOrNull { surface(it) }
+
+    @Test
+    fun aDarkThemeRecoloursTheApp() {
+        prepare()
+        val activity = start().get()
+        val light = surface(root(activity))
+        open(activity, R.string.settings_theme_title)
+        tap(activity, app.getString(R.string.theme_mode_dark))
+        assertNotEquals(light, surface(root(activity)))
+    }
+
+    @Test
+    fun aNewDefaultTabShowsAfterARestart() {
+        prepare()
+        val first = start()
+        open(first.get(), R.string.settings_tabs_title)
+        tap(first.get(), app.getString(R.string.tab_albums))
+        first.pause().stop().destroy()
+        fun selected(node: SemanticsNode): List<String> =
+            (if (node.config.getOrNull(SemanticsProperties.Selected) == true) texts(node) else emptyList()) + node.children.flatMap { selected(it) }
+        assertEquals(listOf(app.getString(R.string.tab_albums)), selected(root(start().get())))
+    }
+
+    @Test
+    fun anExcludedFoldersTracksLeaveTheLibrary() {
+        Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann", "First", "Rock")
+        Wav.write(File(music, "more/c.wav"), 40, "Charlie", "Cid", "Third", "Pop")
+        prepare()
+        val activity = start().get()
+        val viewModel = activity.getViewModel<PlayerViewModel>()
+        runUntil { viewModel.tracks.value.size == 2 }
+        open(activity, R.string.settings_music_scan_title)
+        // The folders holding audio are offered; the last one is music/more.
+        click(activity, app.getString(R.string.scan_folders_add))
+        runUntil { viewModel.tracks.value.map { it.title } == listOf("Alpha") }
+    }
+
+    @Test
+    fun anAboutLinkHandsItsAddressToTheUriHandler() {
+        prepare()
+        val activity = start().get()
+        open(activity, R.string.about_title)
+        click(activity, app.getString(R.string.repository_title))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse(app.getString(R.string.repository_url)), started.data)
     }
 }

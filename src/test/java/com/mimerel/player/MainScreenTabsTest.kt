@@ -1,0 +1,79 @@
+package com.mimerel.player
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import app.player.coroutines.PlayerViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Shadows.shadowOf
+import stubs.Wav
+import java.io.File
+
+/** The Compose roots of every window, menus and dialogs included (they are windows of their own). */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalComposeUiApi::class)
+fun windows(): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    fun compose(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+    return views.toList().mapNotNull { compose(it) }.map { it.measureAndLayoutForTest(); it.semanticsOwner.unmergedRootSemanticsNode }
+}
+
+/** Issue 6: the main screen's short-track filter, its tabs, the sort menu and selection mode. */
+class MainScreenTabsTest : ScreenTest() {
+    private fun library(): Pair<MainActivity, PlayerViewModel> {
+        Wav.write(File(music, "a.wav"), 40, "Alpha", "Zed", "First", "Rock")
+        Wav.write(File(music, "b.wav"), 35, "Bravo", "Yan", "Second", "Jazz")
+        Wav.write(File(music, "more/c.wav"), 31, "Charlie", "Xia", "Third", "Pop")
+        Wav.write(File(music, "s.wav"), 5, "Short", "Wu", "Fourth", "Folk")
+        prepare()
+        val activity = start().get()
+        val viewModel = activity.getViewModel<PlayerViewModel>()
+        runUntil { viewModel.tracks.value.size == 3 }
+        return activity to viewModel
+    }
+
+    @Test
+    fun theShortTrackIsLeftOutAndEachTabListsItsGroups() {
+        val (activity, _) = library()
+        val tracks = texts(activity)
+        assertTrue(tracks.toString(), tracks.containsAll(listOf("Alpha", "Bravo", "Charlie")))
+        assertFalse(tracks.toString(), "Short" in tracks)
+        mapOf(
+            R.string.tab_albums to listOf("First", "Second", "Third"), R.string.tab_artists to listOf("Zed", "Yan", "Xia"),
+            R.string.tab_genres to listOf("Rock", "Jazz", "Pop"), R.string.tab_folders to listOf(music.path, File(music, "more").path),
+        ).forEach { (tab, groups) ->
+            click(activity, app.getString(tab))
+            val shown = texts(activity)
+            assertTrue("$tab: $shown", shown.containsAll(groups) && "Fourth" !in shown && "Alpha" !in shown)
+        }
+    }
+
+    @Test
+    fun theSortMenuReordersAndSelectModeSelectsAll() {
+        val (activity, _) = library()
+        fun order() = texts(activity).filter { it in listOf("Alpha", "Bravo", "Charlie") }
+        assertEquals(listOf("Alpha", "Bravo", "Charlie"), order())
+        // The sort menu's button is the top bar's one control with neither text nor description.
+        clickables(root(activity)).first { texts(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        // A few tasks only while the menu is open: its popup polls its place on every frame, so the clock never idles.
+        repeat(40) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        windows().flatMap { clickables(it) }.last { "Artist" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("Charlie", "Bravo", "Alpha"), order())
+
+        // A long press starts selection mode with that track; select all takes every track.
+        clickables(root(activity)).last { "Alpha" in texts(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        assertTrue(texts(activity).toString(), "1" in texts(activity))
+        click(activity, app.getString(R.string.select_all))
+        assertTrue(texts(activity).toString(), "3" in texts(activity))
+    }
+}
