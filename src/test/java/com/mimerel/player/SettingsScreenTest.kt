@@ -3,6 +3,9 @@ package com.mimerel.player
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import settings.IntPreferenceRef
 import stubs.Wav
 import java.io.File
+import java.time.Duration
 
 /**
  * Issue 12: with setup done, the main screen's settings button opens the settings, the Main page
@@ -75,15 +79,31 @@ class SettingsScreenTest : ScreenTest() {
     }
 
     @Test
-    fun aNewDefaultTabShowsAfterARestart() {
+    fun aReorderedTabListAndANewDefaultTabShowAfterARestart() {
         prepare()
         val first = start()
-        open(first.get(), R.string.settings_tabs_title)
-        tap(first.get(), app.getString(R.string.tab_albums))
+        val activity = first.get()
+        val (tracks, albums) = listOf(R.string.tab_tracks, R.string.tab_albums).map { app.getString(it) }
+        open(activity, R.string.settings_tabs_title)
+        tap(activity, albums)
+        // The Tracks row's drag handle is dragged one and a half rows down.
+        val row = clickables(root(activity)).last { tracks in texts(it) }
+        val (x, y) = clickables(row).last().boundsInWindow.center.let { it.x to it.y }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, dy: Float) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        (1..15).forEach { touch(MotionEvent.ACTION_MOVE, it * row.size.height / 10f) }
+        touch(MotionEvent.ACTION_UP, 1.5f * row.size.height)
         first.pause().stop().destroy()
+
         fun selected(node: SemanticsNode): List<String> =
             (if (node.config.getOrNull(SemanticsProperties.Selected) == true) texts(node) else emptyList()) + node.children.flatMap { selected(it) }
-        assertEquals(listOf(app.getString(R.string.tab_albums)), selected(root(start().get())))
+        val again = root(start().get())
+        assertEquals(listOf(albums), selected(again))
+        assertEquals(listOf(albums, tracks), texts(again).filter { it == tracks || it == albums })
     }
 
     @Test
