@@ -155,7 +155,7 @@ private fun Controls(viewModel: PlayerViewModel, isPlaying: Boolean) {
             Icon(Icons.Rounded.KeyboardArrowRight, stringResource(R.string.player_next))
         }
         // Off, all, one, as media3 numbers them.
-        IconButton({ repeatMode = (repeatMode + 1) % 3; viewModel.player?.repeatMode = repeatMode }) {
+        IconButton({ repeatMode = (repeatMode + 2) % 3; viewModel.player?.repeatMode = repeatMode }) {
             Box(contentAlignment = Alignment.Center) {
                 Icon(Icons.Rounded.Refresh, stringResource(R.string.player_repeat),
                     Modifier.alpha(if (repeatMode == Player.REPEAT_MODE_OFF) 0.4f else 1f))
