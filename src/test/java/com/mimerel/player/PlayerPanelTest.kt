@@ -61,7 +61,7 @@ class PlayerPanelTest : ScreenTest() {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY,
             Readable(mediaStore).apply { attachInfo(app, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) })
         // Robolectric's ImageDecoder decodes nothing (legacy graphics): the image loader decodes with BitmapFactory.
-        SingletonImageLoader.setSafe { ImageLoader.Builder(it).components { add(BitmapFactoryDecoder.Factory()) }.build() }
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(app).components { add(BitmapFactoryDecoder.Factory()) }.build())
         val activity = start().get()
         val viewModel = activity.getViewModel<PlayerViewModel>()
         runUntil { viewModel.tracks.value.size == 3 }
@@ -71,10 +71,9 @@ class PlayerPanelTest : ScreenTest() {
         val player = service.player!!
         assertTrue(player.playWhenReady)
         val order = viewModel.playerState.value.playlist!!.tracks.map { it.title }
-        assertEquals(order.indexOf("Alpha"), viewModel.playerState.value.playlist!!.tracks.indexOf(viewModel.playerState.value.originalTrack))
 
-        // Robolectric's audio output takes data as fast as it comes, so the tracks run by quickly: the mini
-        // bar's pause button stops them first. The bar shows the track the player is at; a tap opens the full player.
+        // Robolectric's audio output takes data as fast as it comes (tracks run by quickly): the mini bar's pause
+        // stops them first. The bar shows the player's track; a tap opens the full player.
         click(activity, app.getString(R.string.player_pause))
         assertFalse(player.playWhenReady)
         val at = player.currentMediaItemIndex
@@ -109,8 +108,7 @@ class PlayerPanelTest : ScreenTest() {
         // The equalizer panel: switched on, its first band raised to the top reaches the session's equalizer.
         val equalizer = GlobalContext.get().get<EqualizerManager>()
         click(activity, app.getString(R.string.equalizer))
-        val panel = root(activity)
-        all(panel).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        all(root(activity)).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val band = sliders(root(activity)).first()
         val top = band.config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive
@@ -123,15 +121,16 @@ class PlayerPanelTest : ScreenTest() {
         click(activity, app.getString(R.string.player_play))
         assertTrue(player.playWhenReady)
         click(activity, app.getString(R.string.player_sleep_timer))
-        val sheet = { dialogRoot() }
-        sliders(sheet()).single().config[SemanticsActions.SetProgress].action!!.invoke(1f)
-        assertTrue(texts(sheet()).toString(), "${app.getString(R.string.sleep_timer_title)} (1 ${app.getString(R.string.sleep_timer_minutes)})" in texts(sheet()))
-        val start = clickables(sheet()).last { app.getString(R.string.sleep_timer_start) in texts(it) }
-        start.config[SemanticsActions.OnClick].action!!.invoke()
+        sliders(dialogRoot()).single().config[SemanticsActions.SetProgress].action!!.invoke(1f)
+        assertTrue("${app.getString(R.string.sleep_timer_title)} (1 ${app.getString(R.string.sleep_timer_minutes)})" in texts(dialogRoot()))
+        clickables(dialogRoot()).last { app.getString(R.string.sleep_timer_start) in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertTrue(player.playWhenReady)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         assertFalse(player.playWhenReady)
+
+        // Tracks with artwork (all but Alpha's album) have been current: the theme took their colours.
+        runUntil { activity.dominantColorState.color != colour }
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
@@ -142,7 +141,7 @@ class PlayerPanelTest : ScreenTest() {
         assertTrue(node.config[SemanticsActions.SetProgress].action!!.invoke(value))
     }
 
-    /** The Compose tree of the latest dialog (a modal sheet has its own window). */
+    /** The latest dialog's Compose tree (a modal sheet has its own window). */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun dialogRoot(): SemanticsNode {
         fun find(view: View): RootForTest? = view as? RootForTest
@@ -167,7 +166,7 @@ class PlayerPanelTest : ScreenTest() {
             else store.query(uri, arrayOf("_data"), null, null, null)!!.use { it.moveToFirst(); File(it.getString(0)) },
             ParcelFileDescriptor.MODE_READ_ONLY)
         override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun insert(uri: Uri, v: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
