@@ -136,6 +136,9 @@ class PlayerScreenContent(
         val playlistSort by viewModel.playlistSort.collectAsState()
         val playlistSortOrder by viewModel.playlistSortOrder.collectAsState()
         var selectedPlaylist by remember { mutableStateOf<Playlist?>(null) }
+        // The open playlist follows its stored version (a drag's new order is kept by the repository),
+        // so that a removal starts from the order shown.
+        LaunchedEffect(playlists) { selectedPlaylist = selectedPlaylist?.let { open -> playlists.firstOrNull { it.name == open.name } ?: open } }
         var settingsShown by remember { mutableStateOf(false) }
         // A playlist's export: its M3U lines wait as the pending export while the user names the
         // file (the create-document launcher writes them there).

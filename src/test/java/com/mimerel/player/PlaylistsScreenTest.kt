@@ -1,0 +1,174 @@
+package com.mimerel.player
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.player.coroutines.PlayerViewModelTest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import stubs.Wav
+import java.io.File
+import java.time.Duration
+
+/**
+ * Issue 8: from the playlists tab a playlist is named (a blank or taken name refused), selected
+ * tracks go into it through the add-to-playlist chooser, its screen reorders (drag) and removes
+ * tracks, the order is there after the activity starts again, and its export imports back.
+ */
+@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+class PlaylistsScreenTest : ScreenTest() {
+    private val store = PlayerViewModelTest.MemoryPlaylists()
+
+    @Test
+    fun aPlaylistIsMadeReorderedKeptExportedAndImported() {
+        // A shown popup (the playlist's menu) asks for a frame on every frame, forever: the windows' recomposers
+        // here end such infinite operations, or idling the looper never ends.
+        WindowRecomposerPolicy.setFactory(calm)
+        listOf("Alpha", "Bravo", "Charlie", "Delta").forEach { Wav.write(File(music, "$it.wav"), 30, it, "Ann", "One", "Rock") }
+        prepare(playlists = store)
+        val first = start()
+        val activity = first.get()
+        runUntil { "Delta" in texts(activity) }
+        click(activity, app.getString(R.string.tab_playlists))
+        addButton(activity)
+        val create = app.getString(R.string.main_create)
+        type("  ")
+        assertTrue(disabled(create))
+        type("Mix")
+        tap(inWindows(create))
+        runUntil { store.stored.value.any { it.name == "Mix" } }
+        addButton(activity)
+        type("Mix")
+        assertTrue("a taken name is refused", disabled(create))
+        tap(inWindows(app.getString(R.string.main_cancel)))
+
+        click(activity, app.getString(R.string.tab_tracks))
+        val alpha = clickables(root(activity)).last { "Alpha" in texts(it) }
+        alpha.config[SemanticsActions.OnLongClick].action!!.invoke()
+        listOf("Bravo", "Charlie", "Delta").forEach { click(activity, it) }
+        click(activity, app.getString(R.string.add_to_playlist_collection))
+        tap(inWindows("Mix"))
+        runUntil { store.stored.value.single().tracks.size == 4 }
+
+        click(activity, app.getString(R.string.tab_playlists))
+        click(activity, "Mix")
+        drag(activity, "Alpha", "Bravo")
+        runUntil { titles() == listOf("Bravo", "Alpha", "Charlie", "Delta") }
+        clickables(root(activity)).last { "Delta" in texts(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        // The selection bar: close, the count, delete (icons without labels).
+        val nodes = flat(root(activity))
+        tap(nodes.drop(nodes.indexOfFirst { texts(it) == listOf("1") }).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        runUntil { titles() == listOf("Bravo", "Alpha", "Charlie") }
+
+        // Started again on the same store: the playlist is there, in that order.
+        first.pause().stop().destroy()
+        val again = start().get()
+        click(again, app.getString(R.string.tab_playlists))
+        click(again, "Mix")
+        val shown = texts(again).filter { it in listOf("Alpha", "Bravo", "Charlie", "Delta") }
+        assertEquals(listOf("Bravo", "Alpha", "Charlie"), shown)
+        again.onBackPressedDispatcher.onBackPressed()
+        click(again, app.getString(R.string.tab_playlists)) // (closing a playlist shows the first tab)
+
+        // Export through the playlist's menu and the create-document launcher, then import the file.
+        val row = clickables(root(again)).last { "Mix" in texts(it) }
+        tap(clickables(row).last())
+        tap(inWindows(app.getString(R.string.main_export)))
+        val file = File(app.filesDir, "Exported.m3u")
+        val asked = shadowOf(again).nextStartedActivityForResult
+        shadowOf(again).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals(store.stored.value.single().tracks.joinToString("\n") { it.path }, file.readText())
+        runBlocking { again.handleFiles(emptyList(), emptyList(), null, emptyList(), listOf(Uri.fromFile(file)), null) }
+        runUntil { store.stored.value.any { it.name == "Exported" } }
+        val mix = store.stored.value.first { it.name == "Mix" }
+        assertEquals(mix.tracks, store.stored.value.first { it.name == "Exported" }.tracks)
+    }
+
+    /** The top bar's add button (no label) sits just before its search button. */
+    private fun addButton(activity: Activity) {
+        val bar = clickables(root(activity))
+        tap(bar[bar.indexOfFirst { app.getString(R.string.search_description) in texts(it) } - 1])
+    }
+
+    private val calm = object : WindowRecomposerFactory {
+        override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        })
+    }
+
+    private fun titles() = store.stored.value.firstOrNull { it.name == "Mix" }?.tracks?.map { it.title }
+
+    /** The Compose roots of every window (dialogs and menus open their own), laid out. */
+    private fun windows(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return WindowManagerGlobal.getInstance().windowViews.mapNotNull { compose(it) }
+            .onEach { it.measureAndLayoutForTest() }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun compose(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { compose(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun flat(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flat(it) }
+
+    private fun inWindows(text: String): SemanticsNode =
+        windows().reversed().firstNotNullOfOrNull { w -> clickables(w).lastOrNull { text in texts(it) } }
+            ?: error("no \"$text\" among ${windows().map { texts(it) }}")
+
+    private fun disabled(text: String) = inWindows(text).config.getOrNull(SemanticsProperties.Disabled) != null
+
+    private fun type(text: String) {
+        val field = windows().reversed().firstNotNullOf { w -> flat(w).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        windows()
+    }
+
+    private fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        windows()
+    }
+
+    /** Drags [title]'s handle down onto [onto]'s row, as a finger would. */
+    private fun drag(activity: Activity, title: String, onto: String) {
+        val rows = clickables(root(activity))
+        val handle = clickables(rows.last { title in texts(it) }).last().boundsInWindow
+        val target = rows.last { onto in texts(it) }.boundsInWindow
+        val x = handle.center.x
+        val y0 = handle.center.y
+        val y1 = target.bottom - 4
+        val down = SystemClock.uptimeMillis()
+        val decor = activity.window.decorView
+        fun send(action: Int, y: Float) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root(activity)
+        }
+        send(MotionEvent.ACTION_DOWN, y0)
+        for (i in 1..20) send(MotionEvent.ACTION_MOVE, y0 + (y1 - y0) * i / 20)
+        send(MotionEvent.ACTION_UP, y1)
+    }
+}
