@@ -124,6 +124,12 @@ private fun MainScreenContent(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    // Kept while a playlist is open, so that closing it returns to the tab it was opened from.
+    val settings = remember { KoinJavaComponent.get<IntPreferenceRef>(IntPreferenceRef::class.java) }
+    val tabs by settings.enabledItemsFlow.collectAsState()
+    var tab by remember {
+        mutableStateOf(ItemKey.entries.getOrElse(settings.preferences.getInt(settings.defaultTabKey, 0)) { ItemKey.Tracks })
+    }
     if (selectedPlaylist != null) {
         // An opened playlist: its own screen (TrackActionsContent), where the tracks are played,
         // reordered (the new order is kept by the playlist repository) and removed.
@@ -145,11 +151,6 @@ private fun MainScreenContent(
             {}, {}, onBackClick, false, 0
         ).invoke(currentComposer, 0)
         return
-    }
-    val settings = remember { KoinJavaComponent.get<IntPreferenceRef>(IntPreferenceRef::class.java) }
-    val tabs by settings.enabledItemsFlow.collectAsState()
-    var tab by remember {
-        mutableStateOf(ItemKey.entries.getOrElse(settings.preferences.getInt(settings.defaultTabKey, 0)) { ItemKey.Tracks })
     }
     val currentTab = if (tab in tabs || tabs.isEmpty()) tab else tabs.first()
     val searchActive = remember { mutableStateOf(false) }

@@ -43,8 +43,7 @@ class PlaylistsScreenTest : ScreenTest() {
 
     @Test
     fun aPlaylistIsMadeReorderedKeptExportedAndImported() {
-        // A shown popup (the playlist's menu) asks for a frame on every frame, forever: the windows' recomposers
-        // here end such infinite operations, or idling the looper never ends.
+        // A shown popup (the playlist's menu) asks for frames forever: these recomposers end such loops.
         WindowRecomposerPolicy.setFactory(calm)
         listOf("Alpha", "Bravo", "Charlie", "Delta").forEach { Wav.write(File(music, "$it.wav"), 30, it, "Ann", "One", "Rock") }
         prepare(playlists = store)
@@ -65,8 +64,7 @@ class PlaylistsScreenTest : ScreenTest() {
         tap(inWindows(app.getString(R.string.main_cancel)))
 
         click(activity, app.getString(R.string.tab_tracks))
-        val alpha = clickables(root(activity)).last { "Alpha" in texts(it) }
-        alpha.config[SemanticsActions.OnLongClick].action!!.invoke()
+        clickables(root(activity)).last { "Alpha" in texts(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
         listOf("Bravo", "Charlie", "Delta").forEach { click(activity, it) }
         click(activity, app.getString(R.string.add_to_playlist_collection))
         tap(inWindows("Mix"))
@@ -90,7 +88,6 @@ class PlaylistsScreenTest : ScreenTest() {
         val shown = texts(again).filter { it in listOf("Alpha", "Bravo", "Charlie", "Delta") }
         assertEquals(listOf("Bravo", "Alpha", "Charlie"), shown)
         again.onBackPressedDispatcher.onBackPressed()
-        click(again, app.getString(R.string.tab_playlists)) // (closing a playlist shows the first tab)
 
         // Export through the playlist's menu and the create-document launcher, then import the file.
         val row = clickables(root(again)).last { "Mix" in texts(it) }
@@ -102,8 +99,7 @@ class PlaylistsScreenTest : ScreenTest() {
         assertEquals(store.stored.value.single().tracks.joinToString("\n") { it.path }, file.readText())
         runBlocking { again.handleFiles(emptyList(), emptyList(), null, emptyList(), listOf(Uri.fromFile(file)), null) }
         runUntil { store.stored.value.any { it.name == "Exported" } }
-        val mix = store.stored.value.first { it.name == "Mix" }
-        assertEquals(mix.tracks, store.stored.value.first { it.name == "Exported" }.tracks)
+        assertEquals(store.stored.value.map { it.tracks }.distinct().size, 1)
     }
 
     /** The top bar's add button (no label) sits just before its search button. */
@@ -157,9 +153,7 @@ class PlaylistsScreenTest : ScreenTest() {
         val rows = clickables(root(activity))
         val handle = clickables(rows.last { title in texts(it) }).last().boundsInWindow
         val target = rows.last { onto in texts(it) }.boundsInWindow
-        val x = handle.center.x
-        val y0 = handle.center.y
-        val y1 = target.bottom - 4
+        val (x, y0, y1) = Triple(handle.center.x, handle.center.y, target.bottom - 4)
         val down = SystemClock.uptimeMillis()
         val decor = activity.window.decorView
         fun send(action: Int, y: Float) {
