@@ -1,14 +1,33 @@
 package com.mimerel.player
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.player.coroutines.PlayerViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import settings.IntPreferenceRef
+import stubs.Wav
+import java.io.File
+import java.time.Duration
 
 /**
  * Issue 12: with setup done, the main screen's settings button opens the settings, the Main page
- * opens Playback, and flipping its scroll-buttons toggle stores the new value.
+ * opens Playback, and flipping its scroll-buttons toggle stores the new value; the theme, default tab,
+ * excluded folders and About links take effect.
  */
 class SettingsScreenTest : ScreenTest() {
     @Test
@@ -28,5 +47,87 @@ class SettingsScreenTest : ScreenTest() {
 
         click(activity, scrollButtons)
         assertFalse(settings.preferences.getBoolean(settings.scrollButtonsKey, true))
+    }
+
+    private fun open(activity: Activity, page: Int) {
+        click(activity, app.getString(R.string.settings))
+        click(activity, app.getString(page))
+    }
+
+    /** Taps [text] in whichever window shows it (dialogs and menus are windows of their own). */
+    private fun tap(activity: Activity, text: String) {
+        root(activity)
+        val node = windows().flatMap { clickables(it) }.lastOrNull { text in texts(it) } ?: error("no \"$text\" among ${windows().flatMap { texts(it) }}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        root(activity)
+    }
+
+    /** The colour of the outermost background drawn (the theme's surface under the pages). */
+    private fun surface(node: SemanticsNode): Long? = node.layoutInfo.getModifierInfo().map { it.modifier }
+        .firstOrNull { it.javaClass.simpleName == "BackgroundElement" }
+        ?.let { it.javaClass.getDeclaredField("color").apply { isAccessible = true }.getLong(it) }
+        ?: node.children.firstNotNullOfOrNull { surface(it) }
+
+    @Test
+    fun aDarkThemeRecoloursTheApp() {
+        prepare()
+        val activity = start().get()
+        val light = surface(root(activity))
+        open(activity, R.string.settings_theme_title)
+        tap(activity, app.getString(R.string.theme_mode_dark))
+        assertNotEquals(light, surface(root(activity)))
+    }
+
+    @Test
+    fun aReorderedTabListAndANewDefaultTabShowAfterARestart() {
+        prepare()
+        val first = start()
+        val activity = first.get()
+        val (tracks, albums) = listOf(R.string.tab_tracks, R.string.tab_albums).map { app.getString(it) }
+        open(activity, R.string.settings_tabs_title)
+        tap(activity, albums)
+        // The Tracks row's drag handle is dragged one and a half rows down.
+        val row = clickables(root(activity)).last { tracks in texts(it) }
+        val (x, y) = clickables(row).last().boundsInWindow.center.let { it.x to it.y }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, dy: Float) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        (1..15).forEach { touch(MotionEvent.ACTION_MOVE, it * row.size.height / 10f) }
+        touch(MotionEvent.ACTION_UP, 1.5f * row.size.height)
+        first.pause().stop().destroy()
+
+        fun selected(node: SemanticsNode): List<String> =
+            (if (node.config.getOrNull(SemanticsProperties.Selected) == true) texts(node) else emptyList()) + node.children.flatMap { selected(it) }
+        val again = root(start().get())
+        assertEquals(listOf(albums), selected(again))
+        assertEquals(listOf(albums, tracks), texts(again).filter { it == tracks || it == albums })
+    }
+
+    @Test
+    fun anExcludedFoldersTracksLeaveTheLibrary() {
+        Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann", "First", "Rock")
+        Wav.write(File(music, "more/c.wav"), 40, "Charlie", "Cid", "Third", "Pop")
+        prepare()
+        val activity = start().get()
+        val viewModel = activity.getViewModel<PlayerViewModel>()
+        runUntil { viewModel.tracks.value.size == 2 }
+        open(activity, R.string.settings_music_scan_title)
+        // The folders holding audio are offered; the last one is music/more.
+        click(activity, app.getString(R.string.scan_folders_add))
+        runUntil { viewModel.tracks.value.map { it.title } == listOf("Alpha") }
+    }
+
+    @Test
+    fun anAboutLinkHandsItsAddressToTheUriHandler() {
+        prepare()
+        val activity = start().get()
+        open(activity, R.string.about_title)
+        click(activity, app.getString(R.string.repository_title))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse(app.getString(R.string.repository_url)), started.data)
     }
 }
