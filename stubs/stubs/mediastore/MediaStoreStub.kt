@@ -6,7 +6,12 @@
 // the real provider applies them.
 package stubs.mediastore
 
+import android.app.PendingIntent
 import android.content.ContentProvider
+import android.content.Intent
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import java.io.FileNotFoundException
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.ProviderInfo
@@ -61,7 +66,25 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
         }
     }
 
+    /** Whether the app may write the files: on a device only once the user consents to a write request. */
+    @Volatile var writable = false
+    @Volatile private var written = false
+
+    /** An audio row's file; writing needs [writable], and the written file is scanned again before the next query. */
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        if ('w' in mode && !writable) throw SecurityException("$uri is not the app's to change")
+        val path = db.query("audio", arrayOf("_data"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
+            .use { if (it.moveToFirst()) it.getString(0) else null } ?: throw FileNotFoundException(uri.toString())
+        if ('w' in mode) written = true
+        return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
+    }
+
+    /** MediaStore.createWriteRequest: the consent screen's pending intent (the test answers it). */
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? = if (method != MediaStore.CREATE_WRITE_REQUEST_CALL) null else
+        Bundle().apply { putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(context, 0, Intent("write_request"), PendingIntent.FLAG_IMMUTABLE)) }
+
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? {
+        if (written) { written = false; scan() }
         // content://media/<volume>/audio/media[/id], .../audio/genres, .../audio/genres/<id>/members
         val path = uri.pathSegments
         if (path.size < 3 || path[1] != "audio") return null

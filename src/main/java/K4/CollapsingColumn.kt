@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +57,8 @@ fun a(
         LaunchedEffect(fraction) { onFractionChange?.invoke(fraction) }
         Column(modifier ?: Modifier) {
             Box(Modifier.fillMaxWidth().height(lerp(collapsed, expanded, fraction))) {
-                (topBar as @Composable BoxScope.() -> Unit)()
+                // A ComposableLambda counts as a two-argument function for Kotlin's cast: it is called as one.
+                if (topBar is ComposableLambda) topBar.invoke(this, currentComposer, 0) else (topBar as @Composable BoxScope.() -> Unit)()
             }
             val scrollable = if (given(11)) userScrollEnabled else true
             Column(
@@ -64,7 +67,7 @@ fun a(
                 verticalArrangement = verticalArrangement ?: Arrangement.Top,
                 horizontalAlignment = horizontalAlignment ?: Alignment.Start,
             ) {
-                (content as @Composable ColumnScope.() -> Unit)()
+                if (content is ComposableLambda) content.invoke(this, currentComposer, 0) else (content as @Composable ColumnScope.() -> Unit)()
             }
         }
     }

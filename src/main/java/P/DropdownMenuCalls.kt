@@ -9,6 +9,8 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -28,7 +30,9 @@ fun a(
     fun given(bit: Int) = defaults and (1 shl bit) == 0
     val body: @Composable () -> Unit = {
         @Suppress("UNCHECKED_CAST")
-        val menuContent = content as @Composable ColumnScope.() -> Unit
+        // A ComposableLambda counts as a two-argument function for Kotlin's cast: it is called as one.
+        val menuContent: @Composable ColumnScope.() -> Unit =
+            if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0) } } else content as @Composable ColumnScope.() -> Unit
         DropdownMenu(
             expanded = expanded,
             onDismissRequest = onDismissRequest,

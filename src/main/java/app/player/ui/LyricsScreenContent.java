@@ -210,7 +210,7 @@ public final class LyricsScreenContent implements Function3 {
                     // In kind 1, onEdit holds the menu visibility state.
                     MutableState menuVisible = (MutableState) this.onEdit;
                     if (stateChanged || clickAction == emptyMarker) {
-                        clickAction = new ClickHandler(playerUiState, (MutableState) this.expandedState, menuVisible, 1);
+                        clickAction = new ClickHandler(playerUiState, menuVisible, (MutableState) this.expandedState, 1);
                         composer.updateRememberedValue(clickAction);
                     }
                     Function0 onMenuClick = (Function0) clickAction;

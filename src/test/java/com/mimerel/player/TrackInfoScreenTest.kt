@@ -1,0 +1,119 @@
+package com.mimerel.player
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import android.view.ViewGroup
+import app.player.coroutines.PlayerViewModel
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.mimerel.player.app.domain.track.Track
+import results.ActionResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
+import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import stubs.MetadataStub
+import stubs.Wav
+import java.io.File
+
+/** Issue 11: a track's info sheet, its online search, and the chosen tags written into the file. */
+class TrackInfoScreenTest : ScreenTest() {
+    private val stub = MetadataStub(0)
+
+    @After
+    fun closeStub() {
+        stub.close()
+        System.clearProperty("player.metadata.url")
+        System.clearProperty("player.coverart.url")
+    }
+
+    /** The Compose roots of every window (menus and dialogs are windows of their own). */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun roots(activity: Activity): List<SemanticsNode> {
+        root(activity)
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun compose(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+        return views.toList().mapNotNull { compose(it) }.map { it.measureAndLayoutForTest(); it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun all(activity: Activity) = roots(activity).flatMap { texts(it) }
+
+    private fun tap(activity: Activity, node: SemanticsNode?) {
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        root(activity)
+    }
+
+    private fun tap(activity: Activity, text: String) =
+        tap(activity, roots(activity).flatMap { clickables(it) }.lastOrNull { text in texts(it) } ?: error("no \"$text\" among ${all(activity)}"))
+
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    @Test
+    fun theInfoSheetShowsTheTagsFindsTheRecordingAndHandsTheChosenTagsToTheWrite() {
+        System.setProperty("player.metadata.url", stub.baseUrl())
+        System.setProperty("player.coverart.url", stub.baseUrl())
+        val file = File(music, "sun.wav")
+        Wav.write(file, 45, "morning sun", "loopbacks", "Demo Tape", "Rock")
+        // An open menu polls its place on every frame, an endless animation: here it waits instead.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }) }
+        prepare()
+        val activity = start().get()
+        val viewModel = activity.getViewModel<PlayerViewModel>()
+        runUntil { viewModel.tracks.value.size == 1 }
+        // The track's menu (its trailing button) has the info action; the sheet shows the file's tags.
+        val row = roots(activity).flatMap { clickables(it) }.last { "morning sun" in texts(it) }
+        tap(activity, clickables(row).last())
+        tap(activity, app.getString(R.string.main_track_info))
+        val info = all(activity)
+        assertTrue(info.toString(), info.shows("Demo Tape", "Rock"))
+
+        // The sheet's menu leads to InfoSearch, where a query finds the service's recording.
+        tap(activity, app.getString(R.string.cancel))
+        tap(activity, app.getString(R.string.track_info_look_for_metadata))
+        val field = roots(activity).flatMap { fields(it) }.last()
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("morning sun loopbacks"))
+        root(activity)
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        runUntil { viewModel._metadataSearchState.value.searchResults.isNotEmpty() }
+        val found = all(activity)
+        assertTrue(found.toString(), found.shows("Morning Sun", "The Loopbacks"))
+
+        // Chosen, it shows on Changes beside the file's tags; the album is left out, then the rest is written.
+        tap(activity, "Morning Sun")
+        runUntil { viewModel._metadataEditState.value.metadata.coverArtBytes != null }
+        val changes = all(activity)
+        assertTrue(changes.toString(), changes.shows("morning sun", "Morning Sun", "Demo Tape", "Sunrise Sessions"))
+        tap(activity, "Sunrise Sessions")
+        // The found cover is chosen with its box (the last one on the page, after the tags' rows).
+        tap(activity, roots(activity).flatMap { clickables(it) }.last { texts(it).isEmpty() })
+        tap(activity, app.getString(R.string.track_changes_overwrite))
+        // The chosen tags (not the album) go to the tag write (ActionHandler 1), with the found cover.
+        runUntil { activity.pendingTagWrite.element != null }
+        val (track, chosen) = activity.pendingTagWrite.element as Pair<*, *>
+        assertEquals(file.path, (track as Track).path)
+        chosen as ActionResult
+        assertEquals(listOf("Morning Sun", "The Loopbacks", null, "indie pop"), listOf(chosen.title, chosen.artist, chosen.album, chosen.genre))
+        assertNotNull(chosen.coverArtBytes)
+    }
+
+    /** Each text begins one shown (a tag's value may end in a separator). */
+    private fun List<String>.shows(vararg texts: String) = texts.all { text -> any { it.startsWith(text) } }
+
+    private fun fields(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+}
