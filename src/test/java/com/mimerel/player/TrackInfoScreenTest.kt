@@ -93,7 +93,7 @@ class TrackInfoScreenTest : ScreenTest() {
         val found = all(activity)
         assertTrue(found.toString(), found.shows("Morning Sun", "The Loopbacks"))
 
-        // Chosen, it shows on Changes beside the file's tags; the album is left out, then the rest is written.
+        // Chosen, it shows on Changes beside the file's tags; the album is left out, the rest is to be written.
         tap(activity, "Morning Sun")
         runUntil { viewModel._metadataEditState.value.metadata.coverArtBytes != null }
         val changes = all(activity)
@@ -111,7 +111,7 @@ class TrackInfoScreenTest : ScreenTest() {
         assertNotNull(chosen.coverArtBytes)
     }
 
-    /** Each text begins one shown (a tag's value may end in a separator). */
+    /** Each text begins one shown (the tags read from a WAV end in their NUL). */
     private fun List<String>.shows(vararg texts: String) = texts.all { text -> any { it.startsWith(text) } }
 
     private fun fields(node: SemanticsNode): List<SemanticsNode> =
