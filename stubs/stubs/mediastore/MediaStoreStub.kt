@@ -7,8 +7,12 @@
 // into the Music collection) is scanned when the library is next asked for after it was written.
 package stubs.mediastore
 
+import android.app.PendingIntent
 import android.content.ContentProvider
 import android.content.ContentUris
+import android.content.Intent
+import android.os.Bundle
+import java.io.FileNotFoundException
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.ProviderInfo
@@ -71,6 +75,23 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
         }
     }
 
+    /** Whether the app may write others' files: on a device only once the user consents to a write request. */
+    @Volatile var writable = false
+    /** Rows the app inserted: their files are its own to write. */
+    private val own = mutableSetOf<String>()
+
+    /** An audio row's file; writing another's needs [writable]; a written file is scanned again before the next query. */
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        if ('w' in mode && !writable && uri.lastPathSegment !in own) throw SecurityException("$uri is not the app's to change")
+        val path = db.query("audio", arrayOf("_data"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
+            .use { if (it.moveToFirst()) it.getString(0) else null } ?: throw FileNotFoundException(uri.toString())
+        return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
+    }
+
+    /** MediaStore.createWriteRequest: the consent screen's pending intent (the test answers it). */
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? = if (method != MediaStore.CREATE_WRITE_REQUEST_CALL) null else
+        Bundle().apply { putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(context, 0, Intent("write_request"), PendingIntent.FLAG_IMMUTABLE)) }
+
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? {
         // content://media/<volume>/audio/media[/id], .../audio/genres, .../audio/genres/<id>/members
         val path = uri.pathSegments
@@ -101,19 +122,13 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
             put("_data", file.absolutePath); put("_display_name", name); put("title", file.nameWithoutExtension)
             put("mime_type", values.getAsString("mime_type"))
         })
+        own += id.toString()
         return ContentUris.withAppendedId(uri, id)
     }
 
     @Synchronized
     private fun stale(): Boolean = db.query("audio", arrayOf("_data", "_size"), null, null, null, null, null).use { c ->
         List(c.count) { c.moveToNext(); c.isNull(1) || File(c.getString(0)).length() != c.getLong(1) }.any { it }
-    }
-
-    /** An audio row's file, for reading or (after insert) writing its content. */
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
-        val path = db.query("audio", arrayOf("_data"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
-            .use { if (it.moveToFirst()) it.getString(0) else null } ?: return null
-        return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
     }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
