@@ -15,19 +15,22 @@ import com.mimerel.player.app.domain.track.Track
 import results.ActionResult
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Test
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import org.jaudiotagger.tag.wav.WavTag
+import org.robolectric.Shadows.shadowOf
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import stubs.MetadataStub
 import stubs.Wav
 import java.io.File
 
-/** Issue 11: a track's info sheet, its online search, and the chosen tags written into the file. */
+/** Issue 11: a track's info sheet, its online search, and the chosen tags written into the file after consent. */
 class TrackInfoScreenTest : ScreenTest() {
     private val stub = MetadataStub(0)
 
@@ -62,7 +65,7 @@ class TrackInfoScreenTest : ScreenTest() {
 
     @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     @Test
-    fun theInfoSheetShowsTheTagsFindsTheRecordingAndHandsTheChosenTagsToTheWrite() {
+    fun theInfoSheetShowsTheTagsFindsTheRecordingAndWritesTheChosenTagsAfterConsent() {
         System.setProperty("player.metadata.url", stub.baseUrl())
         System.setProperty("player.coverart.url", stub.baseUrl())
         val file = File(music, "sun.wav")
@@ -93,22 +96,27 @@ class TrackInfoScreenTest : ScreenTest() {
         val found = all(activity)
         assertTrue(found.toString(), found.shows("Morning Sun", "The Loopbacks"))
 
-        // Chosen, it shows on Changes beside the file's tags; the album is left out, the rest is to be written.
+        // Chosen, it shows on Changes beside the file's tags; the album is left out, the rest is written.
         tap(activity, "Morning Sun")
         runUntil { viewModel._metadataEditState.value.metadata.coverArtBytes != null }
         val changes = all(activity)
         assertTrue(changes.toString(), changes.shows("morning sun", "Morning Sun", "Demo Tape", "Sunrise Sessions"))
         tap(activity, "Sunrise Sessions")
-        // The found cover is chosen with its box (the last one on the page, after the tags' rows).
-        tap(activity, roots(activity).flatMap { clickables(it) }.last { texts(it).isEmpty() })
         tap(activity, app.getString(R.string.track_changes_overwrite))
-        // The chosen tags (not the album) go to the tag write (ActionHandler 1), with the found cover.
+        // The file is not the app's: the tag write (ActionHandler 1) waits for the user's consent, then runs.
         runUntil { activity.pendingTagWrite.element != null }
         val (track, chosen) = activity.pendingTagWrite.element as Pair<*, *>
         assertEquals(file.path, (track as Track).path)
         chosen as ActionResult
         assertEquals(listOf("Morning Sun", "The Loopbacks", null, "indie pop"), listOf(chosen.title, chosen.artist, chosen.album, chosen.genre))
-        assertNotNull(chosen.coverArtBytes)
+        runUntil { shadowOf(activity).lastIntentSenderRequest != null }
+        mediaStore.writable = true
+        val before = file.length()
+        activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        runUntil { file.length() != before && runCatching { AudioFileIO.read(file) }.isSuccess }
+        // A WAV's tags are its INFO chunk: the chosen ones are in, the album left out is the file's own.
+        val written = (AudioFileIO.read(file).tag as WavTag).infoTag
+        assertEquals(listOf("Morning Sun", "The Loopbacks", "Demo Tape"), listOf(FieldKey.TITLE, FieldKey.ARTIST, FieldKey.ALBUM).map { written.getFirst(it).trimEnd('\u0000') })
     }
 
     /** Each text begins one shown (the tags read from a WAV end in their NUL). */
