@@ -2,10 +2,15 @@ package com.mimerel.player
 
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import app.library.LyricsRepository
 import app.player.coroutines.PlayerViewModel
 import io.realm.kotlin.Realm
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -78,4 +83,38 @@ class LyricsScreenTest : ScreenTest() {
         clickables(root(activity)).last { texts(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
         root(activity)
     }
+
+    /** The font size the lyrics line [line] is laid out with. */
+    private fun fontSize(activity: Activity, line: String): Float {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == line } == true) n else n.children.firstNotNullOfOrNull { find(it) }
+        val layouts = mutableListOf<TextLayoutResult>()
+        find(root(activity))!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.first().layoutInput.style.fontSize.value
+    }
+
+    @Test
+    fun theLyricsPagesTextSizeChangesTheLines() {
+        val (activity, viewModel) = play("Morning Sun", "The Loopbacks")
+        openLyrics(activity, "The Loopbacks")
+        fetch(activity)
+        runUntil { viewModel.lyrics.value?.synced != null }
+        assertTrue(texts(activity).toString() + crashes(), shows(activity, "I love you"))
+        val before = fontSize(activity, "I love you")
+        val settings = app.getString(R.string.settings)
+        repeat(4) { if (settings !in texts(activity)) { (activity as MainActivity).onBackPressedDispatcher.onBackPressed(); root(activity) } }
+        click(activity, settings)
+        click(activity, app.getString(R.string.lyrics_settings))
+        // The text size slider (12 to 48 sp).
+        val slider = nodes(root(activity)).first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range == 12f..48f }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(before + 10f)
+        root(activity)
+        assertEquals(before + 10f, viewModel.settings.preferences.getFloat(viewModel.settings.fontSizeKey, 0f), 0.01f)
+        repeat(2) { (activity as MainActivity).onBackPressedDispatcher.onBackPressed(); root(activity) }
+        openLyrics(activity, "The Loopbacks")
+        assertTrue(texts(activity).toString() + crashes(), shows(activity, "I love you"))
+        assertEquals(before + 10f, fontSize(activity, "I love you"), 0.01f)
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 }

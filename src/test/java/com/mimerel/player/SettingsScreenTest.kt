@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import app.settings.SelectedTrackState
 import app.player.coroutines.PlayerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,5 +131,41 @@ class SettingsScreenTest : ScreenTest() {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse(app.getString(R.string.repository_url)), started.data)
+    }
+
+    @Test
+    fun theLyricsAndPrivacyPolicyPagesOpenFromTheMainPage() {
+        prepare()
+        val activity = start().get()
+        open(activity, R.string.lyrics_settings)
+        assertTrue(texts(activity).toString(), shows(activity, app.getString(R.string.lyrics_sample)))
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, app.getString(R.string.privacy_policy_title))
+        assertTrue(texts(activity).toString(), shows(activity, app.getString(R.string.privacy_policy_text)))
+    }
+
+    /** The colour [label] is drawn in (a palette option's label takes the border's colour when its swatch is the one selected). */
+    private fun color(activity: Activity, label: String): Long {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) n else n.children.firstNotNullOfOrNull { find(it) }
+        val layouts = mutableListOf<TextLayoutResult>()
+        find(root(activity))!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.first().layoutInput.style.color.value.toLong()
+    }
+
+    @Test
+    fun aPaletteStyleChangeMovesTheSwatchMark() {
+        prepare()
+        val settings = GlobalContext.get().get<IntPreferenceRef>()
+        val activity = start().get()
+        open(activity, R.string.settings_theme_title)
+        val (tonal, neutral, vibrant) = listOf(R.string.palette_style_tonal_spot, R.string.palette_style_neutral, R.string.palette_style_vibrant).map { app.getString(it) }
+        // The default (tonal spot) is marked; the others are drawn alike.
+        assertEquals(color(activity, neutral), color(activity, vibrant))
+        assertNotEquals(color(activity, neutral), color(activity, tonal))
+        tap(activity, vibrant)
+        assertEquals(SelectedTrackState.Vibrant, settings.paletteStyleFlow.value)
+        assertEquals(color(activity, neutral), color(activity, tonal))
+        assertNotEquals(color(activity, neutral), color(activity, vibrant))
     }
 }
