@@ -2,12 +2,10 @@ package app.player
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -18,7 +16,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.di.ActionHandler
 import app.player.coroutines.AddToPlaylistEvent
@@ -74,16 +71,10 @@ class PlayerScreenContent(
     @JvmField val createPlaylistFileLauncher: ActivityResultLauncher<Any?>,
     @JvmField val pendingPlaylistExport: Ref.ObjectRef<Any?>,
     @JvmField val pendingPlaylistExportName: Ref.ObjectRef<Any?>,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Content() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+) : DestinationContent() {
 
     @Composable
-    private fun Content() {
+    override fun Content() {
         val viewModel = remember { activity.getViewModel<PlayerViewModel>() }
         LaunchedEffect(viewModel) { viewModel.connect(activity) }
         // The pickers' results (lists of uris from "open several documents") are taken in as

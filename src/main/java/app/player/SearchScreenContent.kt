@@ -1,14 +1,11 @@
 package app.player
 
 import androidx.activity.ComponentActivity
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.player.coroutines.OnTrackClick
 import app.player.coroutines.PlayerViewModel
@@ -29,16 +26,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class SearchScreenContent(
     @JvmField val navController: NavHostController,
     @JvmField val kind: Int,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Content() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+) : DestinationContent() {
 
     @Composable
-    private fun Content() {
+    override fun Content() {
         val activity = LocalContext.current as ComponentActivity
         val playerViewModel = remember { activity.getViewModel<PlayerViewModel>() }
         val searchViewModel = remember { activity.get<SearchViewModel>() }

@@ -1,13 +1,10 @@
 package app.player
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.callbacks.ClickHandler
 import app.player.actions.EventLambda
@@ -30,17 +27,11 @@ class SetupScreenContent(
     private val selectAlbumArtFilesChannel: Channel<Any?>,
     private val requestAudioPermissionState: Ref.BooleanRef,
     private val selectAlbumArtFilesLauncher: ActivityResultLauncher<Any?>,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Content() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+) : DestinationContent() {
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun Content() {
+    override fun Content() {
         val onGrantAudioPermissionClick = remember {
             ClickHandler(3, activity, setupState, requestAudioPermissionLauncher) as () -> Unit
         }

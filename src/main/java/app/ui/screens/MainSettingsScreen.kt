@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import androidx.compose.animation.AnimatedContentScope
+import app.player.DestinationContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,7 +19,6 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,7 +27,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.player.ui.RouteNavigator
 import app.player.ui.SettingsLambda
@@ -44,16 +42,10 @@ class MainSettingsScreen(
     @JvmField val navController: NavHostController,
     @JvmField val onBack: () -> Unit,
     @JvmField val variant: Int,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Content() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+) : DestinationContent() {
 
     @Composable
-    private fun Content() {
+    override fun Content() {
         val pages = listOf(
             R.string.settings_playback_title to 12, R.string.settings_music_scan_title to 13,
             R.string.settings_tabs_title to 14, R.string.tab_playlists to 15,

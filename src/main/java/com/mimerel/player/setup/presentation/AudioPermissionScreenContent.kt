@@ -1,15 +1,13 @@
 package com.mimerel.player.setup.presentation
 
-import androidx.compose.animation.AnimatedContentScope
+import app.player.DestinationContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ui.shared.IconAndUtils
 
@@ -20,16 +18,10 @@ class AudioPermissionScreenContent(
     private val onNextClick: () -> Unit,
     private val navController: NavHostController,
     private val modifier: Modifier,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Content() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+) : DestinationContent() {
 
     @Composable
-    private fun Content() {
+    override fun Content() {
         val granted = setupState.isAudioPermissionGranted.collectAsState()
         IconAndUtils.AudioPermissionPrompt(
             onGrantAudioPermissionClick, onNextClick, granted as MutableState<Boolean>,

@@ -1,6 +1,6 @@
 package com.mimerel.player.setup.presentation
 
-import androidx.compose.animation.AnimatedContentScope
+import app.player.DestinationContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,13 +10,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.player.ui.RouteNavigator
 import com.mimerel.player.R
@@ -25,17 +23,11 @@ import com.mimerel.player.R
 class WelcomeScreenContent(
     private val navController: NavHostController,
     private val modifier: Modifier,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Content() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+) : DestinationContent() {
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun Content() {
+    override fun Content() {
         val onGetStartedClick = remember { RouteNavigator(navController, 7) as () -> Unit }
         Column(
             modifier.fillMaxSize().systemBarsPadding().padding(28.dp),
