@@ -1,10 +1,6 @@
 package com.mimerel.player
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import app.player.coroutines.PlayerViewModel
@@ -16,17 +12,6 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Shadows.shadowOf
 import stubs.Wav
 import java.io.File
-
-/** The Compose roots of every window, menus and dialogs included (they are windows of their own). */
-@Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalComposeUiApi::class)
-fun windows(): List<SemanticsNode> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-    fun compose(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
-    return views.toList().mapNotNull { compose(it) }.map { it.measureAndLayoutForTest(); it.semanticsOwner.unmergedRootSemanticsNode }
-}
 
 /** Issue 6: the main screen's short-track filter, its tabs, the sort menu and selection mode. */
 class MainScreenTabsTest : ScreenTest() {

@@ -6,17 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.awaitCancellation
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,14 +26,13 @@ import java.time.Duration
  * tracks go into it through the add-to-playlist chooser, its screen reorders (drag) and removes
  * tracks, the order is there after the activity starts again, and its export imports back.
  */
-@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 class PlaylistsScreenTest : ScreenTest() {
     private val store = PlayerViewModelTest.MemoryPlaylists()
 
     @Test
     fun aPlaylistIsMadeReorderedKeptExportedAndImported() {
         // A shown popup (the playlist's menu) asks for frames forever: these recomposers end such loops.
-        WindowRecomposerPolicy.setFactory(calm)
+        quietMenus()
         listOf("Alpha", "Bravo", "Charlie", "Delta").forEach { Wav.write(File(music, "$it.wav"), 30, it, "Ann", "One", "Rock") }
         prepare(playlists = store)
         val first = start()
@@ -108,44 +96,31 @@ class PlaylistsScreenTest : ScreenTest() {
         tap(bar[bar.indexOfFirst { app.getString(R.string.search_description) in texts(it) } - 1])
     }
 
-    private val calm = object : WindowRecomposerFactory {
-        override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        })
-    }
-
     private fun titles() = store.stored.value.firstOrNull { it.name == "Mix" }?.tracks?.map { it.title }
 
-    /** The Compose roots of every window (dialogs and menus open their own), laid out. */
-    private fun windows(): List<SemanticsNode> {
+    /** Every window's Compose root, after the clock has run a little. */
+    private fun settled(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        return WindowManagerGlobal.getInstance().windowViews.mapNotNull { compose(it) }
-            .onEach { it.measureAndLayoutForTest() }.map { it.semanticsOwner.unmergedRootSemanticsNode }
-    }
-
-    private fun compose(view: View): RootForTest? = when (view) {
-        is RootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { compose(view.getChildAt(it)) }
-        else -> null
+        return windows()
     }
 
     private fun flat(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flat(it) }
 
     private fun inWindows(text: String): SemanticsNode =
-        windows().reversed().firstNotNullOfOrNull { w -> clickables(w).lastOrNull { text in texts(it) } }
-            ?: error("no \"$text\" among ${windows().map { texts(it) }}")
+        settled().reversed().firstNotNullOfOrNull { w -> clickables(w).lastOrNull { text in texts(it) } }
+            ?: error("no \"$text\" among ${settled().map { texts(it) }}")
 
     private fun disabled(text: String) = inWindows(text).config.getOrNull(SemanticsProperties.Disabled) != null
 
     private fun type(text: String) {
-        val field = windows().reversed().firstNotNullOf { w -> flat(w).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val field = settled().reversed().firstNotNullOf { w -> flat(w).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        windows()
+        settled()
     }
 
     private fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        windows()
+        settled()
     }
 
     /** Drags [title]'s handle down onto [onto]'s row, as a finger would. */

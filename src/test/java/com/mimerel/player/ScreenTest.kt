@@ -9,8 +9,13 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,6 +39,7 @@ import org.robolectric.android.controller.ServiceController
 import prefs.PreferenceKey
 import stubs.mediastore.MediaStoreStub
 import java.io.File
+import kotlinx.coroutines.awaitCancellation
 import java.time.Duration
 
 /**
@@ -96,6 +102,17 @@ abstract class ScreenTest {
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
         else -> null
     }
+
+    /** The Compose roots of every window, laid out: menus and dialogs open windows of their own. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    protected fun windows(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.mapNotNull { composeRoot(it) }
+        .onEach { it.measureAndLayoutForTest() }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    /** An open menu asks for a frame on every frame, an endless animation: from now on it waits instead, so the clock can run. */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    protected fun quietMenus() = WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }) }
 
     protected fun texts(activity: Activity): List<String> = texts(root(activity))
 

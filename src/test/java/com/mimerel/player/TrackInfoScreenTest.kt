@@ -1,13 +1,8 @@
 package com.mimerel.player
 
 import android.app.Activity
-import android.view.View
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import android.view.ViewGroup
 import app.player.coroutines.PlayerViewModel
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -16,10 +11,6 @@ import results.ActionResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.awaitCancellation
 import org.junit.Test
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
@@ -42,15 +33,9 @@ class TrackInfoScreenTest : ScreenTest() {
     }
 
     /** The Compose roots of every window (menus and dialogs are windows of their own). */
-    @Suppress("UNCHECKED_CAST")
-    @OptIn(ExperimentalComposeUiApi::class)
     private fun roots(activity: Activity): List<SemanticsNode> {
         root(activity)
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        fun compose(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
-        return views.toList().mapNotNull { compose(it) }.map { it.measureAndLayoutForTest(); it.semanticsOwner.unmergedRootSemanticsNode }
+        return windows()
     }
 
     private fun all(activity: Activity) = roots(activity).flatMap { texts(it) }
@@ -63,17 +48,14 @@ class TrackInfoScreenTest : ScreenTest() {
     private fun tap(activity: Activity, text: String) =
         tap(activity, roots(activity).flatMap { clickables(it) }.lastOrNull { text in texts(it) } ?: error("no \"$text\" among ${all(activity)}"))
 
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-    @Test
+        @Test
     fun theInfoSheetShowsTheTagsFindsTheRecordingAndWritesTheChosenTagsAfterConsent() {
         System.setProperty("player.metadata.url", stub.baseUrl())
         System.setProperty("player.coverart.url", stub.baseUrl())
         val file = File(music, "sun.wav")
         Wav.write(file, 45, "morning sun", "loopbacks", "Demo Tape", "Rock")
         // An open menu polls its place on every frame, an endless animation: here it waits instead.
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }) }
+        quietMenus()
         prepare()
         val activity = start().get()
         val viewModel = activity.getViewModel<PlayerViewModel>()
