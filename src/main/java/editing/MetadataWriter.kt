@@ -12,6 +12,7 @@ import media.TagReader
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
 import org.jaudiotagger.tag.images.ArtworkFactory
+import org.jaudiotagger.tag.wav.WavTag
 import results.ActionResult
 import tasks.LifecycleTask
 
@@ -39,8 +40,11 @@ class MetadataWriter(private val context: Context) {
                     action.year?.let { tag.setField(FieldKey.YEAR, it) }
                     action.trackNumber?.let { tag.setField(FieldKey.TRACK, it) }
                     action.coverArtBytes?.let { bytes ->
-                        tag.deleteArtworkField()
-                        tag.setField(ArtworkFactory.getNew().apply { binaryData = bytes; mimeType = "image/jpeg" })
+                        // A WAV's INFO chunk holds no pictures: its tags and the cover go to its ID3 chunk
+                        // too, which is read first once the file has one.
+                        val art = if (tag is WavTag && tag.isInfoTag) tag.apply { syncToId3FromInfoOverwrite() }.iD3Tag else tag
+                        art.deleteArtworkField()
+                        art.setField(ArtworkFactory.getNew().apply { binaryData = bytes; mimeType = "image/jpeg" })
                     }
                     audio.commit()
                     context.contentResolver.openOutputStream(track.uri, "wt")!!.use { out -> file.inputStream().use { it.copyTo(out) } }

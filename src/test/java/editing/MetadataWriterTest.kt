@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import results.ActionResult
 import stubs.OnlineSearchStub
+import stubs.Wav
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -26,11 +27,12 @@ class MetadataWriterTest {
 
     @Test
     fun chosenTagsAndCoverAreWrittenIntoTheFileAndReadBack() {
-        val file = folder.newFile("song.wav").apply { writeBytes(OnlineSearchStub.wav(1, 440)) }
+        // A WAV whose tags are its INFO chunk, which holds no pictures.
+        val file = folder.newFile("song.wav").apply { Wav.write(this, 1, "morning sun", "loopbacks", "Demo Tape") }
         val uri = Uri.fromFile(file)
         val track = Track(uri, MediaItem.fromUri(uri), uri, 1000, file.length(), 0, file.path, null, null, null, null, null, null, null, null)
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        assertNull(TagReader(context).read(track).title)
+        assertNull(TagReader(context).read(track).coverArtBytes)
 
         val cover = OnlineSearchStub.png(java.awt.Color.RED)
         var consentAsked = false
@@ -41,7 +43,7 @@ class MetadataWriterTest {
         assertEquals(false, consentAsked)
         assertEquals("Morning Sun", read.title)
         assertEquals("The Loopbacks", read.artist)
-        assertNull(read.album)
+        assertEquals("Demo Tape", read.album?.trimEnd('\u0000'))
         assertArrayEquals(cover, read.coverArtBytes)
     }
 }

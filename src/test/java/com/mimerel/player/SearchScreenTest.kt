@@ -102,9 +102,12 @@ class SearchScreenTest : ScreenTest() {
         assertEquals("${online.baseUrl()}/audio/stubvid0002.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(listOf(SkipSegment(30.0, 42.5, "sponsor")), viewModel.skipSegments)
 
-        // Played again from 31 s, inside the segment: the progress job jumps to its end.
-        viewModel.player!!.seekTo(31_000)
-        runUntil { 42_500L in seeks }
-        assertEquals(listOf(31_000L, 42_500L), seeks.take(2))
+        // Played again from 31 s, inside the segment: the progress job, which looks as playback starts, jumps
+        // to its end. A replay that ran out before the job looked (the output takes it at once) is made again.
+        runUntil {
+            if (player.playbackState == Player.STATE_ENDED) viewModel.player!!.seekTo(31_000)
+            42_500L in seeks
+        }
+        assertEquals(31_000L, seeks[seeks.indexOf(42_500L) - 1])
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.mimerel.player.app.domain.track.Track
 import results.ActionResult
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,6 +85,8 @@ class TrackInfoScreenTest : ScreenTest() {
         val changes = all(activity)
         assertTrue(changes.toString(), changes.shows("morning sun", "Morning Sun", "Demo Tape", "Sunrise Sessions"))
         tap(activity, "Sunrise Sessions")
+        // The cover arrives after the page: it is chosen by a tap on its row.
+        tap(activity, app.getString(R.string.cover_art_old_description))
         tap(activity, app.getString(R.string.track_changes_overwrite))
         // The file is not the app's: the tag write (ActionHandler 1) waits for the user's consent, then runs.
         runUntil { activity.pendingTagWrite.element != null }
@@ -97,8 +100,15 @@ class TrackInfoScreenTest : ScreenTest() {
         activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
         runUntil { file.length() != before && runCatching { AudioFileIO.read(file) }.isSuccess }
         // A WAV's tags are its INFO chunk: the chosen ones are in, the album left out is the file's own.
-        val written = (AudioFileIO.read(file).tag as WavTag).infoTag
+        val tag = AudioFileIO.read(file).tag as WavTag
+        val written = tag.infoTag
         assertEquals(listOf("Morning Sun", "The Loopbacks", "Demo Tape"), listOf(FieldKey.TITLE, FieldKey.ARTIST, FieldKey.ALBUM).map { written.getFirst(it).trimEnd('\u0000') })
+        // The found cover, which INFO can't hold, is in the file's ID3 chunk.
+        assertArrayEquals(chosen.coverArtBytes, tag.firstArtwork.binaryData)
+        // The library reads its files again at the next track change: the row shows the new title.
+        tap(activity, "morning sun")
+        runUntil { viewModel.tracks.value.single().title == "Morning Sun" }
+        assertTrue(texts(activity).toString(), texts(activity).shows("Morning Sun"))
     }
 
     /** Each text begins one shown (the tags read from a WAV end in their NUL). */

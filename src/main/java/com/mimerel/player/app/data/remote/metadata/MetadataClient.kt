@@ -32,8 +32,7 @@ class MetadataClient(private val httpClient: HttpClient, @JvmField val userAgent
             headers { HeadersConfigurator(this@MetadataClient, 1).invoke(this) }
         }
         failure(response) ?: json.decodeFromString(SearchResultDtoSerializer.instance, response.bodyAsText())
-            .let { it as SearchResultDto }.recordings
-            .let { if (it.isEmpty()) DataResult.Error(DataError.Network.NotFound) else DataResult.Success(it) }
+            .let { DataResult.Success((it as SearchResultDto).recordings) }
     }
 
     /** The front cover of the recording's first release. */

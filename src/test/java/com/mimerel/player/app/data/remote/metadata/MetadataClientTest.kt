@@ -44,9 +44,9 @@ class MetadataClientTest {
     }
 
     @Test
-    fun aQueryTheServiceDoesNotKnowOrAnotherLengthIsNotFound() {
-        assertEquals(DataResult.Error(DataError.Network.NotFound), onStub { client.searchMetadata("no such song", 44_000) })
-        assertEquals(DataResult.Error(DataError.Network.NotFound), onStub { client.searchMetadata("morning sun", 120_000) })
+    fun aQueryTheServiceDoesNotKnowOrAnotherLengthFindsNoRecordings() {
+        assertEquals(DataResult.Success(emptyList<Recording>()), onStub { client.searchMetadata("no such song", 44_000) })
+        assertEquals(DataResult.Success(emptyList<Recording>()), onStub { client.searchMetadata("morning sun", 120_000) })
     }
 
     @Test
