@@ -12,6 +12,8 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -40,7 +42,9 @@ fun a(
             containerColor = container,
             contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
             contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit
+            // A ComposableLambda counts as a function of two arguments, which the cast below refuses.
+            content = if (content is ComposableLambda) { padding -> content(padding, currentComposer, 0); Unit }
+                else content as @Composable (PaddingValues) -> Unit
         )
     }
     (body as (Composer, Int) -> Unit)(composer, 0)

@@ -26,6 +26,7 @@ import app.ui.components.PlaylistState
 import com.google.common.util.concurrent.MoreExecutors
 import com.mimerel.player.app.data.online.SkipSegment
 import com.mimerel.player.app.data.online.SkipSegmentsClient
+import com.mimerel.player.app.data.online.translateLyrics
 import com.mimerel.player.app.data.remote.metadata.MetadataClient
 import com.mimerel.player.app.domain.lyrics.Lyrics
 import com.mimerel.player.app.domain.track.Playlist
@@ -51,6 +52,7 @@ import media.TagReader
 import results.ActionResult
 import settings.IntPreferenceRef
 import settings.SettingsStore
+import java.util.Locale
 
 /**
  * The main screen's view model: the library from [trackRepository] sorted as chosen, the playlists
@@ -219,6 +221,26 @@ class PlayerViewModel(
             lyrics.value = found
             lyricsRepository.saveLyrics(found)
         }
+        return result
+    }
+
+    /** Set while the shown lyrics are being translated (the translate chip shows a spinner). */
+    val translating = MutableStateFlow(false)
+
+    /**
+     * Has the online service translate the shown lyrics into the device's language: the translated lines
+     * take the place of the shown ones, keeping their times when there are as many. They are not stored.
+     */
+    suspend fun translateLyrics(): Result<String>? {
+        val shown = lyrics.value ?: return null
+        translating.value = true
+        val lines = shown.synced?.map { it.second } ?: shown.plain.orEmpty()
+        val result = streamResolver.translateLyrics(Locale.getDefault().getDisplayLanguage(Locale.ENGLISH), lines.joinToString("\n"))
+        result.onSuccess { text ->
+            val translated = text.trim().lines()
+            lyrics.value = shown.copy(plain = translated, synced = shown.synced?.takeIf { it.size == translated.size }?.zip(translated) { (time, _), line -> time to line })
+        }
+        translating.value = false
         return result
     }
 

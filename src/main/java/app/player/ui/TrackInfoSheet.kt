@@ -7,12 +7,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import app.player.actions.SnackbarController
+import app.player.actions.SnackbarEvent
 import app.player.coroutines.MetadataEditState
 import app.player.coroutines.PlayerEvent
 import app.player.coroutines.PlayerViewModel
 import app.player.coroutines.TrackInfoSheetState
 import com.mimerel.player.app.data.remote.metadata.Recording
 import app.lyrics.YouTubeTranscriptsProvider
+import com.mimerel.player.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
@@ -32,10 +35,11 @@ fun TrackInfoSheet(viewModel: PlayerViewModel, onPickCoverArt: () -> Unit, modif
     val edit by viewModel._metadataEditState.collectAsState()
     val search by viewModel._metadataSearchState.collectAsState()
     val lyrics by viewModel.lyrics.collectAsState()
+    val translating by viewModel.translating.collectAsState()
     val state = PlayerUiState(
         currentTrack = sheet.track, isPlaying = edit.isLoadingArt, enabled = sheet.isCoverArtEditable,
         trackToEdit = sheet.track, overwriteSettings = TrackOverwrite(edit.metadata, edit.metadata),
-        searchState = search, playbackState = edit.metadata, model = LyricsUiState(lyrics)
+        searchState = search, playbackState = edit.metadata, model = LyricsUiState(lyrics, isBusy = translating)
     )
     val close: () -> Unit = { viewModel.trackInfoSheetState.value = TrackInfoSheetState() }
     // InfoSearch: a query is searched; a chosen recording's tags (and its cover) go to Changes.
@@ -54,11 +58,15 @@ fun TrackInfoSheet(viewModel: PlayerViewModel, onPickCoverArt: () -> Unit, modif
     val scope = rememberCoroutineScope()
     val fetchLrclib: () -> Unit = { scope.launch { viewModel.fetchLyrics(null) } }
     val fetchYouTube: () -> Unit = { scope.launch { viewModel.fetchLyrics(KoinJavaComponent.get(YouTubeTranscriptsProvider::class.java)) } }
-    // Not yet implied by any page's code (the Info page's onCancel, LyricsControl's other five).
+    // Its translate chip (its sixth callback): the shown lyrics in the device's language; a failure is reported.
+    val translate: () -> Unit = {
+        scope.launch { viewModel.translateLyrics()?.onFailure { SnackbarController.sendEvent(SnackbarEvent(if (it.message == null) R.string.unknown_error else null, it.message)) } }
+    }
+    // Not yet implied by any page's code (the Info page's onCancel, LyricsControl's other four).
     val none: () -> Unit = {}
     val content = AnimatedVisibilityContent(
         modifier, close, state, none, none, onSearch, onRecordingChosen, onAccept, onPickCoverArt, onRestoreCoverArt,
-        onTagsTyped, none, fetchLrclib, fetchYouTube, none, none, none, none
+        onTagsTyped, none, fetchLrclib, fetchYouTube, none, none, translate, none
     )
     AnimatedVisibility(visible = sheet.track != null, content = content as @Composable AnimatedVisibilityScope.() -> Unit)
 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -15,6 +17,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.player.NavHostBuilder
+import app.ui.shared.IconAndUtils
 import app.settings.ThemeMode
 import com.materialkolor.DynamicMaterialTheme
 import com.materialkolor.PaletteStyle
@@ -78,9 +81,13 @@ fun PlaylistScreenHost(
         withAmoled = amoled, style = PaletteStyle.valueOf(paletteStyle.name),
         contrastLevel = if (highContrast) 1.0 else 0.0, animate = true
     ) {
-    // The pages draw on the theme's surface, whatever the window's own background.
-    Surface(Modifier.fillMaxSize()) {
-        NavHost(navController, startDestination, builder = builder as NavGraphBuilder.() -> Unit)
+    // The pages draw on the theme's surface, whatever the window's own background, in the scaffold
+    // whose snackbar host shows the view models' messages (SnackbarController).
+    val pages: @Composable () -> Unit = {
+        Surface(Modifier.fillMaxSize()) {
+            NavHost(navController, startDestination, builder = builder as NavGraphBuilder.() -> Unit)
+        }
     }
+    IconAndUtils.SnackbarScaffold(Modifier.fillMaxSize(), rememberComposableLambda(-1666069835, true, pages), currentComposer, 0)
     }
 }

@@ -16,12 +16,14 @@ import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import stubs.GeminiStub
 import stubs.LyricsStub
 import stubs.Wav
 import java.io.File
 import java.lang.reflect.Proxy
+import java.util.Locale
 
-/** Issue 9: the full player's lyrics screen fetches the playing track's lyrics from the lyrics service's stand-in. */
+/** Issue 9: the full player's lyrics screen and the info sheet's lyrics control fetch the playing track's lyrics (lyrics service stand-in), which the control translates (Gemini stand-in). */
 class LyricsScreenTest : ScreenTest() {
     private val lyricsStub = LyricsStub(0)
 
@@ -117,4 +119,45 @@ class LyricsScreenTest : ScreenTest() {
     }
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** Taps the innermost clickable of any window (the sheet's menu is a dialog) that shows [text]. */
+    private fun tap(activity: Activity, text: String) {
+        root(activity)
+        val node = windows().flatMap { clickables(it) }.lastOrNull { text in texts(it) } ?: error("no \"$text\" among ${windows().flatMap { texts(it) }}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        root(activity)
+    }
+
+    @Test
+    fun theInfoSheetsLyricsControlFetchesTheLyricsAndTranslatesThemIntoTheDevicesLanguage() {
+        val gemini = GeminiStub(0)
+        System.setProperty("player.gemini.url", gemini.baseUrl())
+        val language = Locale.getDefault()
+        quietMenus()
+        try {
+            val (activity, viewModel) = play("Morning Sun", "The Loopbacks")
+            // The track row's menu (its trailing button), its info action, the sheet's menu and its lyrics control.
+            val row = windows().flatMap { clickables(it) }.last { "The Loopbacks - Album" in texts(it) }
+            clickables(row).last().config[SemanticsActions.OnClick].action!!.invoke()
+            tap(activity, app.getString(R.string.main_track_info))
+            tap(activity, app.getString(R.string.cancel))
+            tap(activity, app.getString(R.string.track_info_lyrics_control))
+            tap(activity, "Fetch from LRCLIB")
+            runUntil { viewModel.lyrics.value?.synced != null }
+            assertTrue(windows().flatMap { texts(it) }.toString(), windows().any { "I love you" in texts(it) })
+
+            // The translate chip: the service declines English (no text in its reply), which is reported.
+            val translate = app.getString(R.string.settings_more_title)
+            tap(activity, translate)
+            runUntil { windows().any { "No translation received from Gemini" in texts(it) } }
+            Locale.setDefault(Locale.FRANCE)
+            tap(activity, translate)
+            runUntil { viewModel.lyrics.value?.synced?.get(1) == 12_400 to "Je aime toi" }
+            assertTrue(windows().flatMap { texts(it) }.toString(), windows().any { "Je aime toi" in texts(it) })
+        } finally {
+            Locale.setDefault(language)
+            gemini.close()
+            System.clearProperty("player.gemini.url")
+        }
+    }
 }
