@@ -18,7 +18,9 @@ public final class YouTubeStub extends StubServer {
             {"cap-nd-fr", "fr", "1\n00:00:00,500 --> 00:00:04,000\nLa nuit est jeune\n"},
             {"cap-nd-en", "en", "1\n00:00:00,500 --> 00:00:04,000\nThe night is young\n\n2\n00:00:04,200 --> 00:00:09,000\nAnd I sing\nalong\n\n"
                     + "3\n00:00:09,750 --> 00:00:14,000\n\n4\n00:01:02,500 --> 00:01:05,000\nUnder the sun\n"}}},
-        {"stubvid0002", "Morning Sun", "The Loopbacks", new String[][]{}},
+        {"stubvid0002", "Morning Sun", "The Loopbacks", new String[][]{
+            {"cap-ms-en", "en", "1\n00:00:01,000 --> 00:00:05,000\nSun on the water\n\n2\n00:00:12,400 --> 00:00:16,000\nI sing to you\n"}}},
+        {"stubvid0003", "Night Sun Reprise", "The Loopbacks", new String[][]{}},
     };
 
     public YouTubeStub(int port) throws IOException {

@@ -45,7 +45,7 @@ class YouTubeTranscriptsProviderTest {
     @Test
     fun noVideoOrNoCaptionIsNotFoundAndAMissingTitleIsABadRequest() {
         assertEquals(DataResult.Error(DataError.Network.NotFound), fetch(track("Nobody", "Nothing")))
-        assertEquals(DataResult.Error(DataError.Network.NotFound), fetch(track("The Loopbacks", "Morning Sun")))
+        assertEquals(DataResult.Error(DataError.Network.NotFound), fetch(track("The Loopbacks", "Night Sun Reprise")))
         assertEquals(DataResult.Error(DataError.Network.BadRequest), fetch(track("The Loopbacks", null)))
     }
 }

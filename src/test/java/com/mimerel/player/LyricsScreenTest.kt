@@ -19,6 +19,7 @@ import org.koin.dsl.module
 import stubs.GeminiStub
 import stubs.LyricsStub
 import stubs.Wav
+import stubs.YouTubeStub
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -129,9 +130,11 @@ class LyricsScreenTest : ScreenTest() {
     }
 
     @Test
-    fun theInfoSheetsLyricsControlFetchesTheLyricsAndTranslatesThemIntoTheDevicesLanguage() {
+    fun theInfoSheetsLyricsControlFetchesFromBothSourcesAndTranslatesIntoTheDevicesLanguage() {
         val gemini = GeminiStub(0)
+        val youTube = YouTubeStub(0)
         System.setProperty("player.gemini.url", gemini.baseUrl())
+        System.setProperty("player.youtube.url", youTube.baseUrl() + "/")
         val language = Locale.getDefault()
         quietMenus()
         try {
@@ -154,10 +157,17 @@ class LyricsScreenTest : ScreenTest() {
             tap(activity, translate)
             runUntil { viewModel.lyrics.value?.synced?.get(1) == 12_400 to "Je aime toi" }
             assertTrue(windows().flatMap { texts(it) }.toString(), windows().any { "Je aime toi" in texts(it) })
+
+            // The YouTube chip: the lines of the track's video's caption.
+            tap(activity, "Fetch from YouTube")
+            runUntil { windows().any { "I sing to you" in texts(it) } }
+            assertEquals(listOf(1000 to "Sun on the water", 12_400 to "I sing to you"), viewModel.lyrics.value!!.synced)
         } finally {
             Locale.setDefault(language)
             gemini.close()
+            youTube.close()
             System.clearProperty("player.gemini.url")
+            System.clearProperty("player.youtube.url")
         }
     }
 }
