@@ -2,6 +2,7 @@ package A2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -23,7 +24,8 @@ class h_2(private val content: Function2<Composer, Int, Any?>, private val kind:
     Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            Box(Modifier.padding(padding)) {
+            // The pages pad for the system bars themselves only where the scaffold has not.
+            Box(Modifier.padding(padding).consumeWindowInsets(padding)) {
                 @Suppress("UNCHECKED_CAST")
                 (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
             }
