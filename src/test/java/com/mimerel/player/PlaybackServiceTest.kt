@@ -3,6 +3,7 @@ package com.mimerel.player
 import android.net.Uri
 import android.os.Looper
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import app.player.EqualizerManager
 import app.player.SleepTimerState
@@ -59,7 +60,8 @@ class PlaybackServiceTest {
         controller.setMediaItem(MediaItem.fromUri(Uri.fromFile(wav)))
         controller.prepare()
         controller.play()
-        runUntil { controller.isPlaying }
+        // Robolectric's audio output takes the stream at once: a stalled test thread may first see it ended.
+        runUntil { controller.isPlaying || controller.playbackState == Player.STATE_ENDED }
 
         // The manager's equalizer sits on the player's audio session, with the saved levels.
         val attached = equalizer.equalizer!!
