@@ -1,10 +1,8 @@
 package com.mimerel.player
 
-import app.player.coroutines.PlayerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import stubs.Wav
 import java.io.File
 
@@ -14,11 +12,7 @@ class LibraryScreenTest : ScreenTest() {
     fun theTracksTabListsTheLibraryAndATapMakesATrackCurrent() {
         Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann", "First", "Rock")
         Wav.write(File(music, "b.wav"), 35, "Bravo", "Bob", "Second", "Jazz")
-        prepare()
-        val activity = start().get()
-        // The scan runs in the background: the screen lists its tracks once it has finished.
-        val viewModel = activity.getViewModel<PlayerViewModel>()
-        runUntil { viewModel.tracks.value.size == 2 }
+        val (activity, viewModel) = startWithLibrary(2)
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Alpha", "Bravo")))
 

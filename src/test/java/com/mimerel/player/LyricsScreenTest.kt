@@ -57,14 +57,20 @@ class LyricsScreenTest : ScreenTest() {
         root(activity)
     }
 
-    @Test
-    fun fetchedSyncedLinesShowAndATapSeeks() {
+    /** Plays Morning Sun, opens its lyrics screen and fetches its synced lines. */
+    private fun fetchedLyrics(): Pair<Activity, PlayerViewModel> {
         // (The library lists tracks of 30 s and more; the stand-in holds this one at 45 s.)
         val (activity, viewModel) = play("Morning Sun", "The Loopbacks")
         openLyrics(activity, "The Loopbacks")
         fetch(activity)
         runUntil { viewModel.lyrics.value?.synced != null }
         assertTrue(texts(activity).toString() + crashes(), shows(activity, "I love you"))
+        return activity to viewModel
+    }
+
+    @Test
+    fun fetchedSyncedLinesShowAndATapSeeks() {
+        val (activity, _) = fetchedLyrics()
         click(activity, "I love you")
         // The line starts at 12.4 s: the service's player is there (paused, or just past it).
         runCatching { runUntil(5000) { service.player!!.currentPosition in 12_400L..13_200L } }
@@ -98,11 +104,7 @@ class LyricsScreenTest : ScreenTest() {
 
     @Test
     fun theLyricsPagesTextSizeChangesTheLines() {
-        val (activity, viewModel) = play("Morning Sun", "The Loopbacks")
-        openLyrics(activity, "The Loopbacks")
-        fetch(activity)
-        runUntil { viewModel.lyrics.value?.synced != null }
-        assertTrue(texts(activity).toString() + crashes(), shows(activity, "I love you"))
+        val (activity, viewModel) = fetchedLyrics()
         val before = fontSize(activity, "I love you")
         val settings = app.getString(R.string.settings)
         repeat(4) { if (settings !in texts(activity)) { (activity as MainActivity).onBackPressedDispatcher.onBackPressed(); root(activity) } }

@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Shadows.shadowOf
 import stubs.Wav
 import java.io.File
@@ -20,11 +19,7 @@ class MainScreenTabsTest : ScreenTest() {
         Wav.write(File(music, "b.wav"), 35, "Bravo", "Yan", "Second", "Jazz")
         Wav.write(File(music, "more/c.wav"), 31, "Charlie", "Xia", "Third", "Pop")
         Wav.write(File(music, "s.wav"), 5, "Short", "Wu", "Fourth", "Folk")
-        prepare()
-        val activity = start().get()
-        val viewModel = activity.getViewModel<PlayerViewModel>()
-        runUntil { viewModel.tracks.value.size == 3 }
-        return activity to viewModel
+        return startWithLibrary(3)
     }
 
     @Test

@@ -23,9 +23,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.session.MediaSessionService
 import app.library.LyricsRepository
 import app.library.PlaylistRepository
+import app.player.coroutines.PlayerViewModel
 import app.player.coroutines.PlayerViewModelTest
 import org.junit.After
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -85,6 +87,15 @@ abstract class ScreenTest {
 
     protected fun start(intent: Intent? = null): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }
+
+    /** Prepares and starts the app; the scan runs in the background: this waits until it lists [tracks] tracks. */
+    protected fun startWithLibrary(tracks: Int): Pair<MainActivity, PlayerViewModel> {
+        prepare()
+        val activity = start().get()
+        val viewModel = activity.getViewModel<PlayerViewModel>()
+        runUntil { viewModel.tracks.value.size == tracks }
+        return activity to viewModel
+    }
 
     /**
      * Runs the main looper with its clock moving, so that background work and transitions finish, and lays

@@ -12,13 +12,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import app.settings.SelectedTrackState
-import app.player.coroutines.PlayerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import settings.IntPreferenceRef
@@ -112,10 +110,7 @@ class SettingsScreenTest : ScreenTest() {
     fun anExcludedFoldersTracksLeaveTheLibrary() {
         Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann", "First", "Rock")
         Wav.write(File(music, "more/c.wav"), 40, "Charlie", "Cid", "Third", "Pop")
-        prepare()
-        val activity = start().get()
-        val viewModel = activity.getViewModel<PlayerViewModel>()
-        runUntil { viewModel.tracks.value.size == 2 }
+        val (activity, viewModel) = startWithLibrary(2)
         open(activity, R.string.settings_music_scan_title)
         // The folders holding audio are offered; the last one is music/more.
         click(activity, app.getString(R.string.scan_folders_add))

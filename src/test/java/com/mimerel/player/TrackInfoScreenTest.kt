@@ -21,7 +21,6 @@ import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
 import org.jaudiotagger.tag.wav.WavTag
 import org.robolectric.Shadows.shadowOf
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import stubs.MetadataStub
 import stubs.OnlineSearchStub
 import stubs.Wav
@@ -129,10 +128,7 @@ class TrackInfoScreenTest : ScreenTest() {
         Wav.write(file, 45, "morning sun", "loopbacks", "Demo Tape", "Rock")
         // An open menu polls its place on every frame, an endless animation: here it waits instead.
         quietMenus()
-        prepare()
-        val activity = start().get()
-        val viewModel = activity.getViewModel<PlayerViewModel>()
-        runUntil { viewModel.tracks.value.size == 1 }
+        val (activity, viewModel) = startWithLibrary(1)
         // The track's menu (its trailing button) has the info action; the sheet shows the file's tags.
         val row = roots(activity).flatMap { clickables(it) }.last { "morning sun" in texts(it) }
         tap(activity, clickables(row).last())
