@@ -260,6 +260,9 @@ class MainActivity : ComponentActivity() {
                 pendingPlaylistExportName = pendingPlaylistExportName
             )
         }
+        // A VIEW intent that starts the activity is taken in as one that reaches it running; a
+        // re-created activity (savedInstanceState kept) has taken it in already.
+        if (savedInstanceState == null) onNewIntent(intent)
     }
 
     /**

@@ -39,16 +39,21 @@ class OpenAudioFileTest : ScreenTest() {
     @Test
     fun anAudioFileOpenedFromAnotherAppIsScannedIntoTheLibraryAndPlays() {
         Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann")
+        // Another app hands over files of the device that the library does not hold yet: the first starts the player.
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        fun view(name: String, title: String) = File(downloads, name).let { file ->
+            Wav.write(file, 40, title, "Sam")
+            Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "audio/x-wav")
+        }
         prepare()
         DeviceScanner.store = mediaStore
-        val controller = start()
+        val controller = start(view("ferry.wav", "Ferry"))
         val activity = controller.get()
         val viewModel = activity.getViewModel<PlayerViewModel>()
-        runUntil { viewModel.tracks.value.size == 1 }
-        // Another app hands over a file of the device that the library does not hold yet.
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "shared.wav")
-        Wav.write(file, 40, "Shared", "Sam")
-        controller.newIntent(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "audio/x-wav"))
+        runUntil { viewModel.tracks.value.any { it.title == "Ferry" } }
+        playsFromTheList(activity, viewModel, "Ferry")
+        // The next reaches the running player.
+        controller.newIntent(view("shared.wav", "Shared"))
         runUntil { viewModel.tracks.value.any { it.title == "Shared" } }
         playsFromTheList(activity, viewModel, "Shared")
     }
