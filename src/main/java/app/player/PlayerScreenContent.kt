@@ -133,10 +133,11 @@ class PlayerScreenContent(
         LaunchedEffect(playlists) { selectedPlaylist = selectedPlaylist?.let { open -> playlists.firstOrNull { it.name == open.name } ?: open } }
         var settingsShown by remember { mutableStateOf(false) }
         // A playlist's export: its M3U lines wait as the pending export while the user names the
-        // file (the create-document launcher writes them there).
+        // file (the create-document launcher writes them there). A stored playlist's tracks keep no
+        // path, so each line is the library's file for the track's uri.
         val onEvent: (PlayerUiEvent) -> Unit = { event ->
             if (event is OnExportPlaylist) {
-                pendingPlaylistExport.element = event.playlist.tracks.joinToString("\n") { it.path }
+                pendingPlaylistExport.element = event.playlist.tracks.joinToString("\n") { track -> tracks.firstOrNull { it.uri == track.uri }?.path ?: track.path }
                 pendingPlaylistExportName.element = event.playlist.name
                 createPlaylistFileLauncher.launch("${event.playlist.name}.m3u")
             } else if (event === OnImportAudioFiles) {

@@ -203,7 +203,7 @@ class PlayerViewModel(
             is PlayerEvent.OnAcceptMetadata -> viewModelScope.launch { requestTrackSync(event) }
             is AddToPlaylistEvent -> viewModelScope.launch {
                 val current = event.playlist.tracks
-                playlistRepository.insertPlaylist(event.playlist.copy(tracks = current + event.tracks.filter { it !in current }))
+                playlistRepository.insertPlaylist(event.playlist.copy(tracks = current + event.tracks.filter { track -> current.none { it.uri == track.uri } }))
             }
         }
     }

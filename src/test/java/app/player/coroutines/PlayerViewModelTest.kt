@@ -23,6 +23,7 @@ import com.mimerel.player.app.domain.track.Track
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import media.AudioEffects
 import media.EqualizerPresets
 import media.MediaScanner
@@ -44,12 +45,16 @@ class PlayerViewModelTest {
     private val playlists = MemoryPlaylists()
     private lateinit var viewModel: PlayerViewModel
 
-    /** Playlists in memory in place of Realm's, which cannot open on every machine. */
+    /**
+     * Playlists in memory in place of Realm's, which cannot open on every machine: each kept as FolderRepository
+     * keeps it, as Playlist.serializer()'s JSON, and read back from that.
+     */
     class MemoryPlaylists : PlaylistRepository {
         val stored = MutableStateFlow<List<Playlist>>(emptyList())
+        private fun kept(playlist: Playlist) = Json.decodeFromString(Playlist.serializer(), Json.encodeToString(Playlist.serializer(), playlist))
         override fun getPlaylists(): Flow<List<Playlist>> = stored
-        override suspend fun insertPlaylist(playlist: Playlist) { stored.value = stored.value.filter { it.name != playlist.name } + playlist }
-        override suspend fun savePlaylist(name: String?, playlist: Playlist) { stored.value = stored.value.filter { it.name != name } + playlist }
+        override suspend fun insertPlaylist(playlist: Playlist) { stored.value = stored.value.filter { it.name != playlist.name } + kept(playlist) }
+        override suspend fun savePlaylist(name: String?, playlist: Playlist) { stored.value = stored.value.filter { it.name != name } + kept(playlist) }
         override fun save(playlist: Playlist?) { if (playlist?.name != null) runBlocking { insertPlaylist(playlist) } }
         override suspend fun deletePlaylist(playlist: Playlist) { stored.value = stored.value.filter { it.name != playlist.name } }
     }
@@ -110,10 +115,10 @@ class PlayerViewModelTest {
         val (a, b, c) = viewModel.tracks.value
         viewModel.onEvent(AddToPlaylistEvent(listOf(b, a), Playlist("Mix", listOf(a))))
         idle()
-        assertEquals(listOf(Playlist("Mix", listOf(a, b))), playlists.stored.value)
+        assertEquals(listOf("Mix" to listOf(a, b).map { it.uri }), playlists.stored.value.map { it.name to it.tracks.map { t -> t.uri } })
         viewModel.dispatch(PlaylistUpdateAction(listOf(b, a), playlists.stored.value[0]))
         idle()
-        assertEquals(listOf(b, a), playlists.stored.value[0].tracks)
+        assertEquals(listOf(b, a).map { it.uri }, playlists.stored.value[0].tracks.map { it.uri })
     }
 
     @Test

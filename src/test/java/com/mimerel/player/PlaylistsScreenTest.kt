@@ -51,12 +51,16 @@ class PlaylistsScreenTest : ScreenTest() {
         assertTrue("a taken name is refused", disabled(create))
         tap(inWindows(app.getString(R.string.main_cancel)))
 
+        // Alpha goes in, then all four: the one the playlist holds already is not added again.
         click(activity, app.getString(R.string.tab_tracks))
-        clickables(root(activity)).last { "Alpha" in texts(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
-        listOf("Bravo", "Charlie", "Delta").forEach { click(activity, it) }
-        click(activity, app.getString(R.string.add_to_playlist_collection))
-        tap(inWindows("Mix"))
-        runUntil { store.stored.value.single().tracks.size == 4 }
+        for (more in listOf(emptyList(), listOf("Bravo", "Charlie", "Delta"))) {
+            clickables(root(activity)).last { "Alpha" in texts(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
+            more.forEach { click(activity, it) }
+            click(activity, app.getString(R.string.add_to_playlist_collection))
+            tap(inWindows("Mix"))
+            runUntil { titles()!!.size > more.size }
+        }
+        assertEquals(listOf("Alpha", "Bravo", "Charlie", "Delta"), titles())
 
         click(activity, app.getString(R.string.tab_playlists))
         click(activity, "Mix")
@@ -84,10 +88,11 @@ class PlaylistsScreenTest : ScreenTest() {
         val file = File(app.filesDir, "Exported.m3u")
         val asked = shadowOf(again).nextStartedActivityForResult
         shadowOf(again).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        assertEquals(store.stored.value.single().tracks.joinToString("\n") { it.path }, file.readText())
+        val order = listOf("Bravo", "Alpha", "Charlie")
+        assertEquals(order.joinToString("\n") { File(music, "$it.wav").absolutePath }, file.readText())
         runBlocking { again.handleFiles(emptyList(), emptyList(), null, emptyList(), listOf(Uri.fromFile(file)), null) }
         runUntil { store.stored.value.any { it.name == "Exported" } }
-        assertEquals(store.stored.value.map { it.tracks }.distinct().size, 1)
+        assertEquals(order, store.stored.value.single { it.name == "Exported" }.tracks.map { it.title })
     }
 
     /** The top bar's add button (no label) sits just before its search button. */
