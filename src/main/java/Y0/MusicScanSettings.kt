@@ -16,7 +16,7 @@ import settings.IntPreferenceRef
  * The folders part of the setup's music-scan page (Y0.n_2.k): the chosen folders (the scanned ones
  * when custom folders are on, else the ones left out), each removable; a path typed by hand or a
  * folder that holds audio ([foldersWithAudio], which [onScanFoldersClick] looks up) goes to
- * [scanContext], which adds it.
+ * [scanContext], which adds it; a removed folder is saved, then [onScanFoldersClick] runs (the settings' rescan).
  */
 @Composable
 fun k(
@@ -37,6 +37,7 @@ fun k(
         emptyLabel = stringResource(R.string.scan_folders_empty),
         onRemove = { folder ->
             if (customEnabled) settings.saveSelection(chosen - folder) else settings.saveExclusions(chosen - folder)
+            onScanFoldersClick()
         },
         onConfirm = onScanFoldersClick,
         confirmLabel = stringResource(R.string.scan_folders_find),

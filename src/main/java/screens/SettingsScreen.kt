@@ -16,17 +16,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.screens.SettingsTopBar
 import com.mimerel.player.R
+import com.mimerel.player.app.domain.track.Playlist
 import settings.IntPreferenceRef
 
 /**
  * The settings graph's Playlists page (also reached as X5.u_2.b): a top bar whose back button runs
  * [onBack], the playlists folder entry that runs [onPickFolder] (the activity's document-tree
- * launcher), and one row per entry of [items], a tap on which hands it to [onSelect].
+ * launcher), and one row per playlist of [items], a tap on which hands it to [onSelect].
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun SettingsScreen(
-    store: IntPreferenceRef?, onPickFolder: () -> Unit, onSelect: (Any?) -> Unit, items: List<*>,
+    store: IntPreferenceRef?, onPickFolder: () -> Unit, onSelect: (Any?) -> Unit, items: List<Playlist>,
     onBack: () -> Unit, modifier: Modifier?,
 ) {
     Column((modifier ?: Modifier).navigationBarsPadding().verticalScroll(rememberScrollState())) {
@@ -38,7 +39,7 @@ fun SettingsScreen(
         )
         for (item in items) {
             ListItem(
-                headlineContent = { Text(item.toString()) },
+                headlineContent = { Text(item.name.orEmpty()) },
                 modifier = Modifier.fillMaxWidth().clickable { onSelect(item) },
             )
         }

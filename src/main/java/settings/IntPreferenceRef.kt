@@ -30,6 +30,7 @@ class IntPreferenceRef(context: Context) {
     @JvmField val audioFocusKey = "audio_focus"
     @JvmField val filterFocusKey = "show_filters"
     @JvmField val scrollButtonsKey = "scroll_buttons"
+    @JvmField val scrollButtonsFlow = MutableStateFlow(preferences.getBoolean(scrollButtonsKey, true))
 
     // Theme and look
     @JvmField val dynamicColorKey = "dynamic_color"

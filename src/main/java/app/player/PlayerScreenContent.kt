@@ -186,11 +186,11 @@ class PlayerScreenContent(
             ),
             { folder: String -> prefs.addFolder(folder); viewModel.reload() }, // scanContext: a folder added on the music-scan page, then a rescan
             { importPlaylistsFolderLauncher.launch(null) },       // onPlaylistPick: Playlists page, folder entry (OpenDocumentTree)
-            { },                                                  // onScanFoldersClick: music-scan page's picker / confirm
+            viewModel::reload,                                    // onScanFoldersClick: music-scan page's picker / confirm: folders with audio looked up again (a rescan)
             { settingsShown = false },                            // onCloseClick: Main page's back button
             activity.dominantColorState,                          // Theme page's swatches
-            { },                                                  // onGoodTracksClick: a tap on a Playlists page row
-            emptyList<Any>(),                                     // Playlists page rows
+            { },                                                  // onGoodTracksClick: a tap on a Playlists page row (the first commit says no more)
+            playlists,                                            // Playlists page rows
             Modifier, currentComposer, 0,
         )
         }

@@ -86,6 +86,7 @@ public final class PreferenceSaveHandler implements Function1 {
                 SharedPreferences.Editor ed = store.preferences.edit();
                 ed.putBoolean(store.scrollButtonsKey, unboxed);
                 ed.apply();
+                store.scrollButtonsFlow.setValue(val);
                 ((MutableState) state).setValue(val);
                 return Unit.INSTANCE;
             }

@@ -24,8 +24,9 @@ import com.mimerel.player.R
 /**
  * The top bar of a settings page (the collapsing bar's content): a back button running [onBackClick]
  * and the page title, whose style shrinks from headline to title as [collapseFraction] (1 expanded,
- * 0 collapsed; the bar's onFractionChange stores it) goes down. Variant 10 is the playback page
- * (SettingsScreens.showBackHeader), 11 the theme page (ScreenScaffold.showBackScaffold).
+ * 0 collapsed; the bar's onFractionChange stores it) goes down. Variant 10 is the tabs page
+ * (SettingsScreens.showBackHeader), 11 the theme page (ScreenScaffold.showBackScaffold), any other
+ * the playback page (EqualizerSection).
  */
 class BackActionLambda(
     @JvmField val onBackClick: () -> Unit,
@@ -42,7 +43,7 @@ class BackActionLambda(
 
     @Composable
     private fun Content() {
-        val title = context.getString(if (variant == 11) R.string.settings_theme_title else R.string.settings_playback_title)
+        val title = context.getString(when (variant) { 10 -> R.string.settings_tabs_title; 11 -> R.string.settings_theme_title; else -> R.string.settings_playback_title })
         val typography = MaterialTheme.typography
         Row(
             Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 4.dp),

@@ -349,14 +349,15 @@ private fun MainScreenContent(
             }
         }
         val showTop by remember { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
+        val scrollButtons by settings.scrollButtonsFlow.collectAsState()
         val currentIndex = shownTracks?.indexOf(currentTrack) ?: -1
         Column(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-            AnimatedVisibility(visible = showTop) {
+            AnimatedVisibility(visible = scrollButtons && showTop) {
                 @Suppress("UNCHECKED_CAST")
                 val toTop = (suspend { gridState.animateScrollToItem(0) }) as Function1<Any?, Any?>
                 AnimatedVisibilityContent(scope, toTop, context, 0).invoke(this, currentComposer, 0)
             }
-            AnimatedVisibility(visible = currentIndex >= 0) {
+            AnimatedVisibility(visible = scrollButtons && currentIndex >= 0) {
                 @Suppress("UNCHECKED_CAST")
                 val locate = (suspend { gridState.animateScrollToItem(currentIndex) }) as Function1<Any?, Any?>
                 AnimatedVisibilityContent(scope, locate, context, 1).invoke(this, currentComposer, 0)

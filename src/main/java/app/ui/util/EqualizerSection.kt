@@ -21,7 +21,7 @@ import settings.IntPreferenceRef
 
 /**
  * The Playback page of the settings (SettingsNavContent 0), built as the Theme page is
- * (ScreenScaffold.showBackScaffold): a collapsing top bar (BackActionLambda 10: back and the title)
+ * (ScreenScaffold.showBackScaffold): a collapsing top bar (BackActionLambda 2: back and the title)
  * over SettingsLambda 2 (the filter and scroll-button toggles, the equalizer toggle and, while it is
  * on, the band sliders).
  */
@@ -29,7 +29,7 @@ import settings.IntPreferenceRef
 fun equalizerScreen(settings: IntPreferenceRef, equalizer: EqualizerManager, onBack: () -> Unit, modifier: Modifier) {
     val context = LocalContext.current
     val fraction = remember { mutableFloatStateOf(0f) }
-    val header = remember(onBack, context) { BackActionLambda(onBack, context, fraction, 10) }
+    val header = remember(onBack, context) { BackActionLambda(onBack, context, fraction, 2) }
     val body = remember(context, settings, equalizer) { SettingsLambda(context, settings, equalizer, 2) }
     K4.a(
         header, 0f, 0f, 0f, false, { f: Float -> fraction.floatValue = f }, null, PaddingValues(horizontal = 28.dp),

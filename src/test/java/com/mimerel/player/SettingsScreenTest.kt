@@ -11,7 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
+import app.player.coroutines.PlayerViewModelTest
 import app.settings.SelectedTrackState
+import com.mimerel.player.app.domain.track.Playlist
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -27,14 +29,18 @@ import java.time.Duration
 /**
  * Issue 12: with setup done, the main screen's settings button opens the settings, the Main page
  * opens Playback, and flipping its scroll-buttons toggle stores the new value; the theme, default tab,
- * excluded folders and About links take effect.
+ * excluded folders and About links take effect. Issue 22: the scroll buttons follow the toggle, the
+ * music scan page finds folders and rescans on a removal, the Tabs page is titled, the Playlists page lists them.
  */
 class SettingsScreenTest : ScreenTest() {
     @Test
-    fun thePlaybackPagesScrollButtonsToggleIsStored() {
-        prepare()
+    fun thePlaybackPagesScrollButtonsToggleIsStoredAndHidesTheFloatingButtons() {
+        Wav.write(File(music, "a.wav"), 600, "Alpha", "Ann")
+        val (activity, _) = startWithLibrary(1)
         val settings = GlobalContext.get().get<IntPreferenceRef>()
-        val activity = start().get()
+        // The playing track's locate button floats over the main screen, a control with neither text nor description.
+        click(activity, "Alpha")
+        fun bare() = clickables(root(activity)).count { texts(it).isEmpty() }
 
         click(activity, app.getString(R.string.settings))
         val onMain = texts(activity)
@@ -45,8 +51,10 @@ class SettingsScreenTest : ScreenTest() {
         assertTrue(onPlayback.toString(), onPlayback.contains(scrollButtons))
         assertTrue(settings.preferences.getBoolean(settings.scrollButtonsKey, true))
 
+        val shown = bare()
         click(activity, scrollButtons)
         assertFalse(settings.preferences.getBoolean(settings.scrollButtonsKey, true))
+        assertEquals(shown - 1, bare())
     }
 
     private fun open(activity: Activity, page: Int) {
@@ -85,6 +93,10 @@ class SettingsScreenTest : ScreenTest() {
         val activity = first.get()
         val (tracks, albums) = listOf(R.string.tab_tracks, R.string.tab_albums).map { app.getString(it) }
         open(activity, R.string.settings_tabs_title)
+        // The top bar names the page (the tab list under it is titled alike), and each drag handle says what it does.
+        val onTabs = texts(activity)
+        assertEquals(onTabs.toString(), 2, onTabs.count { it == app.getString(R.string.settings_tabs_title) })
+        assertTrue(onTabs.toString(), app.getString(R.string.tabs_drag_handle) in onTabs)
         tap(activity, albums)
         // The Tracks row's drag handle is dragged one and a half rows down.
         val row = clickables(root(activity)).last { tracks in texts(it) }
@@ -107,14 +119,34 @@ class SettingsScreenTest : ScreenTest() {
     }
 
     @Test
-    fun anExcludedFoldersTracksLeaveTheLibrary() {
+    fun anExcludedFoldersTracksLeaveTheLibraryAndARemovedOnesComeBack() {
         Wav.write(File(music, "a.wav"), 40, "Alpha", "Ann", "First", "Rock")
         Wav.write(File(music, "more/c.wav"), 40, "Charlie", "Cid", "Third", "Pop")
         val (activity, viewModel) = startWithLibrary(2)
+        fun titles() = viewModel.tracks.value.map { it.title }
+        val add = app.getString(R.string.scan_folders_add)
         open(activity, R.string.settings_music_scan_title)
         // The folders holding audio are offered; the last one is music/more.
-        click(activity, app.getString(R.string.scan_folders_add))
-        runUntil { viewModel.tracks.value.map { it.title } == listOf("Alpha") }
+        click(activity, add)
+        runUntil { titles() == listOf("Alpha") }
+        // Remove rescans at once.
+        click(activity, app.getString(R.string.scan_folders_remove))
+        runUntil { titles() == listOf("Alpha", "Charlie") }
+        // A folder holding audio since the start: the picker's Add (the first) finds it; its own Add (now the last) leaves it out.
+        Wav.write(File(music, "new/d.wav"), 40, "Delta", "Dan")
+        mediaStore.scan()
+        clickables(root(activity)).first { add in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { File(music, "new").path in viewModel.folders.value }
+        click(activity, add)
+        runUntil { titles() == listOf("Alpha", "Charlie") }
+    }
+
+    @Test
+    fun thePlaylistsPageListsThePlaylists() {
+        prepare(playlists = PlayerViewModelTest.MemoryPlaylists().apply { stored.value = listOf(Playlist("Road Trip", emptyList())) })
+        val activity = start().get()
+        open(activity, R.string.tab_playlists)
+        assertTrue(texts(activity).toString(), "Road Trip" in texts(activity))
     }
 
     @Test
