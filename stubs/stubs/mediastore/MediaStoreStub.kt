@@ -21,6 +21,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import org.jaudiotagger.audio.AudioFileIO
 import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 import java.nio.ByteBuffer
@@ -80,12 +81,23 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
     /** Rows the app inserted: their files are its own to write. */
     private val own = mutableSetOf<String>()
 
-    /** An audio row's file; writing another's needs [writable]; a written file is scanned again before the next query. */
+    /**
+     * An audio row's file; writing another's needs [writable]; a written file is scanned again before the next query.
+     * An album's art (.../audio/albumart/<album id>) is the picture a file of the album holds, if one does.
+     */
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        if ("albumart" in uri.pathSegments) return ParcelFileDescriptor.open(albumArt(uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
         if ('w' in mode && !writable && uri.lastPathSegment !in own) throw SecurityException("$uri is not the app's to change")
         val path = db.query("audio", arrayOf("_data"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
             .use { if (it.moveToFirst()) it.getString(0) else null } ?: throw FileNotFoundException(uri.toString())
         return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
+    }
+
+    private fun albumArt(albumId: String): File {
+        val files = db.query("audio", arrayOf("_data"), "album_id = ?", arrayOf(albumId), null, null, null)
+            .use { c -> List(c.count) { c.moveToNext(); File(c.getString(0)) } }
+        val picture = files.firstNotNullOfOrNull { AudioFileIO.read(it).tag?.firstArtwork?.binaryData } ?: throw FileNotFoundException("no art for album $albumId")
+        return File.createTempFile("albumart", null, context!!.cacheDir).apply { writeBytes(picture) }
     }
 
     /** MediaStore.createWriteRequest: the consent screen's pending intent (the test answers it). */

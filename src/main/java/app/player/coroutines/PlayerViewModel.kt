@@ -168,6 +168,12 @@ class PlayerViewModel(
             controller = connected
             player = connected
             connected.addListener(PlayerEventListener(this))
+            // What PlayerEventListener leaves out: the player's playWhenReady, shuffle and repeat modes.
+            connected.addListener(object : Player.Listener {
+                override fun onEvents(player: Player, events: Player.Events) = playerState.update {
+                    it.copy(playWhenReady = player.playWhenReady, shuffleModeEnabled = player.shuffleModeEnabled, repeatMode = player.repeatMode)
+                }
+            })
         }, MoreExecutors.directExecutor())
     }
 
@@ -279,18 +285,6 @@ class PlayerViewModel(
         player?.addMediaItems(tracks.map { it.mediaItem })
         playerState.update { it.copy(playlist = playlist.copy(tracks = playlist.tracks + tracks)) }
         launchBody(PlaylistSubmitter(this, null))
-    }
-
-    /** Takes [track] out of the playing playlist and keeps it; an emptied playlist stops the player. */
-    fun removeFromQueue(track: Track) {
-        val playlist = playerState.value.playlist ?: return
-        val index = playlist.tracks.indexOf(track)
-        if (index < 0) return
-        player?.removeMediaItem(index)
-        val rest = playlist.tracks - track
-        playerState.update { it.copy(playlist = playlist.copy(tracks = rest)) }
-        launchBody(PlaylistCollector(this, null))
-        if (rest.isEmpty()) launchBody(StopAndClearPlayer(this, null))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -19,9 +19,13 @@ data class PlaylistState(
     @JvmField val isNavMenuVisible: Boolean = false,
     @JvmField val isTrackRandomizationVisible: Boolean = false,
     @JvmField val isBuffering: Boolean = false,
+    /** The player's playWhenReady, shuffle and repeat modes, which the player panel's play/pause and queue follow. */
+    @JvmField val playWhenReady: Boolean = false,
+    @JvmField val shuffleModeEnabled: Boolean = false,
+    @JvmField val repeatMode: Int = 0,
 ) {
     companion object {
-        /** The data-class copy as Java calls it: a set bit i of [mask] keeps field i of [state]. */
+        /** The data-class copy as Java calls it: a set bit i of [mask] keeps field i of [state]; the fields after isBuffering are kept. */
         @JvmStatic
         fun copy(
             state: PlaylistState, playlist: Playlist?, currentTrack: Track?, originalTrack: Track?,
@@ -30,7 +34,7 @@ data class PlaylistState(
             isBuffering: Boolean, mask: Int,
         ): PlaylistState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
-            return PlaylistState(
+            return state.copy(
                 if (keep(0)) state.playlist else playlist,
                 if (keep(1)) state.currentTrack else currentTrack,
                 if (keep(2)) state.originalTrack else originalTrack,

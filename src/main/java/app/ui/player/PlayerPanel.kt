@@ -45,7 +45,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.common.util.Util
 import app.player.EqualizerManager
 import app.player.coroutines.PlayerViewModel
 import app.player.coroutines.ScreenIconContent
@@ -86,7 +88,7 @@ private fun MiniPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: 
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             AsyncImage(track.artworkUri, null, Modifier.size(48.dp))
             TrackTitle(track, Modifier.weight(1f).padding(horizontal = 12.dp))
-            PlayPauseButton(viewModel, state.isPlaying)
+            PlayPauseButton(viewModel, Util.shouldShowPlayButton(viewModel.player))
         }
     }
 }
@@ -111,9 +113,15 @@ private fun FullPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: 
             }
             when {
                 showQueue -> {
-                    // The queue: what follows the playing track in the playlist handed to the player.
+                    // The queue: the playlist's tracks that the player plays after the playing one, in its
+                    // timeline's order (shuffled when shuffle is on).
                     val tracks = state.playlist?.tracks.orEmpty()
-                    TrackListPanel(tracks.drop(tracks.indexOf(track) + 1), Modifier.weight(1f), currentComposer, 0)
+                    val player = viewModel.player?.takeUnless { it.currentTimeline.isEmpty }
+                    val next = generateSequence(player?.currentMediaItemIndex) { at ->
+                        player!!.currentTimeline.getNextWindowIndex(at, state.repeatMode, state.shuffleModeEnabled)
+                            .takeUnless { it == C.INDEX_UNSET || it == player.currentMediaItemIndex }
+                    }
+                    TrackListPanel(next.drop(1).mapNotNull { tracks.getOrNull(it) }.toList(), Modifier.weight(1f), currentComposer, 0)
                 }
                 showEqualizer -> {
                     val equalizer = remember { KoinJavaComponent.get<EqualizerManager>(EqualizerManager::class.java) }
@@ -132,7 +140,7 @@ private fun FullPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: 
                 },
                 {}, Modifier.fillMaxWidth(), currentComposer, 0
             )
-            Controls(viewModel, state.isPlaying)
+            Controls(viewModel, Util.shouldShowPlayButton(viewModel.player))
         }
     }
     if (showLyrics) LyricsScreen(viewModel, { showLyrics = false }, Modifier.fillMaxSize())
@@ -143,7 +151,7 @@ private fun FullPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: 
 }
 
 @Composable
-private fun Controls(viewModel: PlayerViewModel, isPlaying: Boolean) {
+private fun Controls(viewModel: PlayerViewModel, showPlay: Boolean) {
     var shuffle by remember { mutableStateOf(viewModel.player?.shuffleModeEnabled ?: false) }
     var repeatMode by remember { mutableIntStateOf(viewModel.player?.repeatMode ?: Player.REPEAT_MODE_OFF) }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
@@ -154,7 +162,7 @@ private fun Controls(viewModel: PlayerViewModel, isPlaying: Boolean) {
         IconButton({ viewModel.player?.seekToPrevious() }) {
             Icon(Icons.Rounded.KeyboardArrowLeft, stringResource(R.string.player_previous))
         }
-        PlayPauseButton(viewModel, isPlaying)
+        PlayPauseButton(viewModel, showPlay)
         IconButton({ viewModel.player?.seekToNext() }) {
             Icon(Icons.Rounded.KeyboardArrowRight, stringResource(R.string.player_next))
         }
@@ -170,10 +178,11 @@ private fun Controls(viewModel: PlayerViewModel, isPlaying: Boolean) {
 }
 
 @Composable
-private fun PlayPauseButton(viewModel: PlayerViewModel, isPlaying: Boolean) {
-    IconButton({ viewModel.player?.let { if (it.isPlaying) it.pause() else it.play() } }) {
-        if (isPlaying) Icon(pauseIcon, stringResource(R.string.player_pause))
-        else Icon(Icons.Rounded.PlayArrow, stringResource(R.string.player_play))
+private fun PlayPauseButton(viewModel: PlayerViewModel, showPlay: Boolean) {
+    // As media3's controls: pause while the player is asked to play (also while it buffers), else play.
+    IconButton({ Util.handlePlayPauseButtonAction(viewModel.player) }) {
+        if (showPlay) Icon(Icons.Rounded.PlayArrow, stringResource(R.string.player_play))
+        else Icon(pauseIcon, stringResource(R.string.player_pause))
     }
 }
 

@@ -1,21 +1,19 @@
 package com.mimerel.player
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.pm.ProviderInfo
-import android.net.Uri
+import android.app.Activity
 import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.source.ShuffleOrder
 import app.player.EqualizerManager
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
@@ -24,49 +22,49 @@ import app.player.coroutines.PlayerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.images.ArtworkFactory
+import org.jaudiotagger.tag.wav.WavTag
 import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
-import stubs.mediastore.MediaStoreStub
 import stubs.Wav
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileNotFoundException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import javax.imageio.ImageIO
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * Issue 7: with a library track playing, the player panel shows it, its controls, seek bar, queue,
  * sleep-timer sheet and equalizer act on PlaybackService's player and the session's equalizer.
+ * Issue 23: the queue in the player's shuffled order, pause while buffering, and the theme from the
+ * pictures that the MediaStore stand-in serves as album art.
  */
 class PlayerPanelTest : ScreenTest() {
     @Test
     fun thePanelDrivesThePlayerOfPlaybackService() {
         System.setProperty("robolectric.useRealCountDownTimer", "true")
-        tone("a.wav", "Alpha", "Ann", "First")
-        tone("b.wav", "Bravo", "Bob", "Second")
-        tone("c.wav", "Charlie", "Cid", "Third")
-        // Alpha's album has no artwork, the others a red square.
-        val red = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB).apply { graphics.apply { color = java.awt.Color.RED; fillRect(0, 0, 64, 64) } }
-        listOf(2, 3).forEach { ImageIO.write(red, "png", File(app.cacheDir, "$it.png")) }
+        // Alpha's file holds no picture; Bravo's a red one and Charlie's a blue one (in its ID3 chunk).
+        tone("a.wav", "Alpha", "Ann", "First", null)
+        tone("b.wav", "Bravo", "Bob", "Second", java.awt.Color.RED)
+        tone("c.wav", "Charlie", "Cid", "Third", java.awt.Color.BLUE)
         // The first start's probe of the equalizer; Robolectric's reports no level range (a device's is about ±15 dB).
         EqualizerManager(app)
         app.getSharedPreferences("equalizer", 0).edit().putInt("min_level", -1500).putInt("max_level", 1500).commit()
         prepare()
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY,
-            Readable(mediaStore).apply { attachInfo(app, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) })
-        // Robolectric's ImageDecoder decodes nothing (legacy graphics): the image loader decodes with BitmapFactory.
+        // The host's part: Robolectric's ImageDecoder decodes nothing (legacy graphics; coil's default decoder fails), so the image loader decodes with BitmapFactory.
         SingletonImageLoader.setUnsafe(ImageLoader.Builder(app).components { add(BitmapFactoryDecoder.Factory()) }.build())
         val activity = start().get()
         val viewModel = activity.getViewModel<PlayerViewModel>()
         runUntil { viewModel.tracks.value.size == 3 }
         val onMain = texts(activity)
-        val colour = activity.dominantColorState.color
         click(activity, "Alpha")
         val player = service.player!!
         assertTrue(player.playWhenReady)
@@ -90,20 +88,27 @@ class PlayerPanelTest : ScreenTest() {
         click(activity, app.getString(R.string.player_previous))
         assertEquals(at, player.currentMediaItemIndex)
 
-        // The seek bar, dragged to the middle.
+        // The seek bar, dragged to the middle, where the player buffers (its playback thread held, as by a slow
+        // stream): asked to play, it does not play yet; the button shows pause and pauses.
+        val buffering = CountDownLatch(1)
+        player.createMessage { _, _ -> buffering.await(30, TimeUnit.SECONDS) }.send()
         setProgress(sliders(root(activity)).last(), 0.5f)
         root(activity)
         assertEquals(450_000.0, player.currentPosition.toDouble(), 2_000.0)
+        click(activity, app.getString(R.string.player_play))
+        assertTrue(player.playWhenReady && !player.isPlaying)
+        click(activity, app.getString(R.string.player_pause))
+        assertFalse(player.playWhenReady)
+        buffering.countDown()
 
-        // The queue lists what follows in the playlist.
-        val before = texts(activity)
+        // The queue lists what the player plays next (repeat all comes round): the playlist's order, and with
+        // shuffle on, the player's shuffled order (here the playlist's reversed).
+        player.setShuffleOrder(ShuffleOrder.DefaultShuffleOrder(intArrayOf(2, 1, 0), 0))
         click(activity, app.getString(R.string.player_queue))
-        val queued = texts(activity)
-        order.forEachIndexed { i, title ->
-            assertEquals("$title in $queued", if (i > at) 1 else 0, queued.count { it == title } - before.count { it == title })
-        }
+        assertEquals(listOf(order[(at + 1) % 3], order[(at + 2) % 3]), queue(activity, order))
         click(activity, app.getString(R.string.player_shuffle))
         assertTrue(player.shuffleModeEnabled)
+        assertEquals(listOf(order[(at + 2) % 3], order[(at + 1) % 3]), queue(activity, order))
 
         // The equalizer panel: switched on, its first band raised to the top reaches the session's equalizer.
         val equalizer = GlobalContext.get().get<EqualizerManager>()
@@ -129,9 +134,16 @@ class PlayerPanelTest : ScreenTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         assertFalse(player.playWhenReady)
 
-        // Tracks with artwork (all but Alpha's album) have been current: the theme took their colours.
-        runUntil { activity.dominantColorState.color != colour }
+        // The theme takes the colour of the playing track's picture, which the MediaStore stand-in serves as its album's art.
+        listOf("Bravo" to java.awt.Color.RED, "Charlie" to java.awt.Color.BLUE).forEach { (title, picture) ->
+            player.seekTo(order.indexOf(title), 0)
+            runUntil { Color(activity.dominantColorState.color.toULong()).toArgb() == picture.rgb }
+        }
     }
+
+    /** The queue's titles among [titles] (the queue is the last scrolling list on screen). */
+    private fun queue(activity: Activity, titles: List<String?>) =
+        texts(all(root(activity)).last { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }).filter { it in titles }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -151,23 +163,20 @@ class PlayerPanelTest : ScreenTest() {
         return root.semanticsOwner.unmergedRootSemanticsNode
     }
 
-    /** A tagged WAV from Wav.write, at 8000 Hz (its 1000 Hz is below what media3's audio sink takes). */
-    private fun tone(name: String, title: String, artist: String, album: String) {
+    /**
+     * A tagged WAV from Wav.write, at 8000 Hz (its 1000 Hz is below what media3's audio sink takes), with a
+     * [picture] of one colour where MetadataWriter puts a cover into a WAV (its ID3 chunk).
+     */
+    private fun tone(name: String, title: String, artist: String, album: String, picture: java.awt.Color?) {
         val file = File(music, name).also { Wav.write(it, 900 * 8, title, artist, album) }
         file.writeBytes(file.readBytes().also { ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).putInt(24, 8000).putInt(28, 8000) })
-    }
-
-    /** The MediaStore stand-in whose audio files can also be read, as the player reads them on a device. */
-    private class Readable(val store: MediaStoreStub) : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = store.query(uri, p, s, a, o)
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
-            if ("albumart" in uri.pathSegments) File(context!!.cacheDir, "${uri.lastPathSegment}.png").takeIf { it.exists() } ?: throw FileNotFoundException()
-            else store.query(uri, arrayOf("_data"), null, null, null)!!.use { it.moveToFirst(); File(it.getString(0)) },
-            ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, v: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+        picture ?: return
+        val png = ByteArrayOutputStream().also { out ->
+            ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB).apply { graphics.apply { color = picture; fillRect(0, 0, 64, 64) } }, "png", out)
+        }
+        val audio = AudioFileIO.read(file)
+        (audio.tagOrCreateAndSetDefault as WavTag).apply { syncToId3FromInfoOverwrite() }.iD3Tag
+            .setField(ArtworkFactory.getNew().apply { binaryData = png.toByteArray(); mimeType = "image/png" })
+        audio.commit()
     }
 }
