@@ -78,17 +78,18 @@ fun PlayerPanel(viewModel: PlayerViewModel, modifier: Modifier = Modifier) {
     BackHandler(enabled = expanded) { expanded = false }
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         if (expanded) FullPlayer(viewModel, state, track) { expanded = false }
-        else MiniPlayer(viewModel, state, track) { expanded = true }
+        // Play or pause is decided here, on each change of the state (whose playWhenReady the controller's listener keeps).
+        else MiniPlayer(viewModel, track, Util.shouldShowPlayButton(viewModel.player)) { expanded = true }
     }
 }
 
 @Composable
-private fun MiniPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: Track, onExpand: () -> Unit) {
+private fun MiniPlayer(viewModel: PlayerViewModel, track: Track, showPlay: Boolean, onExpand: () -> Unit) {
     Surface(Modifier.fillMaxWidth().clickable(onClick = onExpand), tonalElevation = 3.dp) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             AsyncImage(track.artworkUri, null, Modifier.size(48.dp))
             TrackTitle(track, Modifier.weight(1f).padding(horizontal = 12.dp))
-            PlayPauseButton(viewModel, Util.shouldShowPlayButton(viewModel.player))
+            PlayPauseButton(viewModel, showPlay)
         }
     }
 }
@@ -114,11 +115,12 @@ private fun FullPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: 
             when {
                 showQueue -> {
                     // The queue: the playlist's tracks that the player plays after the playing one, in its
-                    // timeline's order (shuffled when shuffle is on).
+                    // timeline's order (shuffled when shuffle is on); repeat one moves on as repeat off, as Next does.
                     val tracks = state.playlist?.tracks.orEmpty()
                     val player = viewModel.player?.takeUnless { it.currentTimeline.isEmpty }
+                    val repeatMode = if (state.repeatMode == Player.REPEAT_MODE_ONE) Player.REPEAT_MODE_OFF else state.repeatMode
                     val next = generateSequence(player?.currentMediaItemIndex) { at ->
-                        player!!.currentTimeline.getNextWindowIndex(at, state.repeatMode, state.shuffleModeEnabled)
+                        player!!.currentTimeline.getNextWindowIndex(at, repeatMode, state.shuffleModeEnabled)
                             .takeUnless { it == C.INDEX_UNSET || it == player.currentMediaItemIndex }
                     }
                     TrackListPanel(next.drop(1).mapNotNull { tracks.getOrNull(it) }.toList(), Modifier.weight(1f), currentComposer, 0)

@@ -45,7 +45,8 @@ import java.util.concurrent.TimeUnit
  * Issue 7: with a library track playing, the player panel shows it, its controls, seek bar, queue,
  * sleep-timer sheet and equalizer act on PlaybackService's player and the session's equalizer.
  * Issue 23: the queue in the player's shuffled order, pause while buffering, and the theme from the
- * pictures that the MediaStore stand-in serves as album art.
+ * pictures that the MediaStore stand-in serves as album art. Issues 26 and 27: the mini bar's play/pause
+ * follows the player; the queue under repeat one.
  */
 class PlayerPanelTest : ScreenTest() {
     @Test
@@ -72,6 +73,11 @@ class PlayerPanelTest : ScreenTest() {
 
         // Robolectric's audio output takes data as fast as it comes (tracks run by quickly): the mini bar's pause
         // stops them first. The bar shows the player's track; a tap opens the full player.
+        click(activity, app.getString(R.string.player_pause))
+        assertFalse(player.playWhenReady)
+        // The mini bar's button follows: it reads Play, and Play turns it back to Pause (issue 26).
+        click(activity, app.getString(R.string.player_play))
+        assertTrue(player.playWhenReady)
         click(activity, app.getString(R.string.player_pause))
         assertFalse(player.playWhenReady)
         val at = player.currentMediaItemIndex
@@ -109,6 +115,12 @@ class PlayerPanelTest : ScreenTest() {
         click(activity, app.getString(R.string.player_shuffle))
         assertTrue(player.shuffleModeEnabled)
         assertEquals(listOf(order[(at + 2) % 3], order[(at + 1) % 3]), queue(activity, order))
+        // Under repeat one the queue lists what Next moves on to, as under repeat off (issue 27): from the shuffled
+        // order's first track, the other two.
+        click(activity, app.getString(R.string.player_repeat))
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
+        player.seekTo(2, 0)
+        assertEquals(listOf(order[1], order[0]), queue(activity, order))
 
         // The equalizer panel: switched on, its first band raised to the top reaches the session's equalizer.
         val equalizer = GlobalContext.get().get<EqualizerManager>()
