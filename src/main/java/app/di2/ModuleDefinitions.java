@@ -198,7 +198,7 @@ public final class ModuleDefinitions implements Function2 {
                 // "#" on either side sorts after the other string; otherwise natural String order
                 // applies. A null left string throws when compareTo is called.
                 if (Intrinsics.areEqual(str, "#")) {
-                    return 1;
+                    return Intrinsics.areEqual(str2, "#") ? 0 : 1;
                 }
                 if (Intrinsics.areEqual(str2, "#")) {
                     return -1;
@@ -208,7 +208,7 @@ public final class ModuleDefinitions implements Function2 {
             case 15:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                // Like case 14, but two "#" values compare equal, so "#" entries group at the end.
+                // Like case 14: two "#" values compare equal, so "#" entries group at the end.
                 if (Intrinsics.areEqual(str3, "#") && Intrinsics.areEqual(str4, "#")) {
                     return 0;
                 }
