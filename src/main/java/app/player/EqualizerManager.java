@@ -47,11 +47,13 @@ public final class EqualizerManager {
         // frequency ranges and level range. If the probe fails, the error is only logged and the
         // missing values stay null or 0.
         if (this.levelStore.getBandNames() == null || this.levelStore.getBandLevels() == null) {
+            AudioTrack build = null;
+            Equalizer equalizer = null;
             try {
-                AudioTrack build = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder().setSampleRate(44100).setEncoding(2).setChannelMask(4).build()).setBufferSizeInBytes(AudioTrack.getMinBufferSize(44100, 4, 2)).build();
+                build = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder().setSampleRate(44100).setEncoding(2).setChannelMask(4).build()).setBufferSizeInBytes(AudioTrack.getMinBufferSize(44100, 4, 2)).build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 // Priority 0 and disabled: this equalizer is used only for reading capabilities.
-                Equalizer equalizer = new Equalizer(0, build.getAudioSessionId());
+                equalizer = new Equalizer(0, build.getAudioSessionId());
                 equalizer.setEnabled(false);
                 short numberOfBands = equalizer.getNumberOfBands();
                 ArrayList arrayList = new ArrayList(numberOfBands);
@@ -82,11 +84,16 @@ public final class EqualizerManager {
                 SharedPreferences.Editor edit3 = prefs.edit();
                 edit3.putInt((String) this.levelStore.maxLevelKey, s2);
                 edit3.apply();
-                // Releases both the probe effect and its track once all values are saved.
-                equalizer.release();
-                build.release();
             } catch (Exception e) {
                 Log.e("FIRST LAUNCH EQUALIZER INITIALIZATION", e.getMessage(), e);
+            } finally {
+                // Releases both the probe effect and its track, whether or not all values were saved.
+                if (equalizer != null) {
+                    equalizer.release();
+                }
+                if (build != null) {
+                    build.release();
+                }
             }
         }
         EqualizerPreferences enabledPreferences = this.levelStore;
