@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun PlayerViewModel.searchMetadata(event: PlayerEvent.OnSearchMetadata) {
     _metadataSearchState.update { it.copy(isLoading = true) }
-    val track = trackInfoSheetState.value.track ?: return
+    val track = trackInfoSheetState.value.track ?: return _metadataSearchState.update { it.copy(isLoading = false) }
     
     // The track's duration is sent with the query to narrow the match.
     when (val result = metadataProvider.searchMetadata(event.query, track.duration)) {
