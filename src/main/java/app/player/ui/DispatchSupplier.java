@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.compose.error.UnknownKoinContext;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.json.JsonArraySerializer;
@@ -68,6 +69,10 @@ public final class DispatchSupplier implements Function0 {
                     // Kinds 13, 14 and 15 never return a value, so calling invoke on them always
                     // throws.
                     throw new SerializationException("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");
+                case 14:
+                    throw new UnknownKoinContext();
+                case 15:
+                    throw new UnknownKoinContext();
                 case 16:
                     return kotlin.Unit.INSTANCE;
                 case 17:
