@@ -545,7 +545,7 @@ public final class SettingsScreenContent implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
-                    V0_2.b(EditKt.getEdit(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.cancel), (Modifier) null, 0L, composer24, 0, 12);
+                    V0_2.b(EditKt.getEdit(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.history_edit_button), (Modifier) null, 0L, composer24, 0, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -145,7 +145,7 @@ class LyricsScreenTest : ScreenTest() {
             val row = windows().flatMap { clickables(it) }.last { "The Loopbacks - Album" in texts(it) }
             clickables(row).last().config[SemanticsActions.OnClick].action!!.invoke()
             tap(activity, app.getString(R.string.main_track_info))
-            tap(activity, app.getString(R.string.cancel))
+            tap(activity, app.getString(R.string.history_edit_button))
             tap(activity, app.getString(R.string.track_info_lyrics_control))
             tap(activity, "Fetch from LRCLIB")
             runUntil { viewModel.lyrics.value?.synced != null }

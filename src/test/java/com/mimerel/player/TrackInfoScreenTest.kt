@@ -63,7 +63,7 @@ class TrackInfoScreenTest : ScreenTest() {
         assertTrue(info.toString(), info.shows("Demo Tape", "Rock"))
 
         // The sheet's menu leads to InfoSearch, where a query finds the service's recording.
-        tap(activity, app.getString(R.string.cancel))
+        tap(activity, app.getString(R.string.history_edit_button))
         tap(activity, app.getString(R.string.track_info_look_for_metadata))
         val field = roots(activity).flatMap { fields(it) }.last()
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("morning sun loopbacks"))
@@ -104,7 +104,7 @@ class TrackInfoScreenTest : ScreenTest() {
     @Test
     fun tagsTypedOnManualEditingAndAPickedCoverAreWrittenIntoTheFile() {
         val (activity, viewModel) = openInfo()
-        tap(activity, app.getString(R.string.cancel))
+        tap(activity, app.getString(R.string.history_edit_button))
         tap(activity, app.getString(R.string.track_info_manual_editing))
         // The album-art picker's image becomes the cover; then the title is typed over.
         tap(activity, app.getString(R.string.track_info_pick_cover))
