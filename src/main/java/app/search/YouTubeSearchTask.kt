@@ -1,6 +1,7 @@
 package app.search
 
 import com.mimerel.player.app.domain.track.Track
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -41,6 +42,8 @@ internal class YouTubeSearchTask(
                     viewModel.streamUrl.value = "YouTube search failed: ${ytError.message}"
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Thrown exceptions follow the same rule: when local results exist, the exception is
             // only logged.
