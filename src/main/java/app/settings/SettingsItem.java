@@ -70,8 +70,8 @@ public final class SettingsItem {
 
     @Override
     public final int hashCode() {
-        // Throws if title is null, because it is dereferenced here.
-        int result = (title.hashCode() * 31 + (supportingText == null ? 0 : supportingText.hashCode())) * 31;
+        // A null title or supportingText adds 0.
+        int result = ((title == null ? 0 : title.hashCode()) * 31 + (supportingText == null ? 0 : supportingText.hashCode())) * 31;
         int withIcon = (this.icon.hashCode() + result) * 31;
         int withClick = (onClick.hashCode() + withIcon) * 31;
         Color tint = this.iconTint;
