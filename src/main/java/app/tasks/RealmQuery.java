@@ -229,9 +229,9 @@ public final class RealmQuery implements ObjectQuery, Notifiable {
             IllegalArgumentException illegalArgumentException =
                     new IllegalArgumentException(message, e.getCause());
             throw illegalArgumentException;
+        } finally {
+            builder.release();
         }
-
-        builder.release();
 
         // Fields are set only after a successful parse, and the class key is registered last.
         this.realmReference = realmReference;
