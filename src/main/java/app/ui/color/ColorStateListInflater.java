@@ -97,10 +97,16 @@ public abstract class ColorStateListInflater {
                         // Any other resource is inflated as a nested color state list and its
                         // default color is used. If that fails, the attribute is read as a plain
                         // color instead.
+                        XmlResourceParser nestedParser = null;
                         try {
-                            color = createFromXml(r, r.getXml(resourceId), theme).getDefaultColor();
+                            nestedParser = r.getXml(resourceId);
+                            color = createFromXml(r, nestedParser, theme).getDefaultColor();
                         } catch (Exception e) {
                             color = a.getColor(0, -65281);
+                        } finally {
+                            if (nestedParser != null) {
+                                nestedParser.close();
+                            }
                         }
                     }
                 } else {
