@@ -111,10 +111,11 @@ public final class LyricsListItemContent extends Lambda implements Function4 {
             S.d_2.U(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
 
             composer.startReplaceGroup(1620470454);
-            // Computed only when the stored slot equals Composer.Companion.getEmpty(); after that the stored end time is
-            // reused even if index or lineTimes differ.
+            // Computed when the stored slot equals Composer.Companion.getEmpty() or when index or
+            // lineTimes differ; otherwise the stored end time is reused.
+            boolean changedTimes = composer.changed(index) | composer.changed(this.lineTimes);
             Object nextTime = composer.rememberedValue();
-            if (nextTime == Composer.Companion.getEmpty()) {
+            if (changedTimes || nextTime == Composer.Companion.getEmpty()) {
                 // The end time comes from lineTimes at index + 1, so it matches this row only if
                 // lineTimes and lyricLines share indexing; a null entry gives Integer.MAX_VALUE.
                 Pair nextLine = (Pair) CollectionsKt.getOrNull(this.lineTimes, index + 1);
