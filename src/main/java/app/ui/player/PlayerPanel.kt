@@ -154,8 +154,9 @@ private fun FullPlayer(viewModel: PlayerViewModel, state: PlaylistState, track: 
 
 @Composable
 private fun Controls(viewModel: PlayerViewModel, showPlay: Boolean) {
-    var shuffle by remember { mutableStateOf(viewModel.player?.shuffleModeEnabled ?: false) }
-    var repeatMode by remember { mutableIntStateOf(viewModel.player?.repeatMode ?: Player.REPEAT_MODE_OFF) }
+    val state by viewModel.playerState.collectAsState()
+    var shuffle by remember(state.shuffleModeEnabled) { mutableStateOf(state.shuffleModeEnabled) }
+    var repeatMode by remember(state.repeatMode) { mutableIntStateOf(state.repeatMode) }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically) {
         IconButton({ shuffle = !shuffle; viewModel.player?.shuffleModeEnabled = shuffle }) {

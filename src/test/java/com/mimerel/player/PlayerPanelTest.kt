@@ -121,6 +121,11 @@ class PlayerPanelTest : ScreenTest() {
         assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
         player.seekTo(2, 0)
         assertEquals(listOf(order[1], order[0]), queue(activity, order))
+        // Shuffle turned off outside the panel (as by the notification): the panel's Shuffle turns it back on.
+        player.shuffleModeEnabled = false
+        runUntil { !viewModel.playerState.value.shuffleModeEnabled }
+        click(activity, app.getString(R.string.player_shuffle))
+        assertTrue(player.shuffleModeEnabled)
 
         // The equalizer panel: switched on, its first band raised to the top reaches the session's equalizer.
         val equalizer = GlobalContext.get().get<EqualizerManager>()
