@@ -642,7 +642,7 @@ public abstract class IconAndUtils {
             }
             return preferred;
         }
-        return CollectionsKt.singleOrNull((Iterable) (preferred != null ? CollectionsKt.toSet(SetsKt.minus(set, preferred)) : set));
+        return CollectionsKt.singleOrNull((Iterable) (preferred != null ? CollectionsKt.toSet(SetsKt.plus(set, preferred)) : set));
     }
 
     /**
