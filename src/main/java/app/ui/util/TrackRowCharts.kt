@@ -29,7 +29,7 @@ fun Chart(
     color: Long, restColor: Long, animated: Boolean, onClick: (Float) -> Unit, reverse: Boolean, x: Float, y: Float,
     width: Float, height: Float, modifier: Modifier?, composer: Composer, changed: Int
 ) = call(composer) {
-    Canvas((modifier ?: Modifier).size(width.dp, height.dp).pointerInput(reverse) {
+    Canvas((modifier ?: Modifier).size(width.dp, height.dp).pointerInput(reverse, onClick) {
         detectTapGestures { onClick(if (reverse) 1f - it.x / size.width else it.x / size.width) }
     }) {
         val lineY = size.height * y.coerceIn(0f, 1f)
