@@ -484,7 +484,7 @@ fun ConfirmationDialog(
         composer.skipToGroupEnd()
         dialogModifier = modifier
     } else {
-        dialogModifier = Modifier
+        dialogModifier = modifier
         val context = composer.consume(LocalContext) as Context
         composeWith(composer) { AlertDialog(
             onCancelClick,
