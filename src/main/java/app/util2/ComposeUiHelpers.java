@@ -474,7 +474,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
                             publicSuffixList = parsed;
                         } catch (IOException unused) {
                             org.apache.commons.logging.LogFactory.getLog(ComposeUiHelpers.class).warn("Failure loading public suffix list from default resource", unused);
-                            throw null;
+                            publicSuffixList = new PublicSuffixMatcher(Arrays.asList("com"), null);
                         }
                     } else {
                         // If the bundled resource is missing, the list holds only "com".
