@@ -27,6 +27,8 @@ class PlaybackService : MediaSessionService() {
     val audioEffects = get<EqualizerManager>()
     private val serviceDependency = get<PlaybackServiceDependency>()
 
+    private var sleepTimerCallback: (() -> Unit)? = null
+
     override fun onCreate() {
         super.onCreate()
 
@@ -72,9 +74,11 @@ class PlaybackService : MediaSessionService() {
                     )
                 )
             }.also { newPlayer ->
-                SleepTimerState.callbacks.add {
+                val callback: () -> Unit = {
                     newPlayer.pause()
                 }
+                sleepTimerCallback = callback
+                SleepTimerState.callbacks.add(callback)
             }
 
         // SINGLE_TOP reuses an existing MainActivity on top, which then receives onNewIntent.
@@ -98,6 +102,8 @@ class PlaybackService : MediaSessionService() {
         audioEffects.equalizer?.release()
         audioEffects.equalizer = null
         SleepTimerState.cancelTimer()
+        sleepTimerCallback?.let { SleepTimerState.callbacks.remove(it) }
+        sleepTimerCallback = null
 
         // The player is released before the session. Clearing the field makes onGetSession return
         // null afterwards.
