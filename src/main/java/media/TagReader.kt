@@ -26,7 +26,12 @@ class TagReader(private val context: Context) {
     /** jaudiotagger works on files: the track's content is copied to a cache file of the same extension. */
     internal fun copyOf(track: Track): File {
         val file = File.createTempFile("tags", "." + track.path.substringAfterLast('.', "mp3"), context.cacheDir)
-        context.contentResolver.openInputStream(track.uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        try {
+            context.contentResolver.openInputStream(track.uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
+        }
         return file
     }
 }
