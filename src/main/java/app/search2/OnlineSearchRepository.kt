@@ -8,6 +8,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.Serializable
 
 /**
@@ -26,6 +27,8 @@ class OnlineSearchRepository(val client: HttpClient) {
             parameter("filter", "videos")
         }.body<SearchReply>()
         Result.success(reply.items.filter { it.type == "stream" }.map { it.toTrack() })
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }
