@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceKey
 
 /**
- * Issue 5's first start, as a new user goes through it: welcome, the audio permission (refused,
+ * The first start, as a new user goes through it: welcome, the audio permission (refused,
  * then granted), the music folders, then the player route with the setup-done flag stored; a
  * second start opens the player route at once.
  */

@@ -6,7 +6,7 @@ import org.junit.Test
 import stubs.Wav
 import java.io.File
 
-/** Issue 6: after setup, the player route's main screen lists the scanned tracks, and a tap on one plays it. */
+/** After setup, the player route's main screen lists the scanned tracks, and a tap on one plays it. */
 class LibraryScreenTest : ScreenTest() {
     @Test
     fun theTracksTabListsTheLibraryAndATapMakesATrackCurrent() {

@@ -24,7 +24,7 @@ import java.io.File
 import java.lang.reflect.Proxy
 import java.util.Locale
 
-/** Issue 9: the full player's lyrics screen and the info sheet's lyrics control fetch the playing track's lyrics (lyrics service stand-in), which the control translates (Gemini stand-in). */
+/** The full player's lyrics screen and the info sheet's lyrics control fetch the playing track's lyrics (lyrics service stand-in), which the control translates (Gemini stand-in). */
 class LyricsScreenTest : ScreenTest() {
     private val lyricsStub = LyricsStub(0)
 

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.Wav
 import java.io.File
 
-/** Issue 6: the main screen's short-track filter, its tabs, the sort menu and selection mode. */
+/** The main screen's short-track filter, its tabs, the sort menu and selection mode. */
 class MainScreenTabsTest : ScreenTest() {
     private fun library(): Pair<MainActivity, PlayerViewModel> {
         Wav.write(File(music, "a.wav"), 40, "Alpha", "Zed", "First", "Rock")

@@ -30,7 +30,7 @@ import stubs.mediastore.MediaStoreStub
 import java.io.File
 
 /**
- * Issue 13: an audio file opened from another app (VIEW), and audio files picked through the import
+ * An audio file opened from another app (VIEW), and audio files picked through the import
  * launcher, are taken into the library and play from there; a playlists folder picked in the settings
  * has its lists imported.
  */

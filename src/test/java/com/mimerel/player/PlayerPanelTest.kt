@@ -42,11 +42,11 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 7: with a library track playing, the player panel shows it, its controls, seek bar, queue,
+ * With a library track playing, the player panel shows it, its controls, seek bar, queue,
  * sleep-timer sheet and equalizer act on PlaybackService's player and the session's equalizer.
- * Issue 23: the queue in the player's shuffled order, pause while buffering, and the theme from the
- * pictures that the MediaStore stand-in serves as album art. Issues 26 and 27: the mini bar's play/pause
- * follows the player; the queue under repeat one.
+ * The queue in the player's shuffled order, pause while buffering, and the theme from the
+ * pictures that the MediaStore stand-in serves as album art. The mini bar's play/pause follows
+ * the player; the queue under repeat one.
  */
 class PlayerPanelTest : ScreenTest() {
     @Test
@@ -75,7 +75,7 @@ class PlayerPanelTest : ScreenTest() {
         // stops them first. The bar shows the player's track; a tap opens the full player.
         click(activity, app.getString(R.string.player_pause))
         assertFalse(player.playWhenReady)
-        // The mini bar's button follows: it reads Play, and Play turns it back to Pause (issue 26).
+        // The mini bar's button follows: it reads Play, and Play turns it back to Pause.
         click(activity, app.getString(R.string.player_play))
         assertTrue(player.playWhenReady)
         click(activity, app.getString(R.string.player_pause))
@@ -115,7 +115,7 @@ class PlayerPanelTest : ScreenTest() {
         click(activity, app.getString(R.string.player_shuffle))
         assertTrue(player.shuffleModeEnabled)
         assertEquals(listOf(order[(at + 2) % 3], order[(at + 1) % 3]), queue(activity, order))
-        // Under repeat one the queue lists what Next moves on to, as under repeat off (issue 27): from the shuffled
+        // Under repeat one the queue lists what Next moves on to, as under repeat off: from the shuffled
         // order's first track, the other two.
         click(activity, app.getString(R.string.player_repeat))
         assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)

@@ -22,7 +22,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Issue 8: from the playlists tab a playlist is named (a blank or taken name refused), selected
+ * From the playlists tab a playlist is named (a blank or taken name refused), selected
  * tracks go into it through the add-to-playlist chooser, its screen reorders (drag) and removes
  * tracks, the order is there after the activity starts again, and its export imports back.
  */

@@ -23,7 +23,7 @@ import stubs.Wav
 import java.io.File
 
 /**
- * Issue 10: the main screen's search button opens the search page; a query lists the matching library
+ * The main screen's search button opens the search page; a query lists the matching library
  * tracks, then the online service's videos (stand-in); a tapped video plays its stream through
  * PlaybackService and skips its segment (stand-in); a blank query clears the list; the history outlives
  * a restart.

@@ -27,9 +27,9 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Issue 12: with setup done, the main screen's settings button opens the settings, the Main page
+ * With setup done, the main screen's settings button opens the settings, the Main page
  * opens Playback, and flipping its scroll-buttons toggle stores the new value; the theme, default tab,
- * excluded folders and About links take effect. Issue 22: the scroll buttons follow the toggle, the
+ * excluded folders and About links take effect. The scroll buttons follow the toggle, the
  * music scan page finds folders and rescans on a removal, the Tabs page is titled, the Playlists page lists them.
  */
 class SettingsScreenTest : ScreenTest() {

@@ -26,7 +26,7 @@ import stubs.OnlineSearchStub
 import stubs.Wav
 import java.io.File
 
-/** Issue 11: a track's info sheet, its online search or manual editing, and the chosen tags written into the file after consent. */
+/** A track's info sheet, its online search or manual editing, and the chosen tags written into the file after consent. */
 class TrackInfoScreenTest : ScreenTest() {
     private val stub = MetadataStub(0)
     private val file by lazy { File(music, "sun.wav") }
