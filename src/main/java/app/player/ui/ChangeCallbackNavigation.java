@@ -26,33 +26,33 @@ public final class ChangeCallbackNavigation implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // The callback always runs before navigation, so it sees the value while the current route
-        // is still shown. Kind 0 expects an ActionFailure and the other kinds an ActionResult. A
-        // mismatched value throws before the callback runs.
+        // is still shown. Kind 0 expects a Recording (a metadata search result) and the other kinds
+        // an ActionResult. A mismatched value throws before the callback runs.
         switch (kind) {
             case 0: {
-                Recording failure = (Recording) value;
-                Intrinsics.checkNotNullParameter(failure, "it");
-                callback.invoke(failure);
-                TrackInfoRoutes.Changes routes$Changes = TrackInfoRoutes.Changes.INSTANCE;
-                navigator.navigate(routes$Changes, (NavOptions) null, null);
+                Recording recording = (Recording) value;
+                Intrinsics.checkNotNullParameter(recording, "it");
+                callback.invoke(recording);
+                TrackInfoRoutes.Changes changes = TrackInfoRoutes.Changes.INSTANCE;
+                navigator.navigate(changes, (NavOptions) null, null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ActionResult result = (ActionResult) value;
                 Intrinsics.checkNotNullParameter(result, "it");
                 callback.invoke(result);
-                TrackInfoRoutes.Info trackInfoRoutes$Info = TrackInfoRoutes.Info.INSTANCE;
-                // Kind 1 alone returns to Info through r() instead of o(). Kind 0 and the default
-                // both open Changes.
-                navigator.popBackStack(trackInfoRoutes$Info, false, false);
+                TrackInfoRoutes.Info info = TrackInfoRoutes.Info.INSTANCE;
+                // Kind 1 alone returns to Info through popBackStack instead of navigate. Kind 0 and
+                // the default both open Changes.
+                navigator.popBackStack(info, false, false);
                 return Unit.INSTANCE;
             }
             default: {
                 ActionResult result = (ActionResult) value;
                 Intrinsics.checkNotNullParameter(result, "it");
                 callback.invoke(result);
-                TrackInfoRoutes.Changes trackInfoRoutes$Changes = TrackInfoRoutes.Changes.INSTANCE;
-                navigator.navigate(trackInfoRoutes$Changes, (NavOptions) null, null);
+                TrackInfoRoutes.Changes changes = TrackInfoRoutes.Changes.INSTANCE;
+                navigator.navigate(changes, (NavOptions) null, null);
                 return Unit.INSTANCE;
             }
         }
