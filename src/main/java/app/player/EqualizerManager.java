@@ -47,43 +47,43 @@ public final class EqualizerManager {
         // frequency ranges and level range. If the probe fails, the error is only logged and the
         // missing values stay null or 0.
         if (this.levelStore.getBandNames() == null || this.levelStore.getBandLevels() == null) {
-            AudioTrack build = null;
+            AudioTrack probeTrack = null;
             Equalizer equalizer = null;
             try {
-                build = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder().setSampleRate(44100).setEncoding(2).setChannelMask(4).build()).setBufferSizeInBytes(AudioTrack.getMinBufferSize(44100, 4, 2)).build();
-                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+                probeTrack = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder().setSampleRate(44100).setEncoding(2).setChannelMask(4).build()).setBufferSizeInBytes(AudioTrack.getMinBufferSize(44100, 4, 2)).build();
+                Intrinsics.checkNotNullExpressionValue(probeTrack, "build(...)");
                 // Priority 0 and disabled: this equalizer is used only for reading capabilities.
-                equalizer = new Equalizer(0, build.getAudioSessionId());
+                equalizer = new Equalizer(0, probeTrack.getAudioSessionId());
                 equalizer.setEnabled(false);
-                short numberOfBands = equalizer.getNumberOfBands();
-                ArrayList arrayList = new ArrayList(numberOfBands);
+                short bandCount = equalizer.getNumberOfBands();
+                ArrayList bandLevels = new ArrayList(bandCount);
                 // Every band starts flat at level 0.
-                for (int i = 0; i < numberOfBands; i++) {
-                    arrayList.add(Short.valueOf((short) 0));
+                for (int i = 0; i < bandCount; i++) {
+                    bandLevels.add(Short.valueOf((short) 0));
                 }
-                this.levelStore.saveBandLevels(arrayList);
-                short numberOfBands2 = equalizer.getNumberOfBands();
-                ArrayList arrayList2 = new ArrayList(numberOfBands2);
-                for (int i2 = 0; i2 < numberOfBands2; i2++) {
+                this.levelStore.saveBandLevels(bandLevels);
+                short nameCount = equalizer.getNumberOfBands();
+                ArrayList bandNames = new ArrayList(nameCount);
+                for (int i2 = 0; i2 < nameCount; i2++) {
                     int[] bandFreqRange = equalizer.getBandFreqRange((short) i2);
                     Intrinsics.checkNotNullExpressionValue(bandFreqRange, "getBandFreqRange(...)");
                     // A band name is its frequency range joined into text, followed by "Hz".
-                    arrayList2.add(ArraysKt.joinToString(bandFreqRange, ", ", "", "", -1, "...", new TextTransform(23)) + "Hz");
+                    bandNames.add(ArraysKt.joinToString(bandFreqRange, ", ", "", "", -1, "...", new TextTransform(23)) + "Hz");
                 }
-                SharedPreferences.Editor edit = prefs.edit();
-                Json metadataContext = Json.Default;
-                metadataContext.getClass();
-                String bandNames = metadataContext.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), arrayList2);
-                edit.putString((String) this.levelStore.bandNamesKey, bandNames);
-                edit.apply();
-                short s = equalizer.getBandLevelRange()[0];
-                SharedPreferences.Editor edit2 = prefs.edit();
-                edit2.putInt((String) this.levelStore.minLevelKey, s);
-                edit2.apply();
-                short s2 = equalizer.getBandLevelRange()[1];
-                SharedPreferences.Editor edit3 = prefs.edit();
-                edit3.putInt((String) this.levelStore.maxLevelKey, s2);
-                edit3.apply();
+                SharedPreferences.Editor bandNamesEditor = prefs.edit();
+                Json json = Json.Default;
+                json.getClass();
+                String bandNamesJson = json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), bandNames);
+                bandNamesEditor.putString((String) this.levelStore.bandNamesKey, bandNamesJson);
+                bandNamesEditor.apply();
+                short minLevel = equalizer.getBandLevelRange()[0];
+                SharedPreferences.Editor minLevelEditor = prefs.edit();
+                minLevelEditor.putInt((String) this.levelStore.minLevelKey, minLevel);
+                minLevelEditor.apply();
+                short maxLevel = equalizer.getBandLevelRange()[1];
+                SharedPreferences.Editor maxLevelEditor = prefs.edit();
+                maxLevelEditor.putInt((String) this.levelStore.maxLevelKey, maxLevel);
+                maxLevelEditor.apply();
             } catch (Exception e) {
                 Log.e("FIRST LAUNCH EQUALIZER INITIALIZATION", e.getMessage(), e);
             } finally {
@@ -91,8 +91,8 @@ public final class EqualizerManager {
                 if (equalizer != null) {
                     equalizer.release();
                 }
-                if (build != null) {
-                    build.release();
+                if (probeTrack != null) {
+                    probeTrack.release();
                 }
             }
         }
