@@ -1,15 +1,15 @@
-@file:JvmName("r_2")
+@file:JvmName("CoilCalls")
 
-package T1
+package compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import coil3.compose.AsyncImage
 
-// Hand-on: coil's AsyncImage as the code calls it (T1.r_2.a): Java cannot call AsyncImage-10Xjiaw,
+// Hand-on: coil's AsyncImage as the code calls it (CoilCalls.AsyncImage): Java cannot call AsyncImage-10Xjiaw,
 // and the decompiled calls pass only model, contentDescription and modifier (bit 2 of `defaults`).
-fun a(model: Any?, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     val content: @Composable () -> Unit = {
         AsyncImage(
             model = model,

@@ -1,4 +1,4 @@
-package r0
+package compose
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.BlendMode
@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-// Hand-on: ImageVector.Builder as the decompiled material icons call it (new r0.e_2(...), r0.e_2.a,
-// b()); Java cannot call the Builder's constructor (Dp and Color parameters, mangled) nor addPath.
+// Hand-on: ImageVector.Builder as the decompiled material icons call it (new IconBuilder(...),
+// IconBuilder.addPath, build()); Java cannot call the Builder's constructor (Dp and Color parameters, mangled) nor addPath.
 // `defaults` keeps the constructor's bit positions: 5 tintColor, 6 tintBlendMode.
-class e_2(
+class IconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
 ) {
@@ -23,12 +23,12 @@ class e_2(
     )
 
     /** ImageVector.Builder.build(). */
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         /** materialPath: adds [nodes] filled with [fill], the icon defaults for the rest. */
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, fill: Brush) {
+        fun addPath(builder: IconBuilder, nodes: List<PathNode>, fill: Brush) {
             builder.builder.addPath(pathData = nodes, fill = fill)
         }
     }

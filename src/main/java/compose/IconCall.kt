@@ -1,6 +1,7 @@
-@file:JvmName("V0_2")
+@file:JvmMultifileClass
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -10,10 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// Hand-on: material3 Icon(ImageVector, ...) as the code calls it (P.V0_2.b); Java cannot call
+// Hand-on: material3 Icon(ImageVector, ...) as the code calls it (Material3Calls.Icon); Java cannot call
 // Icon-ww6aTOc. `defaults` keeps Icon's bit positions: 4 modifier, 8 tint.
 
-fun b(
+fun Icon(
     imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
     composer: Composer, changed: Int, defaults: Int
 ) {

@@ -1,6 +1,7 @@
-@file:JvmName("O3_2")
+@file:JvmMultifileClass
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-// Hand-on: material3 Text as the code calls it (P.O3_2.b): Java cannot call Text--4IGK_g, and the
+// Hand-on: material3 Text as the code calls it (Material3Calls.Text): Java cannot call Text--4IGK_g, and the
 // decompiled calls pass only text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign,
 // lineHeight, overflow, softWrap, maxLines, minLines and style; `defaults` keeps Text's own bit
 // positions (bit 1 modifier ... bit 16 style) for the arguments left at their default.
@@ -36,7 +37,7 @@ private fun overflowOf(value: Int) = when (value) {
     else -> TextOverflow.Clip
 }
 
-fun b(
+fun Text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
     letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,

@@ -34,16 +34,16 @@ public final class ContextLabel implements Function2 {
         }
         switch (this.kind) {
             case 23:
-                P.V0_2.b(CloseKt.getClose(Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
+                compose.Material3Calls.Icon(CloseKt.getClose(Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
                 break;
             case 24:
-                P.O3_2.b(this.context.getString(R.string.main_playlist_name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                compose.Material3Calls.Text(this.context.getString(R.string.main_playlist_name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             case 25:
-                P.O3_2.b(this.context.getString(R.string.main_playlist_name_hint), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                compose.Material3Calls.Text(this.context.getString(R.string.main_playlist_name_hint), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             default:
-                P.V0_2.b(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
+                compose.Material3Calls.Icon(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
                 break;
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ContextContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        P.O3_2.b(this.context.getString(R.string.main_create), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        compose.Material3Calls.Text(this.context.getString(R.string.main_create), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

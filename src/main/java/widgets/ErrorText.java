@@ -22,7 +22,7 @@ public final class ErrorText implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        P.O3_2.b(this.error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        compose.Material3Calls.Text(this.error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import P.O3_2;
+import compose.Material3Calls;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -120,7 +120,7 @@ public final class LyricsContentComposable implements Function2 {
                     Context context = (Context) this.params;
                     ComposableLambda backIcon = ComposableLambdaKt.rememberComposableLambda(-1609819883, true, new ScreenIconContent(context, 11), barComposer, 54);
                     IconButtonKt.IconButton((Function0) this.onAction, backModifier, false, null, null, (Function2) backIcon, barComposer, 196608, 28);
-                    String str = m5.c_2.l(context, 2131558632, "getString(...)");
+                    String str = compose.ComposeCalls.getString(context, 2131558632, "getString(...)");
                     ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                     long titleColor = M0.TextStyles.fontSize(((Typography) barComposer.consume(themeLocal)).getTitleLarge());
                     long bodyColor = M0.TextStyles.fontSize(((Typography) barComposer.consume(themeLocal)).getDisplaySmall());
@@ -128,7 +128,7 @@ public final class LyricsContentComposable implements Function2 {
                     // Title color moves between the two theme colors as the progress changes
                     long tint = X5.A_2.c0(titleColor, bodyColor, floatState.getFloatValue());
                     FontWeight weight = FontWeight.Companion.getBold();
-                    O3_2.b(str, row.align(base, Alignment.Companion.getCenter()), 0L, tint, weight, 0L, null, 0L, 0, false, 0, 0, null, barComposer, 196608, 0, 131028);
+                    Material3Calls.Text(str, row.align(base, Alignment.Companion.getCenter()), 0L, tint, weight, 0L, null, 0L, 0, false, 0, 0, null, barComposer, 196608, 0, 131028);
                     // This group wraps the conditional toggle, so composition positions stay
                     // stable whether or not the toggle appears.
                     barComposer.startReplaceGroup(104289837);

@@ -1,10 +1,10 @@
 package app.search;
 
-import P.O3_2;
+import compose.Material3Calls;
 
 import androidx.compose.runtime.Composer;
 
-import T1.r_2;
+import compose.CoilCalls;
 
 import com.mimerel.player.app.domain.track.Track;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A variant of 0 shows the title, 1 shows the artist, and any other value passes track.artworkUri to r_2.a
+ * A variant of 0 shows the title, 1 shows the artist, and any other value passes track.artworkUri to CoilCalls.AsyncImage
  * at size 56.
  */
 public final class TrackInfoContent implements Function2 {
@@ -39,7 +39,7 @@ public final class TrackInfoContent implements Function2 {
 
                 // A null title is replaced by a fixed label, so the text passed on is never null.
                 final String title = this.track.title;
-                O3_2.b(title == null ? "Unknown Title" : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                Material3Calls.Text(title == null ? "Unknown Title" : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 0, 3120, 120830);
 
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class TrackInfoContent implements Function2 {
 
                 // A null artist is handled the same way as the title.
                 final String artist = this.track.artist;
-                O3_2.b(artist == null ? "Unknown Artist" : artist, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                Material3Calls.Text(artist == null ? "Unknown Artist" : artist, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 0, 3120, 120830);
 
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class TrackInfoContent implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                r_2.a(this.track.artworkUri, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 56), composer, 432, 2040);
+                CoilCalls.AsyncImage(this.track.artworkUri, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 56), composer, 432, 2040);
 
                 return Unit.INSTANCE;
             }

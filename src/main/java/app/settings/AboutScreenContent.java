@@ -134,7 +134,7 @@ public final class AboutScreenContent implements Function3 {
         ImageVector PrivacyTipIcon = privacyTipIcon;
         // The icon lives in the static field privacyTipIcon, so later calls reuse the one built here.
         if (PrivacyTipIcon == null) {
-            r0.e_2 builder = new r0.e_2("Rounded.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            compose.IconBuilder builder = new compose.IconBuilder("Rounded.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
             SolidColor fill = SolidColors.solid(SolidColors.Black);
             // Coordinates sit on a 24-unit grid. The first subpath is the outer outline starting
@@ -173,8 +173,8 @@ public final class AboutScreenContent implements Function3 {
             path.verticalLineToRelative(-4.0f);
             path.curveTo(11.0f, 11.45f, 11.45f, 11.0f, 12.0f, 11.0f);
             path.close();
-            r0.e_2.a(builder, path.getNodes(), fill);
-            PrivacyTipIcon = builder.b();
+            compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+            PrivacyTipIcon = builder.build();
             privacyTipIcon = PrivacyTipIcon;
         }
         Function0 privacyAction = this.onPrivacyClick;

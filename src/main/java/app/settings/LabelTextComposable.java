@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 
-import P.V0_2;
+import compose.Material3Calls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class LabelTextComposable implements Function2 {
                     icon = T3.q_2.u();
                     color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The label is prefix, a space, then value; a null part renders as "null".
-                    V0_2.b(icon, prefix + " " + value, null, color, composer, 0, 4);
+                    Material3Calls.Icon(icon, prefix + " " + value, null, color, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class LabelTextComposable implements Function2 {
                 } else {
                     icon = v0.c_2.U();
                     color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    V0_2.b(icon, prefix + " " + value, null, color, composer, 0, 4);
+                    Material3Calls.Icon(icon, prefix + " " + value, null, color, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }

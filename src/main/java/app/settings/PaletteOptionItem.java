@@ -37,7 +37,7 @@ import app.actions.ClickActionLambda;
 import app.callbacks.SwitchTask;
 import app.ui.color.DominantColorState;
 
-import P.O3_2;
+import compose.Material3Calls;
 
 
 import androidx.compose.foundation.BorderElement;
@@ -108,15 +108,15 @@ public final class PaletteOptionItem implements Function3 {
                 composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.U(composer, columnPolicy, measurePolicySetter);
+            compose.Updaters.set(composer, columnPolicy, measurePolicySetter);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.U(composer, localMap, localMapSetter);
+            compose.Updaters.set(composer, localMap, localMapSetter);
             Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                m5.c_2.v(compoundKey, composer, compoundKey, composeNodeSetter);
+                compose.ComposeCalls.setCompositeKeyHash(compoundKey, composer, compoundKey, composeNodeSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            S.d_2.U(composer, materializedModifier, modifierSetter);
+            compose.Updaters.set(composer, materializedModifier, modifierSetter);
             composer.startReplaceGroup(766404397);
             Object selectedValue = composer.rememberedValue();
             // This is built only when nothing is stored, so derivedState keeps the first
@@ -147,12 +147,12 @@ public final class PaletteOptionItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, swatchPolicy, measurePolicySetter);
-            S.d_2.U(composer, swatchLocalMap, localMapSetter);
+            compose.Updaters.set(composer, swatchPolicy, measurePolicySetter);
+            compose.Updaters.set(composer, swatchLocalMap, localMapSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), swatchKey)) {
-                m5.c_2.v(swatchKey, composer, swatchKey, composeNodeSetter);
+                compose.ComposeCalls.setCompositeKeyHash(swatchKey, composer, swatchKey, composeNodeSetter);
             }
-            S.d_2.U(composer, materializedSwatch, modifierSetter);
+            compose.Updaters.set(composer, materializedSwatch, modifierSetter);
             long seedColor = this.dominantColor.getColor();
             // Ordinal 0 follows isDark, 1 forces light and 2 forces dark. Any other ordinal
             // throws.
@@ -200,7 +200,7 @@ public final class PaletteOptionItem implements Function3 {
                 labelColor = ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
                 composer.endReplaceGroup();
             }
-            O3_2.b(themeChoiceItem.label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            Material3Calls.Text(themeChoiceItem.label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

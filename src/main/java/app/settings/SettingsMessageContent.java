@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.util.AppUtilsKt;
 
-import P.V0_2;
+import compose.Material3Calls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class SettingsMessageContent implements Function2 {
                 } else {
                     // The number is an Android resource id passed to getString, which throws if
                     // the id does not resolve.
-                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
+                    Material3Calls.Icon(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
                 }
 
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class SettingsMessageContent implements Function2 {
                     composer.skipToGroupEnd();
 
                 } else {
-                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
+                    Material3Calls.Icon(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(2131558458), null, 0L, composer, 0, 12);
 
                 }
                 return Unit.INSTANCE;

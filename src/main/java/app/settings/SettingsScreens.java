@@ -50,7 +50,7 @@ import app.player.ui.PageContentLambda;
 import settings.IntPreferenceRef;
 import app.ui.library.TabListLambda;
 
-import P.O3_2;
+import compose.Material3Calls;
 
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -104,19 +104,19 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            S.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                m5.c_2.v(compoundKey, composer, compoundKey, composeNodeSetter);
+                compose.ComposeCalls.setCompositeKeyHash(compoundKey, composer, compoundKey, composeNodeSetter);
             }
-            S.d_2.U(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            compose.Updaters.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String title = m5.c_2.l(context, 2131558511, "getString(...)");
+            String title = compose.ComposeCalls.getString(context, 2131558511, "getString(...)");
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long titleColor = ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            O3_2.b(title, androidx.compose.foundation.layout.a.o(modifierCompanion, 20, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, 0L, null, 0L,
+            Material3Calls.Text(title, androidx.compose.foundation.layout.a.o(modifierCompanion, 20, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8), composer, 0);
             composer.startReplaceGroup(-453250990);
@@ -130,7 +130,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(tabsValue);
             }
             MutableState tabsState = (MutableState) tabsValue;
-            Object defaultTabValue = m5.c_2.k(composer, false, -453248424);
+            Object defaultTabValue = compose.ComposeCalls.startNextReplaceGroup(composer, false, -453248424);
             // The same rule applies to defaultTab: only its first value seeds defaultTabState.
             if (defaultTabValue == emptyValue) {
                 defaultTabValue = SnapshotStateKt.mutableStateOf(defaultTab, equalityPolicy);

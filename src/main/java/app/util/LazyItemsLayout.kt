@@ -98,7 +98,7 @@ fun LazyItemsLayout(
         }
         val semanticState = semanticsHolder as A.V_2
         val scopeHolder = composer.L()
-        val coroutineScope = ((if (scopeHolder === empty) S0.q_2.c(S.d_2.z(composer), composer) else scopeHolder) as S.w).c
+        val coroutineScope = ((if (scopeHolder === empty) compose.rememberScopeCanceller(S.d_2.z(composer), composer) else scopeHolder) as S.w).c
         val graphicsContext = composer.l(E0.B0_2.e) as l0.D_2
         // Regroups the slots for the measure policy check. Bits 4 to 18 stay in place.
         // horizontalArrangement moves from bits 28–30 to 19–21 (shr 9), and verticalArrangement

@@ -244,14 +244,14 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, measurePolicyE, ComposeUiNode.Companion.getSetMeasurePolicy());
-            S.d_2.U(composer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.Updaters.set(composer, measurePolicyE, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.Updaters.set(composer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                compose.ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            S.d_2.U(composer, modifierC, setModifier);
+            compose.Updaters.set(composer, modifierC, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -267,12 +267,12 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, measurePolicy2A, ComposeUiNode.Companion.getSetMeasurePolicy());
-            S.d_2.U(composer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.Updaters.set(composer, measurePolicy2A, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.Updaters.set(composer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                m5.c_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                compose.ComposeCalls.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            S.d_2.U(composer, modifierC2, setModifier);
+            compose.Updaters.set(composer, modifierC2, setModifier);
             String string = context.getResources().getString(2131558708);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             v0.c_2.h(string, O1.a.x(), null, composer, 0);
@@ -420,7 +420,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         if (imageVector != null) {
             return imageVector;
         }
-        r0.e_2 imageVectorBuilder = new r0.e_2("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        compose.IconBuilder imageVectorBuilder = new compose.IconBuilder("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
@@ -435,8 +435,8 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
         pathBuilder.lineTo(9.0f, 16.17f);
         pathBuilder.close();
-        r0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), fill);
-        ImageVector imageVectorB = imageVectorBuilder.b();
+        compose.IconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
+        ImageVector imageVectorB = imageVectorBuilder.build();
         checkIcon = imageVectorB;
         return imageVectorB;
     }
@@ -491,7 +491,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         if (imageVector != null) {
             return imageVector;
         }
-        r0.e_2 imageVectorBuilder = new r0.e_2("Rounded.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        compose.IconBuilder imageVectorBuilder = new compose.IconBuilder("Rounded.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilderD = E_2.d(10.59f, 4.59f);
@@ -507,8 +507,8 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         pathBuilderD.horizontalLineToRelative(-8.0f);
         pathBuilderD.lineToRelative(-1.41f, -1.41f);
         pathBuilderD.close();
-        r0.e_2.a(imageVectorBuilder, pathBuilderD.getNodes(), fill);
-        ImageVector imageVectorB = imageVectorBuilder.b();
+        compose.IconBuilder.addPath(imageVectorBuilder, pathBuilderD.getNodes(), fill);
+        ImageVector imageVectorB = imageVectorBuilder.build();
         folderIcon = imageVectorB;
         return imageVectorB;
     }
@@ -542,7 +542,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         if (imageVector != null) {
             return imageVector;
         }
-        r0.e_2 imageVectorBuilder = new r0.e_2("Rounded.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        compose.IconBuilder imageVectorBuilder = new compose.IconBuilder("Rounded.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         long color = SolidColors.Black;
         SolidColor fill = SolidColors.solid(color);
@@ -563,7 +563,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         pathBuilder.curveTo(17.57f, 19.7f, 20.0f, 16.64f, 20.0f, 13.0f);
         pathBuilder.curveTo(20.0f, 8.58f, 16.42f, 5.0f, 12.0f, 5.0f);
         pathBuilder.close();
-        r0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), fill);
+        compose.IconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
         SolidColor fill2 = SolidColors.solid(color);
         PathBuilder pathBuilderD = E_2.d(6.0f, 13.0f);
         pathBuilderD.curveToRelative(0.0f, -1.34f, 0.44f, -2.58f, 1.19f, -3.59f);
@@ -577,8 +577,8 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         pathBuilderD.curveToRelative(0.0f, -0.43f, -0.27f, -0.83f, -0.69f, -0.95f);
         pathBuilderD.curveTo(7.83f, 18.02f, 6.0f, 15.72f, 6.0f, 13.0f);
         pathBuilderD.close();
-        r0.e_2.a(imageVectorBuilder, pathBuilderD.getNodes(), fill2);
-        ImageVector imageVectorB = imageVectorBuilder.b();
+        compose.IconBuilder.addPath(imageVectorBuilder, pathBuilderD.getNodes(), fill2);
+        ImageVector imageVectorB = imageVectorBuilder.build();
         restartAltIcon = imageVectorB;
         return imageVectorB;
     }
@@ -685,7 +685,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         if (imageVector != null) {
             return imageVector;
         }
-        r0.e_2 imageVectorBuilder = new r0.e_2("Rounded.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        compose.IconBuilder imageVectorBuilder = new compose.IconBuilder("Rounded.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
@@ -705,8 +705,8 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         pathBuilder.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
         pathBuilder.close();
-        r0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), fill);
-        ImageVector imageVectorB = imageVectorBuilder.b();
+        compose.IconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
+        ImageVector imageVectorB = imageVectorBuilder.build();
         dragHandleIcon = imageVectorB;
         return imageVectorB;
     }
@@ -735,7 +735,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         if (imageVector != null) {
             return imageVector;
         }
-        r0.e_2 imageVectorBuilder = new r0.e_2("Rounded.Lyrics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        compose.IconBuilder imageVectorBuilder = new compose.IconBuilder("Rounded.Lyrics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         long color = SolidColors.Black;
         SolidColor fill = SolidColors.solid(color);
@@ -770,7 +770,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         pathBuilder.horizontalLineToRelative(7.0f);
         pathBuilder.verticalLineTo(8.0f);
         pathBuilder.close();
-        r0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), fill);
+        compose.IconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
         SolidColor fill2 = SolidColors.solid(color);
         PathBuilder pathBuilder2 = E_2.d(20.0f, 6.18f);
         pathBuilder2.curveTo(19.69f, 6.07f, 19.35f, 6.0f, 19.0f, 6.0f);
@@ -783,8 +783,8 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         pathBuilder2.horizontalLineToRelative(-4.0f);
         pathBuilder2.verticalLineTo(6.18f);
         pathBuilder2.close();
-        r0.e_2.a(imageVectorBuilder, pathBuilder2.getNodes(), fill2);
-        ImageVector imageVectorB = imageVectorBuilder.b();
+        compose.IconBuilder.addPath(imageVectorBuilder, pathBuilder2.getNodes(), fill2);
+        ImageVector imageVectorB = imageVectorBuilder.build();
         lyricsIcon = imageVectorB;
         return imageVectorB;
     }

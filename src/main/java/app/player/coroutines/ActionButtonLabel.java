@@ -24,7 +24,7 @@ public final class ActionButtonLabel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            P.V0_2.b(this.index == 0 ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Rounded.INSTANCE) : LocationOnKt.getLocationOn(Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
+            compose.Material3Calls.Icon(this.index == 0 ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Rounded.INSTANCE) : LocationOnKt.getLocationOn(Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

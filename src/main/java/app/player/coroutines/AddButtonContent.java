@@ -25,7 +25,7 @@ public final class AddButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            P.V0_2.b(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
+            compose.Material3Calls.Icon(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -57,7 +57,7 @@ public final class MenuContent implements Function2 {
                         // instance.
                         if (icon == null) {
                             // Grid icon, built once and cached
-                            r0.e_2 builder = new r0.e_2("Rounded.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            compose.IconBuilder builder = new compose.IconBuilder("Rounded.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             long color;
                             // Every coordinate below lies within 0..24, matching the sizes passed
@@ -75,7 +75,7 @@ public final class MenuContent implements Function2 {
                             path.verticalLineToRelative(4.0F);
                             path.curveTo(3.0F, 10.1F, 3.9F, 11.0F, 5.0F, 11.0F);
                             path.close();
-                            r0.e_2.a(builder, path.getNodes(), fill);
+                            compose.IconBuilder.addPath(builder, path.getNodes(), fill);
                             SolidColor fill2 = SolidColors.solid(color);
                             PathBuilder path2 = new PathBuilder();
                             path2.moveTo(5.0F, 21.0F);
@@ -88,7 +88,7 @@ public final class MenuContent implements Function2 {
                             path2.verticalLineToRelative(4.0F);
                             path2.curveTo(3.0F, 20.1F, 3.9F, 21.0F, 5.0F, 21.0F);
                             path2.close();
-                            r0.e_2.a(builder, path2.getNodes(), fill2);
+                            compose.IconBuilder.addPath(builder, path2.getNodes(), fill2);
                             SolidColor fill3 = SolidColors.solid(color);
                             PathBuilder path3 = new PathBuilder();
                             path3.moveTo(13.0F, 5.0F);
@@ -101,7 +101,7 @@ public final class MenuContent implements Function2 {
                             path3.horizontalLineToRelative(-4.0F);
                             path3.curveTo(13.9F, 3.0F, 13.0F, 3.9F, 13.0F, 5.0F);
                             path3.close();
-                            r0.e_2.a(builder, path3.getNodes(), fill3);
+                            compose.IconBuilder.addPath(builder, path3.getNodes(), fill3);
                             SolidColor fill4 = SolidColors.solid(color);
                             PathBuilder path4 = new PathBuilder();
                             path4.moveTo(15.0F, 21.0F);
@@ -114,17 +114,17 @@ public final class MenuContent implements Function2 {
                             path4.verticalLineToRelative(4.0F);
                             path4.curveTo(13.0F, 20.1F, 13.9F, 21.0F, 15.0F, 21.0F);
                             path4.close();
-                            r0.e_2.a(builder, path4.getNodes(), fill4);
+                            compose.IconBuilder.addPath(builder, path4.getNodes(), fill4);
                             // All four paths must be added before the builder is finished. The
                             // finished icon is then cached in the static field.
-                            icon = builder.b();
+                            icon = builder.build();
                             gridViewIcon = icon;
                         }
                     } else {
                         icon = viewListIcon;
                         if (icon == null) {
                             // List icon, built once and cached
-                            r0.e_2 builder = new r0.e_2("AutoMirrored.Rounded.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                            compose.IconBuilder builder = new compose.IconBuilder("AutoMirrored.Rounded.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                     0, true, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             // Unlike the grid builder, this one gets true as its eighth argument.
@@ -191,16 +191,16 @@ public final class MenuContent implements Function2 {
                             path.horizontalLineTo(9.0F);
                             path.curveTo(8.45F, 5.0F, 8.0F, 5.45F, 8.0F, 6.0F);
                             path.close();
-                            r0.e_2.a(builder, path.getNodes(), fill);
+                            compose.IconBuilder.addPath(builder, path.getNodes(), fill);
                             // Every subpath must be added before the builder is finished. The
                             // result is cached so later renders skip rebuilding.
-                            icon = builder.b();
+                            icon = builder.build();
                             viewListIcon = icon;
                         }
                     }
                     // The label resource is chosen by the same flag as the icon, so each icon
                     // keeps its matching description.
-                    P.V0_2.b(icon, context.getResources().getString(z ? 2131558527 : 2131558526), null, 0L, composer, 0, 12);
+                    compose.Material3Calls.Icon(icon, context.getResources().getString(z ? 2131558527 : 2131558526), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class MenuContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String text = z ? context.getResources().getString(2131558779) : context.getResources().getString(2131558432);
                     Intrinsics.checkNotNull(text);
-                    P.O3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    compose.Material3Calls.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class MenuContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    P.V0_2.b(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer3, 0, 12);
+                    compose.Material3Calls.Icon(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class MenuContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    P.V0_2.b(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer4, 0, 12);
+                    compose.Material3Calls.Icon(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class MenuContent implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    P.V0_2.b(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer5, 0, 12);
+                    compose.Material3Calls.Icon(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import l0.SolidColors;
 
 import P.ColorSchemeColors;
-import P.O3_2;
+import compose.Material3Calls;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -50,7 +50,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector myLocation = L7.c_2.g;
                     // Builds the Rounded.MyLocation vector once and caches it.
                     if (myLocation == null) {
-                        r0.e_2 builder = new r0.e_2("Rounded.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        compose.IconBuilder builder = new compose.IconBuilder("Rounded.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = SolidColors.solid(SolidColors.Black);
                         PathBuilder path = D0.E_2.d(12.0F, 8.0F);
@@ -87,8 +87,8 @@ public final class ScreenIconContent implements Function2 {
                         path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
                         path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
                         path.close();
-                        r0.e_2.a(builder, path.getNodes(), fill);
-                        myLocation = builder.b();
+                        compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+                        myLocation = builder.build();
                         // The built vector goes into a static field, so all instances and later
                         // calls share this one object instead of rebuilding it.
                         L7.c_2.g = myLocation;
@@ -96,7 +96,7 @@ public final class ScreenIconContent implements Function2 {
                     Resources resources = context.getResources();
                     // Resources are read from the context on each render rather than in the
                     // constructor, so the text follows the context's current configuration.
-                    P.V0_2.b(myLocation, resources.getString(2131558798), null, 0L, composer, 0, 12);
+                    compose.Material3Calls.Icon(myLocation, resources.getString(2131558798), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -107,7 +107,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector keyboardArrowUp = L7.c_2.f;
                     // Builds the Rounded.KeyboardArrowUp vector once and caches it.
                     if (keyboardArrowUp == null) {
-                        r0.e_2 builder = new r0.e_2("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        compose.IconBuilder builder = new compose.IconBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = SolidColors.solid(SolidColors.Black);
                         PathBuilder path = new PathBuilder();
@@ -122,12 +122,12 @@ public final class ScreenIconContent implements Function2 {
                         path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                         path.curveToRelative(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
                         path.close();
-                        r0.e_2.a(builder, path.getNodes(), fill);
-                        keyboardArrowUp = builder.b();
+                        compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+                        keyboardArrowUp = builder.build();
                         L7.c_2.f = keyboardArrowUp;
                     }
                     Resources resources2 = context.getResources();
-                    P.V0_2.b(keyboardArrowUp, resources2.getString(2131558799), null, 0L, composer2, 0, 12);
+                    compose.Material3Calls.Icon(keyboardArrowUp, resources2.getString(2131558799), null, 0L, composer2, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -136,7 +136,7 @@ public final class ScreenIconContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Cases 2 and 3 are identical, with the same icon, string and arguments.
-                    P.V0_2.b(K4.L.y(), context.getResources().getString(2131558819), null, 0L, composer3, 0, 12);
+                    compose.Material3Calls.Icon(K4.L.y(), context.getResources().getString(2131558819), null, 0L, composer3, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -144,7 +144,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    P.V0_2.b(K4.L.y(), context.getResources().getString(2131558819), null, 0L, composer4, 0, 12);
+                    compose.Material3Calls.Icon(K4.L.y(), context.getResources().getString(2131558819), null, 0L, composer4, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -152,9 +152,9 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    // Cases 4 to 7, 24, 25, 27 and 28 call O3_2.b with a resource string and no
-                    // icon, unlike the P.V0_2.b cases.
-                    O3_2.b(m5.c_2.l(context, 2131558749, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    // Cases 4 to 7, 24, 25, 27 and 28 call Material3Calls.Text with a resource string and no
+                    // icon, unlike the compose.Material3Calls.Icon cases.
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558749, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -162,7 +162,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    O3_2.b(m5.c_2.l(context, 2131558434, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558434, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -170,7 +170,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    O3_2.b(m5.c_2.l(context, 2131558433, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558433, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -178,7 +178,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    O3_2.b(m5.c_2.l(context, 2131558780, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558780, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -191,7 +191,7 @@ public final class ScreenIconContent implements Function2 {
                     // other cases pass 0L. Cases 8 to 10 and 12 to 19 do this and end with 4
                     // instead of 12.
                     long s = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(albumIcon, context.getResources().getString(2131558605), null, s, composer9, 0, 4);
+                    compose.Material3Calls.Icon(albumIcon, context.getResources().getString(2131558605), null, s, composer9, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -202,7 +202,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector personIcon = Y4.a.e;
                     // Builds the Rounded.Person vector once and caches it.
                     if (personIcon == null) {
-                        r0.e_2 builder = new r0.e_2("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        compose.IconBuilder builder = new compose.IconBuilder("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = SolidColors.solid(SolidColors.Black);
                         PathBuilder path = D0.E_2.d(12.0F, 12.0F);
@@ -220,13 +220,13 @@ public final class ScreenIconContent implements Function2 {
                         path.verticalLineToRelative(-1.0F);
                         path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                         path.close();
-                        r0.e_2.a(builder, path.getNodes(), fill);
-                        personIcon = builder.b();
+                        compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+                        personIcon = builder.build();
                         // Same static caching as the other built vectors, kept in Y4.a.e.
                         Y4.a.e = personIcon;
                     }
                     long s2 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(personIcon, context.getResources().getString(2131558606), null, s2, composer10, 0, 4);
+                    compose.Material3Calls.Icon(personIcon, context.getResources().getString(2131558606), null, s2, composer10, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -236,7 +236,7 @@ public final class ScreenIconContent implements Function2 {
                 } else {
                     ImageVector playlistIcon = K4.L.s();
                     long s3 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(playlistIcon, context.getResources().getString(2131558842), null, s3, composer11, 0, 4);
+                    compose.Material3Calls.Icon(playlistIcon, context.getResources().getString(2131558842), null, s3, composer11, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -246,7 +246,7 @@ public final class ScreenIconContent implements Function2 {
                 } else {
                     // Cases 11, 20, 23 and the default use the same O1.a.q() icon and differ only
                     // in their string.
-                    P.V0_2.b(O1.a.q(), context.getResources().getString(2131558483), null, 0L, composer12, 0, 12);
+                    compose.Material3Calls.Icon(O1.a.q(), context.getResources().getString(2131558483), null, 0L, composer12, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -259,7 +259,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector expandMoreIcon = L7.c_2.w();
                     Resources resources3 = context.getResources();
                     long s4 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(expandMoreIcon, resources3.getString(2131558484), null, s4, composer13, 0, 4);
+                    compose.Material3Calls.Icon(expandMoreIcon, resources3.getString(2131558484), null, s4, composer13, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -270,7 +270,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector timerIcon = L7.c_2.C();
                     Resources resources4 = context.getResources();
                     long s5 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(timerIcon, resources4.getString(2131558809), null, s5, composer14, 0, 4);
+                    compose.Material3Calls.Icon(timerIcon, resources4.getString(2131558809), null, s5, composer14, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -281,7 +281,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector queueMusicIcon = v0.c_2.e0();
                     Resources resources5 = context.getResources();
                     long s6 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(queueMusicIcon, resources5.getString(2131558813), null, s6, composer15, 0, 4);
+                    compose.Material3Calls.Icon(queueMusicIcon, resources5.getString(2131558813), null, s6, composer15, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -292,7 +292,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector lyricsIcon = i7.d_2.f0();
                     Resources resources6 = context.getResources();
                     long s7 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(lyricsIcon, resources6.getString(2131558812), null, s7, composer16, 0, 4);
+                    compose.Material3Calls.Icon(lyricsIcon, resources6.getString(2131558812), null, s7, composer16, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -303,7 +303,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector expandMoreIcon2 = L7.c_2.w();
                     Resources resources7 = context.getResources();
                     long s8 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer17.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(expandMoreIcon2, resources7.getString(2131558484), null, s8, composer17, 0, 4);
+                    compose.Material3Calls.Icon(expandMoreIcon2, resources7.getString(2131558484), null, s8, composer17, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -314,7 +314,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector timerIcon2 = L7.c_2.C();
                     Resources resources8 = context.getResources();
                     long s9 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(timerIcon2, resources8.getString(2131558809), null, s9, composer18, 0, 4);
+                    compose.Material3Calls.Icon(timerIcon2, resources8.getString(2131558809), null, s9, composer18, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -325,7 +325,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector queueMusicIcon2 = v0.c_2.e0();
                     Resources resources9 = context.getResources();
                     long s10 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(queueMusicIcon2, resources9.getString(2131558813), null, s10, composer19, 0, 4);
+                    compose.Material3Calls.Icon(queueMusicIcon2, resources9.getString(2131558813), null, s10, composer19, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -336,7 +336,7 @@ public final class ScreenIconContent implements Function2 {
                     ImageVector lyricsIcon2 = i7.d_2.f0();
                     Resources resources10 = context.getResources();
                     long s11 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer20.consume(ColorSchemeKt.getLocalColorScheme()));
-                    P.V0_2.b(lyricsIcon2, resources10.getString(2131558812), null, s11, composer20, 0, 4);
+                    compose.Material3Calls.Icon(lyricsIcon2, resources10.getString(2131558812), null, s11, composer20, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -346,7 +346,7 @@ public final class ScreenIconContent implements Function2 {
                 } else {
                     // Case 20 and the default branch render the same content, so an unknown index
                     // shows this.
-                    P.V0_2.b(O1.a.q(), context.getResources().getString(2131558458), null, 0L, composer21, 0, 12);
+                    compose.Material3Calls.Icon(O1.a.q(), context.getResources().getString(2131558458), null, 0L, composer21, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -354,7 +354,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    P.V0_2.b(v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer22, 0, 12);
+                    compose.Material3Calls.Icon(v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer22, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -362,7 +362,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    P.V0_2.b(v0.c_2.W(), context.getResources().getString(2131558488), null, 0L, composer23, 0, 12);
+                    compose.Material3Calls.Icon(v0.c_2.W(), context.getResources().getString(2131558488), null, 0L, composer23, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -370,7 +370,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    P.V0_2.b(O1.a.q(), context.getResources().getString(2131558459), null, 0L, composer24, 0, 12);
+                    compose.Material3Calls.Icon(O1.a.q(), context.getResources().getString(2131558459), null, 0L, composer24, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -378,7 +378,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-                    O3_2.b(m5.c_2.l(context, 2131558713, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558713, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -386,7 +386,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
-                    O3_2.b(m5.c_2.l(context, 2131558716, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558716, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -394,7 +394,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
-                    P.V0_2.b(v0.c_2.U(), context.getResources().getString(2131558502), null, 0L, composer27, 0, 12);
+                    compose.Material3Calls.Icon(v0.c_2.U(), context.getResources().getString(2131558502), null, 0L, composer27, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -402,7 +402,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
-                    O3_2.b(m5.c_2.l(context, 2131558515, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558515, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -410,7 +410,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
-                    O3_2.b(m5.c_2.l(context, 2131558514, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558514, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -418,7 +418,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {
-                    P.V0_2.b(O1.a.q(), context.getResources().getString(2131558458), null, 0L, composer30, 0, 12);
+                    compose.Material3Calls.Icon(O1.a.q(), context.getResources().getString(2131558458), null, 0L, composer30, 0, 12);
                 }
                 return Unit.INSTANCE;
         }

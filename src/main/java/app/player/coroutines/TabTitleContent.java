@@ -53,7 +53,7 @@ public final class TabTitleContent implements Function2 {
                         icon = v0.c_2.f0();
                     }
                     // The label string stays the same whichever icon is chosen.
-                    P.V0_2.b(icon, context.getResources().getString(2131558847), null, 0L, composer, 0, 12);
+                    compose.Material3Calls.Icon(icon, context.getResources().getString(2131558847), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class TabTitleContent implements Function2 {
                     } else {
                         icon = v0.c_2.f0();
                     }
-                    P.V0_2.b(icon, context.getResources().getString(2131558847), null, 0L, composer2, 0, 12);
+                    compose.Material3Calls.Icon(icon, context.getResources().getString(2131558847), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import P.O3_2;
+import compose.Material3Calls;
 
 import android.content.Context;
 
@@ -157,13 +157,13 @@ public final class TabsContent implements Function4{
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.U(composer, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer, slotTableN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer, slotTableN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
-                        m5.c_2.v(i6, composer, i6, composeNodeSetter);
+                        compose.ComposeCalls.setCompositeKeyHash(i6, composer, i6, composeNodeSetter);
                     }
-                    S.d_2.U(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
                     Arrangement.Horizontal a2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicyB2 = RowKt.rowMeasurePolicy(a2, alignment, composer, 0);
                     int i7 = composer.getCompoundKeyHash();
@@ -175,12 +175,12 @@ public final class TabsContent implements Function4{
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.U(composer, measurePolicyB2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer, slotTableN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer, measurePolicyB2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer, slotTableN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
-                        m5.c_2.v(i7, composer, i7, composeNodeSetter);
+                        compose.ComposeCalls.setCompositeKeyHash(i7, composer, i7, composeNodeSetter);
                     }
-                    S.d_2.U(composer, modifierC2, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer, modifierC2, ComposeUiNode.Companion.getSetModifier());
                     Function2 emptyActionContent = ComposableLambdaKt.rememberComposableLambda(1703763282, true, new SettingsScreenContent(context, 24), composer, 54);
                     IconButtonKt.IconButton(this.onEmptyAction, null, false, null, null, emptyActionContent, composer, 196608, 30);
                     ItemKey tracksTab = ItemKey.Tracks;
@@ -250,12 +250,12 @@ public final class TabsContent implements Function4{
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.U(composer, measurePolicyB3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer, slotTableN3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer, measurePolicyB3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer, slotTableN3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
-                        m5.c_2.v(i8, composer, i8, composeNodeSetter);
+                        compose.ComposeCalls.setCompositeKeyHash(i8, composer, i8, composeNodeSetter);
                     }
-                    S.d_2.U(composer, modifierC3, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer, modifierC3, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(199933327);
                     // The add button appears on every tab except Tracks. hasTracks only changes
                     // its content, not whether it is shown.
@@ -320,13 +320,13 @@ public final class TabsContent implements Function4{
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.U(composer, measurePolicyB4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer, slotTableN4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer, measurePolicyB4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer, slotTableN4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i9))) {
-                        m5.c_2.v(i9, composer, i9, composeNodeSetter2);
+                        compose.ComposeCalls.setCompositeKeyHash(i9, composer, i9, composeNodeSetter2);
                     }
-                    S.d_2.U(composer, modifierC4, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer, modifierC4, ComposeUiNode.Companion.getSetModifier());
                     Arrangement.Horizontal a3 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicyB5 = RowKt.rowMeasurePolicy(a3, Alignment.Companion.getCenterVertically(), composer, 48);
                     int i10 = composer.getCompoundKeyHash();
@@ -338,12 +338,12 @@ public final class TabsContent implements Function4{
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.U(composer, measurePolicyB5, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer, slotTableN5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer, measurePolicyB5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer, slotTableN5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i10))) {
-                        m5.c_2.v(i10, composer, i10, composeNodeSetter2);
+                        compose.ComposeCalls.setCompositeKeyHash(i10, composer, i10, composeNodeSetter2);
                     }
-                    S.d_2.U(composer, modifierC5, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer, modifierC5, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(200098692);
                     Object objL7 = composer.rememberedValue();
                     if (objL7 == emptyMarker) {
@@ -358,7 +358,7 @@ public final class TabsContent implements Function4{
                     int size = snapshotList2.size();
                     // The label is the sum of both selection lists, for example 5 albums and 3
                     // artists give "8". The sum is formatted fresh on each call.
-                    O3_2.b(String.valueOf(snapshotList.size() + size), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                    Material3Calls.Text(String.valueOf(snapshotList.size() + size), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                     composer.endNode();
                     MeasurePolicy measurePolicyB6 = RowKt.rowMeasurePolicy(a3, alignment, composer, 0);
                     int i11 = composer.getCompoundKeyHash();
@@ -370,12 +370,12 @@ public final class TabsContent implements Function4{
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.U(composer, measurePolicyB6, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer, slotTableN6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer, measurePolicyB6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer, slotTableN6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i11))) {
-                        m5.c_2.v(i11, composer, i11, composeNodeSetter2);
+                        compose.ComposeCalls.setCompositeKeyHash(i11, composer, i11, composeNodeSetter2);
                     }
-                    S.d_2.U(composer, modifierC6, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer, modifierC6, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(200128549);
                     // This button shows only on the Tracks tab and only while albums is smaller
                     // than tracks. For example, 2 of 10 shows it, and 10 of 10 hides it.
@@ -464,13 +464,13 @@ public final class TabsContent implements Function4{
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.U(composer, measurePolicyE, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer, slotTableN7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer, measurePolicyE, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer, slotTableN7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i12))) {
-                        m5.c_2.v(i12, composer, i12, composeNodeSetter3);
+                        compose.ComposeCalls.setCompositeKeyHash(i12, composer, i12, composeNodeSetter3);
                     }
-                    S.d_2.U(composer, modifierC7, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer, modifierC7, ComposeUiNode.Companion.getSetModifier());
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     composer.startReplaceGroup(-1938662700);
                     Object objL13 = composer.rememberedValue();

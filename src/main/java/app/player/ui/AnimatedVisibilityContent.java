@@ -132,17 +132,17 @@ public final class AnimatedVisibilityContent implements Function3 {
             composer.useNode();
         }
 
-        S.d_2.U(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        S.d_2.U(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        compose.Updaters.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        compose.Updaters.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
         // The key hash is written only on insert or when the stored hash differs, so an unchanged
         // hash causes no write.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
+            compose.ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
-        S.d_2.U(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+        compose.Updaters.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
         // This is remembered inside the box, so the navigation controller lives as long as this node's
         // composition and is shared by NavHost and TrackInfoNavHost.
@@ -160,21 +160,21 @@ public final class AnimatedVisibilityContent implements Function3 {
         }
         Function1 handler1 = (Function1) slot1;
 
-        Object slot2 = m5.c_2.k(composer, false, -184703884);
+        Object slot2 = compose.ComposeCalls.startNextReplaceGroup(composer, false, -184703884);
         if (slot2 == empty) {
             slot2 = new PluginConfigLambda(14);
             composer.updateRememberedValue(slot2);
         }
         Function1 handler2 = (Function1) slot2;
 
-        Object slot3 = m5.c_2.k(composer, false, -184696653);
+        Object slot3 = compose.ComposeCalls.startNextReplaceGroup(composer, false, -184696653);
         if (slot3 == empty) {
             slot3 = new PluginConfigLambda(15);
             composer.updateRememberedValue(slot3);
         }
         Function1 handler3 = (Function1) slot3;
 
-        Object slot4 = m5.c_2.k(composer, false, -184689485);
+        Object slot4 = compose.ComposeCalls.startNextReplaceGroup(composer, false, -184689485);
         if (slot4 == empty) {
             slot4 = new PluginConfigLambda(16);
             composer.updateRememberedValue(slot4);

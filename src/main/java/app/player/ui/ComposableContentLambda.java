@@ -50,7 +50,7 @@ public final class ComposableContentLambda implements Function4 {
             Composer composer = (Composer) o2;
 
             // Both receivers are checked before any group is opened on the composer.
-            S0.q_2.v((Number) o3, columnScope, "$this$composable", scopeReceiver, "it");
+            compose.ComposeCalls.checkComposableArguments((Number) o3, columnScope, "$this$composable", scopeReceiver, "it");
 
             LyricsUiState model = this.viewModel.model;
 

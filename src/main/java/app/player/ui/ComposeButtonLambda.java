@@ -2,13 +2,12 @@ package app.player.ui;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import P.V0_2;
-import P.O3_2;
+import compose.Material3Calls;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import S.d_2;
+import compose.Updaters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,10 +42,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import l0.SolidColors;
 
-import m5.c_2;
+import compose.ComposeCalls;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import r0.e_2;
+import compose.IconBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -97,7 +96,7 @@ public final class ComposeButtonLambda implements Function3 {
         // emitted. When skipping, skipToGroupEnd is the only call, and the group keeps what it
         // composed before.
         if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-            O3_2.b(c_2.l(this.context, 2131558789, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+            Material3Calls.Text(ComposeCalls.getString(this.context, 2131558789, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
         } else {
             ((Composer) obj2).skipToGroupEnd();
         }
@@ -121,7 +120,7 @@ public final class ComposeButtonLambda implements Function3 {
                     // The default mask 131070 is 2^17 - 2, so only bit 0 is clear. Only the string
                     // is passed, and every other Text argument takes its default, so the nulls and
                     // zeros beside it have no effect.
-                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -135,7 +134,7 @@ public final class ComposeButtonLambda implements Function3 {
                     // The path is built only while the cached field is null. The viewport is 24 by
                     // 24 units, so every coordinate below lies between 2 and 22.
                     if (imageVector == null) {
-                        e_2 builder = new e_2("Rounded.Collections", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        IconBuilder builder = new IconBuilder("Rounded.Collections", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = SolidColors.solid(SolidColors.Black);
                         PathBuilder path = new PathBuilder();
@@ -172,8 +171,8 @@ public final class ComposeButtonLambda implements Function3 {
                         path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                         path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
                         path.close();
-                        e_2.a(builder, path.getNodes(), fill);
-                        imageVector = builder.b();
+                        IconBuilder.addPath(builder, path.getNodes(), fill);
+                        imageVector = builder.build();
                         // Stored after the build, so later compositions reuse this ImageVector and
                         // skip the whole path block.
                         collectionsIcon = imageVector;
@@ -181,9 +180,9 @@ public final class ComposeButtonLambda implements Function3 {
                     // 48 sets the flag slot of the second argument, the null description, at bits
                     // 4 and 5. The default mask 12 is bits 2 and 3, so the third and fourth
                     // arguments take their defaults.
-                    V0_2.b(imageVector, null, null, 0L, composer, 48, 12);
+                    Material3Calls.Icon(imageVector, null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(baseModifier, 8), composer, 0);
-                    O3_2.b(c_2.l(this.context, 2131558743, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558743, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -191,10 +190,10 @@ public final class ComposeButtonLambda implements Function3 {
             case 2:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$FilledTonalButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    V0_2.b(ComposeUiHelpers.getRestartAltIcon(), null, null, 0L, (Composer) obj2, 48, 12);
+                    Material3Calls.Icon(ComposeUiHelpers.getRestartAltIcon(), null, null, 0L, (Composer) obj2, 48, 12);
                     Composer composer2 = (Composer) obj2;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(baseModifier, 8), composer2, 0);
-                    O3_2.b(c_2.l(this.context, 2131558790, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558790, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -202,7 +201,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 3:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558429, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558429, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -210,7 +209,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 4:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558473, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558473, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -218,7 +217,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 5:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558717, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558717, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -226,7 +225,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 6:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558608, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558608, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -234,7 +233,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 7:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558717, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558717, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -242,7 +241,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 8:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558604, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558604, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -252,7 +251,7 @@ public final class ComposeButtonLambda implements Function3 {
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // 196608 = 3 << 16 sets the slot of the sixth argument (1 + 3 * 5 = bit 16),
                     // the full-width modifier built from baseModifier.
-                    BoxScopeKt.SubtitledText(c_2.l(this.context, 2131558641, "getString(...)"), c_2.l(this.context, 2131558631, "getString(...)"), 0L, null, 3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), (Composer) obj2, 196608);
+                    BoxScopeKt.SubtitledText(ComposeCalls.getString(this.context, 2131558641, "getString(...)"), ComposeCalls.getString(this.context, 2131558631, "getString(...)"), 0L, null, 3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), (Composer) obj2, 196608);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -281,17 +280,17 @@ public final class ComposeButtonLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    d_2.U(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    d_2.U(composer3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updaters.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updaters.set(composer3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion, or when the remembered value differs
                     // from the current compoundKeyHash, so a recomposition with an unchanged hash
                     // leaves it as it is.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        c_2.v(compositeKeyHash, composer3, compositeKeyHash, composeNodeSetter);
+                        ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, composeNodeSetter);
                     }
-                    d_2.U(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                    O3_2.b(c_2.l(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Updaters.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     // Closes the node opened by startNode. The Text above becomes its child only
                     // because it is emitted between the two calls, so moving it outside changes
                     // the tree.
@@ -305,7 +304,7 @@ public final class ComposeButtonLambda implements Function3 {
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // Emits the same content as case 9, so the two must be changed together to
                     // stay alike.
-                    BoxScopeKt.SubtitledText(c_2.l(this.context, 2131558641, "getString(...)"), c_2.l(this.context, 2131558631, "getString(...)"), 0L, null, 3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), (Composer) obj2, 196608);
+                    BoxScopeKt.SubtitledText(ComposeCalls.getString(this.context, 2131558641, "getString(...)"), ComposeCalls.getString(this.context, 2131558631, "getString(...)"), 0L, null, 3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), (Composer) obj2, 196608);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -328,15 +327,15 @@ public final class ComposeButtonLambda implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    d_2.U(composer4, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    d_2.U(composer4, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updaters.set(composer4, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updaters.set(composer4, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        c_2.v(compositeKeyHash2, composer4, compositeKeyHash2, composeNodeSetter2);
+                        ComposeCalls.setCompositeKeyHash(compositeKeyHash2, composer4, compositeKeyHash2, composeNodeSetter2);
                     }
-                    d_2.U(composer4, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    Updaters.set(composer4, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // Emits the same centered column as cases 10 and 13.
-                    O3_2.b(c_2.l(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     composer4.endNode();
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
@@ -360,14 +359,14 @@ public final class ComposeButtonLambda implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    d_2.U(composer5, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    d_2.U(composer5, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updaters.set(composer5, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updaters.set(composer5, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                        c_2.v(compositeKeyHash3, composer5, compositeKeyHash3, composeNodeSetter3);
+                        ComposeCalls.setCompositeKeyHash(compositeKeyHash3, composer5, compositeKeyHash3, composeNodeSetter3);
                     }
-                    d_2.U(composer5, materialized3, ComposeUiNode.Companion.getSetModifier());
-                    O3_2.b(c_2.l(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    Updaters.set(composer5, materialized3, ComposeUiNode.Companion.getSetModifier());
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558474, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     composer5.endNode();
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
@@ -380,7 +379,7 @@ public final class ComposeButtonLambda implements Function3 {
                     // as the second argument. The changed value 48 is 3 << 4, which sets flags in
                     // bits 4 and 5, the slot of that second argument, since argument i starts at
                     // bit 1 + 3 * i.
-                    O3_2.b(c_2.l(this.context, 2131558501, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558501, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -388,7 +387,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 15:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558512, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558512, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -396,7 +395,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 16:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558473, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558473, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -404,7 +403,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 17:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$FilledTonalButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558782, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558782, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -412,7 +411,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 18:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -420,7 +419,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 19:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -444,14 +443,14 @@ public final class ComposeButtonLambda implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    d_2.U(composer6, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    d_2.U(composer6, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updaters.set(composer6, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updaters.set(composer6, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-                        c_2.v(compositeKeyHash4, composer6, compositeKeyHash4, composeNodeSetter4);
+                        ComposeCalls.setCompositeKeyHash(compositeKeyHash4, composer6, compositeKeyHash4, composeNodeSetter4);
                     }
-                    d_2.U(composer6, materialized4, ComposeUiNode.Companion.getSetModifier());
-                    String string = c_2.l(this.context, 2131558583, "getString(...)");
+                    Updaters.set(composer6, materialized4, ComposeUiNode.Companion.getSetModifier());
+                    String string = ComposeCalls.getString(this.context, 2131558583, "getString(...)");
                     // Read from the ThemeTokens local at this point in composition, so the nearest
                     // provided theme decides the title style.
                     TextStyle titleStyle = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getTitleMedium();
@@ -459,14 +458,14 @@ public final class ComposeButtonLambda implements Function3 {
                     // cleared, one for each extra argument given here. The changed value 196608 is
                     // 3 << 16, flags in the slot starting at bit 1 + 3 * 5 = 16, the same position
                     // whose default bit 5 is cleared.
-                    O3_2.b(string, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 196608, 0, 65502);
+                    Material3Calls.Text(string, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 196608, 0, 65502);
                     // The five rows have the same shape, and the first and last share the star
                     // icon. Their order here is their order in the column.
-                    InteropUtils.InfoRow(c_2.l(this.context, 2131558573, "getString(...)"), c_2.l(this.context, 2131558574, "getString(...)"), IconAndUtils.starIconOrCreate(), null, composer6, 0);
-                    InteropUtils.InfoRow(c_2.l(this.context, 2131558575, "getString(...)"), c_2.l(this.context, 2131558576, "getString(...)"), SettingsKt.getSettings(Icons.Rounded.INSTANCE), null, composer6, 0);
-                    InteropUtils.InfoRow(c_2.l(this.context, 2131558577, "getString(...)"), c_2.l(this.context, 2131558578, "getString(...)"), ShuffleKt.getShuffle(Icons.Rounded.INSTANCE), null, composer6, 0);
-                    InteropUtils.InfoRow(c_2.l(this.context, 2131558581, "getString(...)"), c_2.l(this.context, 2131558582, "getString(...)"), QuestionAnswerKt.getQuestionAnswer(Icons.Rounded.INSTANCE), null, composer6, 0);
-                    InteropUtils.InfoRow(c_2.l(this.context, 2131558579, "getString(...)"), c_2.l(this.context, 2131558580, "getString(...)"), IconAndUtils.starIconOrCreate(), null, composer6, 0);
+                    InteropUtils.InfoRow(ComposeCalls.getString(this.context, 2131558573, "getString(...)"), ComposeCalls.getString(this.context, 2131558574, "getString(...)"), IconAndUtils.starIconOrCreate(), null, composer6, 0);
+                    InteropUtils.InfoRow(ComposeCalls.getString(this.context, 2131558575, "getString(...)"), ComposeCalls.getString(this.context, 2131558576, "getString(...)"), SettingsKt.getSettings(Icons.Rounded.INSTANCE), null, composer6, 0);
+                    InteropUtils.InfoRow(ComposeCalls.getString(this.context, 2131558577, "getString(...)"), ComposeCalls.getString(this.context, 2131558578, "getString(...)"), ShuffleKt.getShuffle(Icons.Rounded.INSTANCE), null, composer6, 0);
+                    InteropUtils.InfoRow(ComposeCalls.getString(this.context, 2131558581, "getString(...)"), ComposeCalls.getString(this.context, 2131558582, "getString(...)"), QuestionAnswerKt.getQuestionAnswer(Icons.Rounded.INSTANCE), null, composer6, 0);
+                    InteropUtils.InfoRow(ComposeCalls.getString(this.context, 2131558579, "getString(...)"), ComposeCalls.getString(this.context, 2131558580, "getString(...)"), IconAndUtils.starIconOrCreate(), null, composer6, 0);
                     // Closes the column node. All five InfoRows and the title must stay between
                     // startNode and this call to remain inside the card's padded column.
                     composer6.endNode();
@@ -477,7 +476,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 21:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -485,7 +484,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 22:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558607, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -507,14 +506,14 @@ public final class ComposeButtonLambda implements Function3 {
                     } else {
                         composer7.useNode();
                     }
-                    d_2.U(composer7, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    d_2.U(composer7, currentCompositionLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updaters.set(composer7, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updaters.set(composer7, currentCompositionLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
-                        c_2.v(compositeKeyHash5, composer7, compositeKeyHash5, composeNodeSetter5);
+                        ComposeCalls.setCompositeKeyHash(compositeKeyHash5, composer7, compositeKeyHash5, composeNodeSetter5);
                     }
-                    d_2.U(composer7, materialized5, ComposeUiNode.Companion.getSetModifier());
-                    String string2 = c_2.l(this.context, 2131558503, "getString(...)");
+                    Updaters.set(composer7, materialized5, ComposeUiNode.Companion.getSetModifier());
+                    String string2 = ComposeCalls.getString(this.context, 2131558503, "getString(...)");
                     // Both locals are consumed twice below, once for the title and once for the
                     // subtitle. Each read sees the same provided value within this composition.
                     ProvidableCompositionLocal themeTokensLocal = TypographyKt.getLocalTypography();
@@ -523,13 +522,13 @@ public final class ComposeButtonLambda implements Function3 {
                     ProvidableCompositionLocal colorTokensLocal = ColorSchemeKt.getLocalColorScheme();
                     // 65498 is 65502 - 4, so bit 2 is also cleared because the primary color is
                     // passed in the third position.
-                    O3_2.b(string2, null, P.ColorSchemeColors.primary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, unspecified, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer7, 196608, 0, 65498);
-                    String string3 = c_2.l(this.context, 2131558504, "getString(...)");
+                    Material3Calls.Text(string2, null, P.ColorSchemeColors.primary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, unspecified, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer7, 196608, 0, 65498);
+                    String string3 = ComposeCalls.getString(this.context, 2131558504, "getString(...)");
                     TextStyle subtitleStyle = ((Typography) composer7.consume(themeTokensLocal)).getBodyMedium();
                     // 65530 is 131070 - 65536 - 4, so the text, the secondary color and the
                     // subtitle style are passed. The ColorHolder argument keeps its default here,
                     // unlike the title above, and no changed flags are set.
-                    O3_2.b(string3, null, P.ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer7, 0, 0, 65530);
+                    Material3Calls.Text(string3, null, P.ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer7, 0, 0, 65530);
                     composer7.endNode();
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
@@ -543,7 +542,7 @@ public final class ComposeButtonLambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$FilledTonalButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    O3_2.b(c_2.l(this.context, 2131558789, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558789, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }

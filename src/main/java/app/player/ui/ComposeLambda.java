@@ -1,7 +1,6 @@
 package app.player.ui;
 
-import P.V0_2;
-import P.O3_2;
+import compose.Material3Calls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -9,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import r0.e_2;
+import compose.IconBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import androidx.compose.ui.graphics.SolidColor;
@@ -77,7 +76,7 @@ public final class ComposeLambda implements Function2 {
                     if (icon == null) {
                         // All four size values are 24, so every coordinate below lies in a 24 by
                         // 24 grid. For example, 12,2 is the top centre.
-                        e_2 imageVectorBuilder2 = new e_2("Rounded.TravelExplore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        IconBuilder imageVectorBuilder2 = new IconBuilder("Rounded.TravelExplore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultBlendMode = VectorKt.getDefaultFillType();
                         SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         // The first subpath starts at 19.3,16.9, and the lineTo before close
@@ -125,11 +124,11 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.curveTo(4.08f, 10.79f, 4.0f, 11.38f, 4.0f, 12.0f);
                         pathBuilder.curveTo(4.0f, 16.41f, 7.59f, 20.0f, 12.0f, 20.0f);
                         pathBuilder.close();
-                        e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
-                        icon = imageVectorBuilder2.b();
+                        IconBuilder.addPath(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder2.build();
                         travelExploreIcon = icon;
                     }
-                    V0_2.b(icon, null, null, 0L, composer, 48, 12);
+                    Material3Calls.Icon(icon, null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     // When skipping, nothing in this group is emitted again, including the icon.
@@ -140,7 +139,7 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    V0_2.b(EditKt.getEdit(Icons.Rounded.INSTANCE), null, null, 0L, composer2, 48, 12);
+                    Material3Calls.Icon(EditKt.getEdit(Icons.Rounded.INSTANCE), null, null, 0L, composer2, 48, 12);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -149,7 +148,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    V0_2.b(ComposeUiHelpers.getLyricsIcon(), null, null, 0L, composer3, 48, 12);
+                    Material3Calls.Icon(ComposeUiHelpers.getLyricsIcon(), null, null, 0L, composer3, 48, 12);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -160,7 +159,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     ImageVector icon = lightbulbIcon;
                     if (icon == null) {
-                        e_2 imageVectorBuilder2 = new e_2("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        IconBuilder imageVectorBuilder2 = new IconBuilder("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultBlendMode = VectorKt.getDefaultFillType();
                         SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         // The first subpath is a strip from x 9 to 15 and y 20 to 22, with lower
@@ -199,11 +198,11 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.quadToRelative(5.0f, 2.24f, 5.0f, 5.0f);
                         pathBuilder.curveToRelative(0.0f, 1.63f, -0.8f, 3.16f, -2.15f, 4.1f);
                         pathBuilder.close();
-                        e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
-                        icon = imageVectorBuilder2.b();
+                        IconBuilder.addPath(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder2.build();
                         lightbulbIcon = icon;
                     }
-                    V0_2.b(icon, null, null, 0L, composer4, 48, 12);
+                    Material3Calls.Icon(icon, null, null, 0L, composer4, 48, 12);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -213,7 +212,7 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    V0_2.b(ListKt.getList(Icons.Rounded.INSTANCE), null, null, 0L, composer5, 48, 12);
+                    Material3Calls.Icon(ListKt.getList(Icons.Rounded.INSTANCE), null, null, 0L, composer5, 48, 12);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -224,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Only kinds 5 and 6 pass a modifier built with 16. They also use trailing
                     // flags 432 and 8 instead of 48 and 12.
-                    V0_2.b(SettingsKt.getSettings(Icons.Rounded.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 16), 0L, composer6, 432, 8);
+                    Material3Calls.Icon(SettingsKt.getSettings(Icons.Rounded.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 16), 0L, composer6, 432, 8);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -236,7 +235,7 @@ public final class ComposeLambda implements Function2 {
                     // This is the same build-once cache as kind 0, kept in the static field h.
                     ImageVector icon = localOfferIcon;
                     if (icon == null) {
-                        e_2 imageVectorBuilder2 = new e_2("Rounded.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        IconBuilder imageVectorBuilder2 = new IconBuilder("Rounded.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultBlendMode = VectorKt.getDefaultFillType();
                         SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
@@ -262,11 +261,11 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.reflectiveCurveTo(7.0f, 4.67f, 7.0f, 5.5f);
                         pathBuilder.reflectiveCurveTo(6.33f, 7.0f, 5.5f, 7.0f);
                         pathBuilder.close();
-                        e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
-                        icon = imageVectorBuilder2.b();
+                        IconBuilder.addPath(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder2.build();
                         localOfferIcon = icon;
                     }
-                    V0_2.b(icon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 16), 0L, composer7, 432, 8);
+                    Material3Calls.Icon(icon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 16), 0L, composer7, 432, 8);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -278,7 +277,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // The text is a literal, not a string resource, so it reads the same in every
                     // locale.
-                    O3_2.b("Fetch from LRCLIB", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    Material3Calls.Text("Fetch from LRCLIB", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -287,7 +286,7 @@ public final class ComposeLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    O3_2.b("Fetch from YouTube", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                    Material3Calls.Text("Fetch from YouTube", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -298,7 +297,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon = warningIcon;
                     if (icon == null) {
-                        e_2 imageVectorBuilder2 = new e_2("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        IconBuilder imageVectorBuilder2 = new IconBuilder("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultBlendMode = VectorKt.getDefaultFillType();
                         SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
@@ -329,11 +328,11 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.horizontalLineToRelative(2.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
                         pathBuilder.close();
-                        e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
-                        icon = imageVectorBuilder2.b();
+                        IconBuilder.addPath(imageVectorBuilder2, pathBuilder.getNodes(), solidColor);
+                        icon = imageVectorBuilder2.build();
                         warningIcon = icon;
                     }
-                    V0_2.b(icon, null, null, 0L, composer, 48, 12);
+                    Material3Calls.Icon(icon, null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -58,7 +58,7 @@ public final class ContentLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) p1;
                     NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
-                    S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
+                    compose.ComposeCalls.checkComposableArguments((Number) p4, scope, "$this$composable", entry, "it");
                     PlayerUiState holder = (PlayerUiState) this.subject;
                     Track track = holder.trackToEdit;
                     NavHostController navController = (NavHostController) this.target;
@@ -128,7 +128,7 @@ public final class ContentLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) p1;
                     NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
-                    S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
+                    compose.ComposeCalls.checkComposableArguments((Number) p4, scope, "$this$composable", entry, "it");
                     IntPreferenceRef settings = ((SettingsSheetState) this.subject).settings;
                     composer.startReplaceGroup(-2038776354);
                     NavHostController navController = (NavHostController) this.target;

@@ -47,7 +47,7 @@ public final class ListItemLambda implements Function3 {
                     // The Context is read from the composition, and both texts below are string
                     // resources looked up by id in it.
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    BoxScopeKt.SubtitledText(m5.c_2.l(context, 2131558804, "getString(...)"), m5.c_2.l(context, 2131558712, "getString(...)"), 0L, null, 3, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 196608);
+                    BoxScopeKt.SubtitledText(compose.ComposeCalls.getString(context, 2131558804, "getString(...)"), compose.ComposeCalls.getString(context, 2131558712, "getString(...)"), 0L, null, 3, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 196608);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import P.V0_2;
+import compose.Material3Calls;
 import P.l2_2;
 
 import app.ui.shared.IconAndUtils;
@@ -56,7 +56,7 @@ public final class LyricsEmptyContent implements Function2 {
                     if (cachedIcon == null) {
                         // Every path coordinate below stays within 0 to 24, matching the 24.0f
                         // sizes given to the builder.
-                        r0.e_2 iconBuilder = new r0.e_2("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        compose.IconBuilder iconBuilder = new compose.IconBuilder("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = VectorKt.getDefaultFillType();
                         SolidColor fill = l0.SolidColors.solid(l0.SolidColors.Black);
                         PathBuilder path = D0.E_2.d(14.59f, 2.59f);
@@ -93,8 +93,8 @@ public final class LyricsEmptyContent implements Function2 {
                         path.lineTo(14.0f, 9.0f);
                         path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
                         path.close();
-                        r0.e_2.a(iconBuilder, path.getNodes(), fill);
-                        ImageVector builtIcon = iconBuilder.b();
+                        compose.IconBuilder.addPath(iconBuilder, path.getNodes(), fill);
+                        ImageVector builtIcon = iconBuilder.build();
                         // Stored before use, so every later call takes the else branch and skips
                         // building.
                         descriptionIcon = builtIcon;
@@ -102,7 +102,7 @@ public final class LyricsEmptyContent implements Function2 {
                     } else {
                         icon = cachedIcon;
                     }
-                    V0_2.b(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    Material3Calls.Icon(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class LyricsEmptyContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-171461062);
-                    V0_2.b(v0.c_2.X(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    Material3Calls.Icon(v0.c_2.X(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class LyricsEmptyContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (!lyricsUiState.isLoading) {
                     composer.startReplaceGroup(-1078417875);
-                    V0_2.b(IconAndUtils.downloadIconOrCreate(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    Material3Calls.Icon(IconAndUtils.downloadIconOrCreate(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1078157103);
@@ -146,7 +146,7 @@ public final class LyricsEmptyContent implements Function2 {
                     // loading.
                     lyricsUiState.getClass();
                     composer.startReplaceGroup(-1077633203);
-                    V0_2.b(IconAndUtils.downloadIconOrCreate(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    Material3Calls.Icon(IconAndUtils.downloadIconOrCreate(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

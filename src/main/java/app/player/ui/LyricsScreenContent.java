@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import P.O3_2;
+import compose.Material3Calls;
 import P.i0_2;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -191,15 +191,15 @@ public final class LyricsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash setter runs only when composer.getInserting() is true or the slot value
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                        compose.ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
-                    S.d_2.U(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-487466633);
                     // The menu click handler is rebuilt only when composer.changedInstance(playerUiState)
                     // returns true or the slot is empty. It also captures expandedState and
@@ -253,7 +253,7 @@ public final class LyricsScreenContent implements Function3 {
                     Function0 onToggle = (Function0) toggleAction;
                     // This action has no change check. It is built only when the slot is empty, so
                     // it keeps the first menuVisible it saw.
-                    Object dismissAction = m5.c_2.k(composer, false, -487418144);
+                    Object dismissAction = compose.ComposeCalls.startNextReplaceGroup(composer, false, -487418144);
                     if (dismissAction == emptyMarker) {
                         dismissAction = new BooleanStateAction(menuVisible, 6);
                         composer.updateRememberedValue(dismissAction);
@@ -266,7 +266,7 @@ public final class LyricsScreenContent implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                     long textColor = X5.A_2.c0(M0.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getTitleLarge()), M0.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getDisplaySmall()), ((MutableFloatState) this.theme).getFloatValue());
-                    O3_2.b(string, androidx.compose.foundation.layout.a.m(columnScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 16, 0.0f, 2), 0L, textColor,
+                    Material3Calls.Text(string, androidx.compose.foundation.layout.a.m(columnScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 16, 0.0f, 2), 0L, textColor,
                             null, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130548);
                     return Unit.INSTANCE;
                 }

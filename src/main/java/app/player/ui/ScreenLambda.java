@@ -33,7 +33,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Intrinsics;
 
 import P.ColorSchemeColors;
-import P.O3_2;
+import compose.Material3Calls;
 import P.q1_2;
 
 
@@ -110,7 +110,7 @@ public final class ScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) p1;
                     NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
-                    S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
+                    compose.ComposeCalls.checkComposableArguments((Number) p4, scope, "$this$composable", entry, "it");
                     MetadataSearchState searchState = ((PlayerUiState) subject).searchState;
                     composer.startReplaceGroup(-1387917208);
                     NavHostController navController = (NavHostController) this.target;
@@ -147,7 +147,7 @@ public final class ScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) p1;
                     NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
-                    S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
+                    compose.ComposeCalls.checkComposableArguments((Number) p4, scope, "$this$composable", entry, "it");
                     SetupState setupState = (SetupState) subject;
                     Set selectedFolders = (Set) SnapshotStateKt.collectAsState(setupState.selectedFolders, null, composer, 0, 1).getValue();
                     composer.startReplaceGroup(382635151);
@@ -214,13 +214,13 @@ public final class ScreenLambda implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.U(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        S.d_2.U(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        compose.Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        compose.Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            m5.c_2.v(keyHash, composer, keyHash, setKeyHash);
+                            compose.ComposeCalls.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        S.d_2.U(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        compose.Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(731889390, true, new ScreenIconContent(context, 20), composer, 54);
                         // The first button runs action directly. The second runs the cached edit
                         // callback built from editingState.
@@ -272,13 +272,13 @@ public final class ScreenLambda implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        S.d_2.U(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        compose.Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        compose.Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            m5.c_2.v(keyHash, composer, keyHash, setKeyHash);
+                            compose.ComposeCalls.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        S.d_2.U(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        compose.Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         composer.startReplaceGroup(-505643269);
                         // There are no keys here, so the requester is created only while the slot
@@ -306,7 +306,7 @@ public final class ScreenLambda implements Function4 {
                                 1.0F), 48, 0.0F, 2), Alignment.Companion.getCenter()), focusRequester), composer, 0, 12);
                         Unit unit = Unit.INSTANCE;
                         composer.startReplaceGroup(-505618369);
-                        // Cached without keys and passed to S.d_2.f beside Unit.INSTANCE, a value
+                        // Cached without keys and passed to LaunchedEffect beside Unit.INSTANCE, a value
                         // that never changes. It keeps the requester it was first built with,
                         // which matches because focusRequester is also created only once.
                         Object cachedEffect = composer.rememberedValue();
@@ -340,7 +340,7 @@ public final class ScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) p1;
                     NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
-                    S0.q_2.v((Number) p4, scope, "$this$composable", entry, "it");
+                    compose.ComposeCalls.checkComposableArguments((Number) p4, scope, "$this$composable", entry, "it");
                     SettingsSheetState sheetState = (SettingsSheetState) subject;
                     IntPreferenceRef settings = sheetState.settings;
                     composer.startReplaceGroup(-2038816514);
@@ -408,15 +408,15 @@ public final class ScreenLambda implements Function4 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        S.d_2.U(composer, rowPolicy, setMeasurePolicy);
+                        compose.Updaters.set(composer, rowPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        S.d_2.U(composer, locals, setLocals);
+                        compose.Updaters.set(composer, locals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            m5.c_2.v(keyHash, composer, keyHash, setKeyHash);
+                            compose.ComposeCalls.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        S.d_2.U(composer, materialized, setModifier);
+                        compose.Updaters.set(composer, materialized, setModifier);
                         MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -427,12 +427,12 @@ public final class ScreenLambda implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.U(composer, innerPolicy, setMeasurePolicy);
-                        S.d_2.U(composer, innerLocals, setLocals);
+                        compose.Updaters.set(composer, innerPolicy, setMeasurePolicy);
+                        compose.Updaters.set(composer, innerLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                            m5.c_2.v(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            compose.ComposeCalls.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
-                        S.d_2.U(composer, innerMaterialized, setModifier);
+                        compose.Updaters.set(composer, innerMaterialized, setModifier);
                         // This is reference equality. A different ItemKey instance equal by
                         // equals() leaves selected false.
                         boolean selected = item == (ItemKey) selectedState.getValue();
@@ -451,9 +451,9 @@ public final class ScreenLambda implements Function4 {
                         // string resource.
                         String title = context.getResources().getString(item.titleResId);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        O3_2.b(title, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        Material3Calls.Text(title, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131066);
-                        Object cachedNoOp = m5.c_2.k(composer, true, -535495558);
+                        Object cachedNoOp = compose.ComposeCalls.startNextReplaceGroup(composer, true, -535495558);
                         // There is no key, so the NoOpAction singleton is stored only while the
                         // slot holds the empty marker.
                         if (cachedNoOp == empty) {

@@ -134,7 +134,7 @@ public final class SettingsLambda implements Function3 {
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
-                    ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
+                    ? compose.ComposeCalls.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeHolder)).getCoroutineScope();
             composer.startReplaceGroup(1467303058);
             Object filterRemembered = composer.rememberedValue();
@@ -153,13 +153,13 @@ public final class SettingsLambda implements Function3 {
             MutableState filterState = (MutableState) filterRemembered;
             composer.endReplaceGroup();
             Context context = (Context) host;
-            String filterTitle = m5.c_2.l(context, R.string.setting_show_filters, "getString(...)");
-            String filterSummary = m5.c_2.l(context, R.string.setting_filters_subtitle, "getString(...)");
+            String filterTitle = compose.ComposeCalls.getString(context, R.string.setting_show_filters, "getString(...)");
+            String filterSummary = compose.ComposeCalls.getString(context, R.string.setting_filters_subtitle, "getString(...)");
             // Icon vectors are built once and cached in static fields.
             ImageVector filterIcon = SettingsLambda.filterCenterFocusIcon;
             if (filterIcon == null) {
                 // Path coordinates below are in the 24 by 24 viewport declared here.
-                r0.e_2 builder = new r0.e_2("Rounded.FilterCenterFocus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                compose.IconBuilder builder = new compose.IconBuilder("Rounded.FilterCenterFocus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = SolidColors.solid(SolidColors.Black);
                 PathBuilder path = D0.E_2.d(4.0F, 15.0F);
@@ -216,8 +216,8 @@ public final class SettingsLambda implements Function3 {
                 path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                 path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                 path.close();
-                r0.e_2.a(builder, path.getNodes(), fill);
-                filterIcon = builder.b();
+                compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+                filterIcon = builder.build();
                 SettingsLambda.filterCenterFocusIcon = filterIcon;
             }
             boolean filterEnabled = (Boolean) filterState.getValue();
@@ -247,7 +247,7 @@ public final class SettingsLambda implements Function3 {
             composer.endReplaceGroup();
             String scrollTitle = context.getResources().getString(R.string.setting_show_scroll_buttons);
             Intrinsics.checkNotNullExpressionValue(scrollTitle, "getString(...)");
-            String scrollSummary = m5.c_2.l(context, R.string.setting_enable_scroll_buttons_summary, "getString(...)");
+            String scrollSummary = compose.ComposeCalls.getString(context, R.string.setting_enable_scroll_buttons_summary, "getString(...)");
             ImageVector scrollIcon = SwapVertKt.getSwapVert(Icons.Rounded.INSTANCE);
             boolean scrollEnabled = (Boolean) scrollState.getValue();
             composer.startReplaceGroup(1467341226);
@@ -265,11 +265,11 @@ public final class SettingsLambda implements Function3 {
             // Unlike the filter and scroll toggles, this value is collected from the equalizer's
             // own flow on every pass, so changes made elsewhere show up here.
             State eqState = SnapshotStateKt.collectAsState(equalizer.isEqEnabled, null, composer, 0, 1);
-            String eqTitle = m5.c_2.l(context, R.string.setting_system_equalizer, "getString(...)");
-            String eqSummary = m5.c_2.l(context, R.string.setting_system_equalizer_summary, "getString(...)");
+            String eqTitle = compose.ComposeCalls.getString(context, R.string.setting_system_equalizer, "getString(...)");
+            String eqSummary = compose.ComposeCalls.getString(context, R.string.setting_system_equalizer_summary, "getString(...)");
             ImageVector eqIcon = SettingsLambda.equalizerIcon;
             if (eqIcon == null) {
-                r0.e_2 builder = new r0.e_2("Rounded.Equalizer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                compose.IconBuilder builder = new compose.IconBuilder("Rounded.Equalizer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = SolidColors.solid(SolidColors.Black);
                 PathBuilder path = D0.E_2.d(12.0F, 20.0F);
@@ -296,8 +296,8 @@ public final class SettingsLambda implements Function3 {
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                 path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
                 path.close();
-                r0.e_2.a(builder, path.getNodes(), fill);
-                eqIcon = builder.b();
+                compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+                eqIcon = builder.build();
                 SettingsLambda.equalizerIcon = eqIcon;
             }
             boolean eqEnabled = (Boolean) eqState.getValue();
@@ -379,8 +379,8 @@ public final class SettingsLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Context context = (Context) hostArg;
-                        String firstTitle = m5.c_2.l(context, 2131558519, "getString(...)");
-                        String firstSummary = m5.c_2.l(context, 2131558520, "getString(...)");
+                        String firstTitle = compose.ComposeCalls.getString(context, 2131558519, "getString(...)");
+                        String firstSummary = compose.ComposeCalls.getString(context, 2131558520, "getString(...)");
                         ImageVector firstIcon = FavoriteKt.getFavorite(Icons.Rounded.INSTANCE);
                         long itemTint = ColorBox.Red;
                         composer.startReplaceGroup(587553104);
@@ -396,8 +396,8 @@ public final class SettingsLambda implements Function3 {
                         composer.endReplaceGroup();
                         Color firstTint = ColorBox.box(itemTint);
                         SettingsItem firstItem = new SettingsItem(firstTitle, firstSummary, firstIcon, onFirstClick, firstTint);
-                        String secondTitle = m5.c_2.l(context, 2131558427, "getString(...)");
-                        String secondSummary = m5.c_2.l(context, 2131558428, "getString(...)");
+                        String secondTitle = compose.ComposeCalls.getString(context, 2131558427, "getString(...)");
+                        String secondSummary = compose.ComposeCalls.getString(context, 2131558428, "getString(...)");
                         ImageVector secondIcon = InfoKt.getInfo(Icons.Rounded.INSTANCE);
                         composer.startReplaceGroup(587586541);
                         NavHostController controller = (NavHostController) secondaryArg;
@@ -445,12 +445,12 @@ public final class SettingsLambda implements Function3 {
                         // first pass. While the remembered list is kept, a later change of system
                         // theme does not alter the System entry's colors.
                         if (themeChoices == empty) {
-                            String systemTitle = m5.c_2.l(context, 2131558451, "getString(...)");
+                            String systemTitle = compose.ComposeCalls.getString(context, 2131558451, "getString(...)");
                             ThemeSelectAction selectSystem = new ThemeSelectAction(settings, 2);
                             ThemeMode systemMode = ThemeMode.System;
                             ImageVector systemIcon = SettingsLambda.phonelinkSetupIcon;
                             if (systemIcon == null) {
-                                r0.e_2 builder = new r0.e_2("Rounded.PhonelinkSetup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                compose.IconBuilder builder = new compose.IconBuilder("Rounded.PhonelinkSetup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int fillType = VectorKt.getDefaultFillType();
                                 long fillColor = SolidColors.Black;
@@ -530,8 +530,8 @@ public final class SettingsLambda implements Function3 {
                                 path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
                                 path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
                                 path.close();
-                                r0.e_2.a(builder, path.getNodes(), fill);
-                                systemIcon = builder.b();
+                                compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+                                systemIcon = builder.build();
                                 SettingsLambda.phonelinkSetupIcon = systemIcon;
                             }
                             // The System choice takes its colors from darkTheme at build time. In
@@ -540,12 +540,12 @@ public final class SettingsLambda implements Function3 {
                             long systemContainer = darkTheme ? SolidColors.Black : ColorBox.White;
                             long systemContent = darkTheme ? ColorBox.White : SolidColors.Black;
                             TintedSettingsItem systemChoice = new TintedSettingsItem(systemTitle, selectSystem, systemMode, systemIcon, systemContainer, systemContent);
-                            String lightTitle = m5.c_2.l(context, 2131558450, "getString(...)");
+                            String lightTitle = compose.ComposeCalls.getString(context, 2131558450, "getString(...)");
                             ThemeSelectAction selectLight = new ThemeSelectAction(settings, 10);
                             ThemeMode lightMode = ThemeMode.Light;
                             ImageVector lightIcon = SettingsLambda.lightModeIcon;
                             if (lightIcon == null) {
-                                r0.e_2 builder = new r0.e_2("Rounded.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                compose.IconBuilder builder = new compose.IconBuilder("Rounded.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
                                 int fillType = VectorKt.getDefaultFillType();
                                 long fillColor = SolidColors.Black;
@@ -621,8 +621,8 @@ public final class SettingsLambda implements Function3 {
                                 path.reflectiveCurveToRelative(1.03F, 0.39F, 1.41F, 0.0F);
                                 path.lineTo(7.05F, 18.36F);
                                 path.close();
-                                r0.e_2.a(builder, path.getNodes(), fill);
-                                lightIcon = builder.b();
+                                compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+                                lightIcon = builder.build();
                                 SettingsLambda.lightModeIcon = lightIcon;
                             }
                             TintedSettingsItem[] choices = new TintedSettingsItem[3];
@@ -632,7 +632,7 @@ public final class SettingsLambda implements Function3 {
                             // Light and Dark use fixed colors whatever the current theme: Light
                             // has a white container with black content, and Dark the reverse.
                             choices[1] = new TintedSettingsItem(lightTitle, selectLight, lightMode, lightIcon, white, black);
-                            String darkTitle = m5.c_2.l(context, 2131558449, "getString(...)");
+                            String darkTitle = compose.ComposeCalls.getString(context, 2131558449, "getString(...)");
                             ThemeSelectAction selectDark = new ThemeSelectAction(settings, 11);
                             ThemeMode darkMode = ThemeMode.Dark;
                             ImageVector darkIcon = DarkModeKt.getDarkMode(Icons.Rounded.INSTANCE);
@@ -655,19 +655,19 @@ public final class SettingsLambda implements Function3 {
                         // first pass.
                         if (paletteOptions == empty) {
                             ThemeChoiceItem[] options = new ThemeChoiceItem[9];
-                            String tonalSpotTitle = m5.c_2.l(context, 2131558739, "getString(...)");
+                            String tonalSpotTitle = compose.ComposeCalls.getString(context, 2131558739, "getString(...)");
                             ThemeSelectAction selectTonalSpot = new ThemeSelectAction(settings, 12);
                             SelectedTrackState tonalSpot = SelectedTrackState.TonalSpot;
                             ThemeChoiceItem tonalSpotOption = new ThemeChoiceItem(tonalSpotTitle, selectTonalSpot, tonalSpot);
-                            String neutralTitle = m5.c_2.l(context, 2131558736, "getString(...)");
+                            String neutralTitle = compose.ComposeCalls.getString(context, 2131558736, "getString(...)");
                             ThemeSelectAction selectNeutral = new ThemeSelectAction(settings, 13);
                             SelectedTrackState neutral = SelectedTrackState.Neutral;
                             ThemeChoiceItem neutralOption = new ThemeChoiceItem(neutralTitle, selectNeutral, neutral);
-                            String vibrantTitle = m5.c_2.l(context, 2131558740, "getString(...)");
+                            String vibrantTitle = compose.ComposeCalls.getString(context, 2131558740, "getString(...)");
                             ThemeSelectAction selectVibrant = new ThemeSelectAction(settings, 3);
                             SelectedTrackState vibrant = SelectedTrackState.Vibrant;
                             ThemeChoiceItem vibrantOption = new ThemeChoiceItem(vibrantTitle, selectVibrant, vibrant);
-                            String expressiveTitle = m5.c_2.l(context, 2131558732, "getString(...)");
+                            String expressiveTitle = compose.ComposeCalls.getString(context, 2131558732, "getString(...)");
                             // List order follows array index, not build order. Tonal spot goes
                             // into slot 0 before the other options exist, and the rest fill slots
                             // 1 to 8 afterwards.
@@ -675,23 +675,23 @@ public final class SettingsLambda implements Function3 {
                             ThemeSelectAction selectExpressive = new ThemeSelectAction(settings, 4);
                             SelectedTrackState expressive = SelectedTrackState.Expressive;
                             ThemeChoiceItem expressiveOption = new ThemeChoiceItem(expressiveTitle, selectExpressive, expressive);
-                            String rainbowTitle = m5.c_2.l(context, 2131558737, "getString(...)");
+                            String rainbowTitle = compose.ComposeCalls.getString(context, 2131558737, "getString(...)");
                             ThemeSelectAction selectRainbow = new ThemeSelectAction(settings, 5);
                             SelectedTrackState rainbow = SelectedTrackState.Rainbow;
                             ThemeChoiceItem rainbowOption = new ThemeChoiceItem(rainbowTitle, selectRainbow, rainbow);
-                            String fruitSaladTitle = m5.c_2.l(context, 2131558734, "getString(...)");
+                            String fruitSaladTitle = compose.ComposeCalls.getString(context, 2131558734, "getString(...)");
                             ThemeSelectAction selectFruitSalad = new ThemeSelectAction(settings, 6);
                             SelectedTrackState fruitSalad = SelectedTrackState.FruitSalad;
                             ThemeChoiceItem fruitSaladOption = new ThemeChoiceItem(fruitSaladTitle, selectFruitSalad, fruitSalad);
-                            String monochromeTitle = m5.c_2.l(context, 2131558735, "getString(...)");
+                            String monochromeTitle = compose.ComposeCalls.getString(context, 2131558735, "getString(...)");
                             ThemeSelectAction selectMonochrome = new ThemeSelectAction(settings, 7);
                             SelectedTrackState monochrome = SelectedTrackState.Monochrome;
                             ThemeChoiceItem monochromeOption = new ThemeChoiceItem(monochromeTitle, selectMonochrome, monochrome);
-                            String fidelityTitle = m5.c_2.l(context, 2131558733, "getString(...)");
+                            String fidelityTitle = compose.ComposeCalls.getString(context, 2131558733, "getString(...)");
                             ThemeSelectAction selectFidelity = new ThemeSelectAction(settings, 8);
                             SelectedTrackState fidelity = SelectedTrackState.Fidelity;
                             ThemeChoiceItem fidelityOption = new ThemeChoiceItem(fidelityTitle, selectFidelity, fidelity);
-                            String contentTitle = m5.c_2.l(context, 2131558731, "getString(...)");
+                            String contentTitle = compose.ComposeCalls.getString(context, 2131558731, "getString(...)");
                             ThemeSelectAction selectContent = new ThemeSelectAction(settings, 9);
                             SelectedTrackState content = SelectedTrackState.Content;
                             ThemeChoiceItem contentOption = new ThemeChoiceItem(contentTitle, selectContent, content);
@@ -716,11 +716,11 @@ public final class SettingsLambda implements Function3 {
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1020898478, true, new PaletteOptionItem(paletteState, colorProvider, darkTheme, themeModeState), composer, 54),
                                 composer, 3456);
                         State contrastState = SnapshotStateKt.collectAsState(settings.highContrastFlow, null, composer, 0, 1);
-                        String contrastTitle = m5.c_2.l(context, 2131558463, "getString(...)");
-                        String contrastSummary = m5.c_2.l(context, 2131558464, "getString(...)");
+                        String contrastTitle = compose.ComposeCalls.getString(context, 2131558463, "getString(...)");
+                        String contrastSummary = compose.ComposeCalls.getString(context, 2131558464, "getString(...)");
                         ImageVector contrastIcon = SettingsLambda.contrastIcon;
                         if (contrastIcon == null) {
-                            r0.e_2 builder = new r0.e_2("Rounded.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            compose.IconBuilder builder = new compose.IconBuilder("Rounded.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             long fillColor = SolidColors.Black;
                             SolidColor fill = SolidColors.solid(fillColor);
@@ -735,8 +735,8 @@ public final class SettingsLambda implements Function3 {
                             path.reflectiveCurveToRelative(-3.05F, 7.44F, -7.0F, 7.93F);
                             path.verticalLineTo(4.07F);
                             path.close();
-                            r0.e_2.a(builder, path.getNodes(), fill);
-                            contrastIcon = builder.b();
+                            compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+                            contrastIcon = builder.build();
                             SettingsLambda.contrastIcon = contrastIcon;
                         }
                         boolean contrastEnabled = (Boolean) contrastState.getValue();
@@ -765,11 +765,11 @@ public final class SettingsLambda implements Function3 {
                         // that, the group stays empty.
                         if (Build.VERSION.SDK_INT >= 31) {
                             State dynamicColorState = SnapshotStateKt.collectAsState(settings.dynamicColorFlow, null, composer, 0, 1);
-                            String dynamicTitle = m5.c_2.l(context, 2131558863, "getString(...)");
-                            String dynamicSummary = m5.c_2.l(context, 2131558864, "getString(...)");
+                            String dynamicTitle = compose.ComposeCalls.getString(context, 2131558863, "getString(...)");
+                            String dynamicSummary = compose.ComposeCalls.getString(context, 2131558864, "getString(...)");
                             ImageVector dynamicIcon = SettingsLambda.autoAwesomeIcon;
                             if (dynamicIcon == null) {
-                                r0.e_2 builder = new r0.e_2("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                compose.IconBuilder builder = new compose.IconBuilder("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
                                 int fillType = VectorKt.getDefaultFillType();
                                 long fillColor = SolidColors.Black;
@@ -817,8 +817,8 @@ public final class SettingsLambda implements Function3 {
                                 path.lineTo(19.46F, 16.0F);
                                 path.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
                                 path.close();
-                                r0.e_2.a(builder, path.getNodes(), fill);
-                                dynamicIcon = builder.b();
+                                compose.IconBuilder.addPath(builder, path.getNodes(), fill);
+                                dynamicIcon = builder.build();
                                 SettingsLambda.autoAwesomeIcon = dynamicIcon;
                             }
                             boolean dynamicEnabled = (Boolean) dynamicColorState.getValue();
@@ -838,8 +838,8 @@ public final class SettingsLambda implements Function3 {
                         // Closes the API-level group on both paths of the check above.
                         composer.endReplaceGroup();
                         State extraState = SnapshotStateKt.collectAsState(settings.extraThemeFlow, null, composer, 0, 1);
-                        String extraTitle = m5.c_2.l(context, 2131558861, "getString(...)");
-                        String extraSummary = m5.c_2.l(context, 2131558862, "getString(...)");
+                        String extraTitle = compose.ComposeCalls.getString(context, 2131558861, "getString(...)");
+                        String extraSummary = compose.ComposeCalls.getString(context, 2131558862, "getString(...)");
                         ImageVector extraIcon = InvertColorsKt.getInvertColors(Icons.Rounded.INSTANCE);
                         boolean extraEnabled = (Boolean) extraState.getValue();
                         composer.startReplaceGroup(1992368707);

@@ -1,8 +1,7 @@
 package app.player.ui;
 
 import P.ColorSchemeColors;
-import P.O3_2;
-import P.V0_2;
+import compose.Material3Calls;
 
 import android.content.Context;
 
@@ -92,7 +91,7 @@ public final class SettingsScreenContent implements Function2 {
                 // The four 24.0f values size the builder. Every coordinate below stays between 2.0
                 // and 22.0, so the outline sits inside that 24 by 24 area with a margin on each
                 // side.
-                r0.e_2 imageVectorBuilder = new r0.e_2("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                compose.IconBuilder imageVectorBuilder = new compose.IconBuilder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i = VectorKt.getDefaultFillType();
                 SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                 // The outer outline starts at (19.5, 12.0) and ends back at x 19.5, y 12.0. The
@@ -147,13 +146,13 @@ public final class SettingsScreenContent implements Function2 {
                 // The path has to be added before build() is called, because the built vector is
                 // the value that gets cached. Adding a path afterwards would never reach the
                 // cache.
-                r0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-                unusedIconCacheG = imageVectorBuilder.b();
+                compose.IconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                unusedIconCacheG = imageVectorBuilder.build();
                 SettingsScreenContent.settingsIcon = unusedIconCacheG;
             }
             // The description comes from the context's resources on every call, so it follows the
             // current locale even though the vector itself is cached.
-            V0_2.b(unusedIconCacheG, this.context.getResources().getString(R.string.settings), (Modifier) null, 0L, composer, 0, 12);
+            Material3Calls.Icon(unusedIconCacheG, this.context.getResources().getString(R.string.settings), (Modifier) null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -172,7 +171,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Cases 0 and 26 both use nav_back_button_content_description, but case 26
                     // draws the close icon rather than the back arrow.
-                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.nav_back_button_content_description), (Modifier) null, 0L, composer, 0, 12);
+                    Material3Calls.Icon(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.nav_back_button_content_description), (Modifier) null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,21 +207,21 @@ public final class SettingsScreenContent implements Function2 {
                     // The setters run in a fixed order: measure policy, composition locals, key
                     // hash, then modifier. The modifier is the one resolved through
                     // ComposedModifierKt.c above, not the raw padding modifier.
-                    S.d_2.U(composer2, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer2, slotTableN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer2, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer2, slotTableN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer2.getInserting() is true or the stored value
                     // differs from i4. This keeps an unchanged hash from being written again on
                     // every pass.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
-                        m5.c_2.v(i4, composer2, i4, composeNodeSetter);
+                        compose.ComposeCalls.setCompositeKeyHash(i4, composer2, i4, composeNodeSetter);
                     }
-                    S.d_2.U(composer2, modifierC, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer2, modifierC, ComposeUiNode.Companion.getSetModifier());
                     // The icon has no description because the text next to it already names the
                     // action.
-                    V0_2.b(EditKt.getEdit(Icons.Rounded.INSTANCE), (String) null, (Modifier) null, 0L, composer2, 48, 12);
+                    Material3Calls.Icon(EditKt.getEdit(Icons.Rounded.INSTANCE), (String) null, (Modifier) null, 0L, composer2, 48, 12);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8), composer2, 0);
-                    O3_2.b(m5.c_2.l(context, R.string.history_edit_button, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.history_edit_button, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -231,7 +230,7 @@ public final class SettingsScreenContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.credits_about, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.credits_about, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -239,7 +238,7 @@ public final class SettingsScreenContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.blacklist_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.blacklist_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -249,7 +248,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Cases 2, 3, 4, 10, 11, 12, 13, 15, 16, 20 and 21 are all a single title
                     // text. They differ only in which string resource they read.
-                    O3_2.b(m5.c_2.l(context, R.string.blur_setting_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.blur_setting_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -259,7 +258,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Cases 5, 14 and 17 are identical: a back arrow described by collab_nav_back.
                     // Editing one does not change the others.
-                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer6, 0, 12);
+                    Material3Calls.Icon(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -267,7 +266,7 @@ public final class SettingsScreenContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    V0_2.b(MoreVertKt.getMoreVert(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.sort_options_content_description), (Modifier) null, 0L, composer7, 0, 12);
+                    Material3Calls.Icon(MoreVertKt.getMoreVert(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.sort_options_content_description), (Modifier) null, 0L, composer7, 0, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -277,7 +276,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // Cases 7 and 8 draw the same settings_title text. They are separate indices,
                     // so a caller picking either one gets the same output.
-                    O3_2.b(m5.c_2.l(context, R.string.settings_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.settings_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -285,7 +284,7 @@ public final class SettingsScreenContent implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.settings_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.settings_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -311,14 +310,14 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         composer10.useNode();
                     }
-                    S.d_2.U(composer10, measurePolicy2A, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer10, slotTableN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer10, measurePolicy2A, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer10, slotTableN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), i5)) {
-                        m5.c_2.v(i5, composer10, i5, composeNodeSetter2);
+                        compose.ComposeCalls.setCompositeKeyHash(i5, composer10, i5, composeNodeSetter2);
                     }
-                    S.d_2.U(composer10, modifierC2, ComposeUiNode.Companion.getSetModifier());
-                    O3_2.b(m5.c_2.l(context, R.string.search_modes_dialog_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    compose.Updaters.set(composer10, modifierC2, ComposeUiNode.Companion.getSetModifier());
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.search_modes_dialog_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), composer10, 0);
                     String string = context.getResources().getString(R.string.identify_mode_shazam_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -328,9 +327,9 @@ public final class SettingsScreenContent implements Function2 {
                     // Headings pass different trailing int arguments from plain texts because they
                     // also supply colorHolder. The ints must stay in step with which optional
                     // arguments are filled in.
-                    O3_2.b(string, (Modifier) null, 0L, 0L, colorHolder, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131038);
-                    O3_2.b(m5.c_2.l(context, R.string.uses_microphone_listen_and_identify_songs, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
-                    String stringResource = m5.c_2.l(context, R.string.shazam_search_online_capability, "getString(...)");
+                    Material3Calls.Text(string, (Modifier) null, 0L, 0L, colorHolder, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131038);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.uses_microphone_listen_and_identify_songs, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    String stringResource = compose.ComposeCalls.getString(context, R.string.shazam_search_online_capability, "getString(...)");
                     // The text colour is read from ActionButton.currentColors separately for each
                     // capability label. The background colour is read again inside the modifier,
                     // so each label takes both colours from the composer at the moment it is
@@ -342,31 +341,31 @@ public final class SettingsScreenContent implements Function2 {
                     // background colour in RoundedCornerShapeKt.getCircleShape(), with padding of 4 and 8 around it.
                     // The Shazam and same groups have two labels each, and the SoundHound group
                     // has one.
-                    O3_2.b(stringResource, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(modifierK, horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
-                    String stringResource2 = m5.c_2.l(context, R.string.samsung_bixby_capability, "getString(...)");
+                    Material3Calls.Text(stringResource, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(modifierK, horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    String stringResource2 = compose.ComposeCalls.getString(context, R.string.samsung_bixby_capability, "getString(...)");
                     long j2 = ColorSchemeColors.onSecondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    O3_2.b(stringResource2, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    Material3Calls.Text(stringResource2, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), composer10, 0);
                     String string2 = context.getResources().getString(R.string.identify_mode_same_title);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    O3_2.b(string2, (Modifier) null, 0L, 0L, colorHolder, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131038);
-                    O3_2.b(m5.c_2.l(context, R.string.sound_search_records_and_identify, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
-                    String stringResource3 = m5.c_2.l(context, R.string.same_search_cloud_capability, "getString(...)");
+                    Material3Calls.Text(string2, (Modifier) null, 0L, 0L, colorHolder, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131038);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.sound_search_records_and_identify, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    String stringResource3 = compose.ComposeCalls.getString(context, R.string.same_search_cloud_capability, "getString(...)");
                     long j3 = ColorSchemeColors.onSecondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    O3_2.b(stringResource3, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
-                    String stringResource4 = m5.c_2.l(context, R.string.same_search_video_capability, "getString(...)");
+                    Material3Calls.Text(stringResource3, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    String stringResource4 = compose.ComposeCalls.getString(context, R.string.same_search_video_capability, "getString(...)");
                     long j4 = ColorSchemeColors.onSecondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    O3_2.b(stringResource4, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    Material3Calls.Text(stringResource4, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), composer10, 0);
                     String string3 = context.getResources().getString(R.string.identify_mode_soundhound_title);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    O3_2.b(string3, (Modifier) null, 0L, 0L, colorHolder, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131038);
+                    Material3Calls.Text(string3, (Modifier) null, 0L, 0L, colorHolder, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131038);
                     // This description reads a raw resource id rather than an R.string name, so
                     // renaming resources will not update it.
-                    O3_2.b(m5.c_2.l(context, 2131558491, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
-                    String stringResource5 = m5.c_2.l(context, R.string.soundhound_search_cloud_capability, "getString(...)");
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558491, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    String stringResource5 = compose.ComposeCalls.getString(context, R.string.soundhound_search_cloud_capability, "getString(...)");
                     long j5 = ColorSchemeColors.onSecondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    O3_2.b(stringResource5, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j5, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    Material3Calls.Text(stringResource5, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j5, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
                     // This call closes the column opened by Z() above. All of the texts and
                     // spacers since then are its children.
                     composer10.endNode();
@@ -377,7 +376,7 @@ public final class SettingsScreenContent implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.quality_and_cache_setting_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.quality_and_cache_setting_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -385,7 +384,7 @@ public final class SettingsScreenContent implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.createAccountDialogTitle, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.createAccountDialogTitle, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -393,7 +392,7 @@ public final class SettingsScreenContent implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.music_folders_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.music_folders_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -403,7 +402,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
                     // This case also reads its title through a raw resource id instead of an
                     // R.string name.
-                    O3_2.b(m5.c_2.l(context, 2131558867, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558867, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -411,7 +410,7 @@ public final class SettingsScreenContent implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
-                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer15, 0, 12);
+                    Material3Calls.Icon(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer15, 0, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -419,7 +418,7 @@ public final class SettingsScreenContent implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.settings_playback_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.settings_playback_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -427,7 +426,7 @@ public final class SettingsScreenContent implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.queue_screen_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.queue_screen_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -435,7 +434,7 @@ public final class SettingsScreenContent implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
-                    V0_2.b(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer18, 0, 12);
+                    Material3Calls.Icon(AppUtilsKt.getArrowBackIosNewIcon(), context.getResources().getString(R.string.collab_nav_back), (Modifier) null, 0L, composer18, 0, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -462,20 +461,20 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         composer19.useNode();
                     }
-                    S.d_2.U(composer19, measurePolicyB2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    S.d_2.U(composer19, slotTableN3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.Updaters.set(composer19, measurePolicyB2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.Updaters.set(composer19, slotTableN3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), i7)) {
-                        m5.c_2.v(i7, composer19, i7, composeNodeSetter3);
+                        compose.ComposeCalls.setCompositeKeyHash(i7, composer19, i7, composeNodeSetter3);
                     }
-                    S.d_2.U(composer19, modifierC3, ComposeUiNode.Companion.getSetModifier());
+                    compose.Updaters.set(composer19, modifierC3, ComposeUiNode.Companion.getSetModifier());
                     // The icon is built once and cached for later calls.
                     ImageVector imageVector = SettingsScreenContent.navigateNextIcon;
                     // This vector has its own static field, separate from the settings icon cache,
                     // so each icon is built at most once per process. The builder receives true
                     // here where the settings icon passes false.
                     if (imageVector == null) {
-                        r0.e_2 imageVectorBuilder = new r0.e_2("AutoMirrored.Rounded.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        compose.IconBuilder imageVectorBuilder = new compose.IconBuilder("AutoMirrored.Rounded.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i8 = VectorKt.getDefaultFillType();
                         SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         // The arrow path starts at (9.31, 6.71), turns at x 13.19, y 12.0 (the
@@ -492,15 +491,15 @@ public final class SettingsScreenContent implements Function2 {
                         pathBuilder2.lineTo(10.72f, 6.7f);
                         pathBuilder2.curveToRelative(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f);
                         pathBuilder2.close();
-                        r0.e_2.a(imageVectorBuilder, pathBuilder2.getNodes(), solidColor);
-                        imageVector = imageVectorBuilder.b();
+                        compose.IconBuilder.addPath(imageVectorBuilder, pathBuilder2.getNodes(), solidColor);
+                        imageVector = imageVectorBuilder.build();
                         SettingsScreenContent.navigateNextIcon = imageVector;
                     }
                     // The icon has no description because the header text beside it carries the
                     // meaning.
-                    V0_2.b(imageVector, (String) null, (Modifier) null, 0L, composer19, 48, 12);
+                    Material3Calls.Icon(imageVector, (String) null, (Modifier) null, 0L, composer19, 48, 12);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8), composer19, 0);
-                    O3_2.b(m5.c_2.l(context, R.string.settings_playback_enabled_header, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.settings_playback_enabled_header, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                     composer19.endNode();
                 } else {
                     composer19.skipToGroupEnd();
@@ -511,7 +510,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
                     // This reset icon reads its description from reset_to_default on every call,
                     // like the other icon cases.
-                    V0_2.b(ComposeUiHelpers.getRestartAltIcon(), context.getResources().getString(R.string.reset_to_default), (Modifier) null, 0L, composer20, 0, 12);
+                    Material3Calls.Icon(ComposeUiHelpers.getRestartAltIcon(), context.getResources().getString(R.string.reset_to_default), (Modifier) null, 0L, composer20, 0, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -519,7 +518,7 @@ public final class SettingsScreenContent implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.change_account_password_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.change_account_password_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -527,7 +526,7 @@ public final class SettingsScreenContent implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
-                    O3_2.b(m5.c_2.l(context, R.string.your_playlists_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.your_playlists_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -537,7 +536,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
                     // Cases 22, 25 and 26 all draw the close icon, each with a different
                     // description string.
-                    V0_2.b(CloseKt.getClose(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.cancel), (Modifier) null, 0L, composer23, 0, 12);
+                    Material3Calls.Icon(CloseKt.getClose(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.cancel), (Modifier) null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -545,7 +544,7 @@ public final class SettingsScreenContent implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
-                    V0_2.b(EditKt.getEdit(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.history_edit_button), (Modifier) null, 0L, composer24, 0, 12);
+                    Material3Calls.Icon(EditKt.getEdit(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.history_edit_button), (Modifier) null, 0L, composer24, 0, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -555,7 +554,7 @@ public final class SettingsScreenContent implements Function2 {
             case 25:
                 Composer composer25 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer25.getSkipping()) {
-                    V0_2.b(CloseKt.getClose(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.manage_synced_directories_cd), (Modifier) null, 0L, composer25, 0, 12);
+                    Material3Calls.Icon(CloseKt.getClose(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.manage_synced_directories_cd), (Modifier) null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -563,7 +562,7 @@ public final class SettingsScreenContent implements Function2 {
             case 26:
                 Composer composer26 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer26.getSkipping()) {
-                    V0_2.b(CloseKt.getClose(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.nav_back_button_content_description), (Modifier) null, 0L, composer26, 0, 12);
+                    Material3Calls.Icon(CloseKt.getClose(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.nav_back_button_content_description), (Modifier) null, 0L, composer26, 0, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -573,7 +572,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer27.getSkipping()) {
                     // The select-all icon's description comes from a raw resource id rather than a
                     // named R.string.
-                    V0_2.b(SelectAllKt.getSelectAll(Icons.Rounded.INSTANCE), context.getResources().getString(2131558806), (Modifier) null, 0L, composer27, 0, 12);
+                    Material3Calls.Icon(SelectAllKt.getSelectAll(Icons.Rounded.INSTANCE), context.getResources().getString(2131558806), (Modifier) null, 0L, composer27, 0, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -581,7 +580,7 @@ public final class SettingsScreenContent implements Function2 {
             case 28:
                 Composer composer28 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer28.getSkipping()) {
-                    V0_2.b(CollectionsKt.getCollections(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.add_to_playlist_collection), (Modifier) null, 0L, composer28, 0, 12);
+                    Material3Calls.Icon(CollectionsKt.getCollections(Icons.Rounded.INSTANCE), context.getResources().getString(R.string.add_to_playlist_collection), (Modifier) null, 0L, composer28, 0, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -591,7 +590,7 @@ public final class SettingsScreenContent implements Function2 {
                 // range still draws the playlist-add icon instead of failing.
                 Composer composer29 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer29.getSkipping()) {
-                    V0_2.b(IconAndUtils.playlistAddIconOrCreate(), context.getResources().getString(R.string.create_and_add_to_playlist), (Modifier) null, 0L, composer29, 0, 12);
+                    Material3Calls.Icon(IconAndUtils.playlistAddIconOrCreate(), context.getResources().getString(R.string.create_and_add_to_playlist), (Modifier) null, 0L, composer29, 0, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }

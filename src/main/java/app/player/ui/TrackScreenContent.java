@@ -140,13 +140,13 @@ public final class TrackScreenContent implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                S.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                compose.Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                compose.Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                    compose.ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
-                S.d_2.U(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                compose.Updaters.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // With no artwork argument, the track's own coverArt is passed to the image
                 // instead.
                 Object imageData = artwork;
@@ -154,7 +154,7 @@ public final class TrackScreenContent implements Function4 {
                     imageData = ((Track) this.subject).artworkUri;
                 }
                 Context context = (Context) this.dependency;
-                T1.r_2.a(imageData, context.getResources().getString(2131558715), androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.n(400), 1.0f), 36, 0.0f, 2)), P.C2_2.c), composer, 1572864, 1976);
+                compose.CoilCalls.AsyncImage(imageData, context.getResources().getString(2131558715), androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.n(400), 1.0f), 36, 0.0f, 2)), P.C2_2.c), composer, 1572864, 1976);
                 // A null artwork shows a button that runs callback. Otherwise a button runs
                 // handler and is enabled only while the ShuffleState value is non-null. Each
                 // branch uses its own V key and closes with q(false), so both leave the composer
@@ -180,7 +180,7 @@ public final class TrackScreenContent implements Function4 {
                 AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerObject;
-                S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
+                compose.ComposeCalls.checkComposableArguments((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 composer.startReplaceGroup(-1388234252);
                 // The back lambda is rebuilt only when onBack differs from the last pass or the
                 // slot still holds the empty marker. Otherwise the stored instance is reused.
@@ -207,7 +207,7 @@ public final class TrackScreenContent implements Function4 {
                     composer.updateRememberedValue(floatValue);
                 }
                 MutableFloatState floatState = (MutableFloatState) floatValue;
-                Object firstFlagValue = m5.c_2.k(composer, false, -1388225020);
+                Object firstFlagValue = compose.ComposeCalls.startNextReplaceGroup(composer, false, -1388225020);
                 SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
                 // Both flags start as FALSE and are created only on the first pass. Later passes
                 // reuse the stored objects, so their values persist.
@@ -216,7 +216,7 @@ public final class TrackScreenContent implements Function4 {
                     composer.updateRememberedValue(firstFlagValue);
                 }
                 MutableState firstFlag = (MutableState) firstFlagValue;
-                Object secondFlagValue = m5.c_2.k(composer, false, -1388220956);
+                Object secondFlagValue = compose.ComposeCalls.startNextReplaceGroup(composer, false, -1388220956);
                 if (secondFlagValue == empty) {
                     secondFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);
                     composer.updateRememberedValue(secondFlagValue);
@@ -255,7 +255,7 @@ public final class TrackScreenContent implements Function4 {
                 AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerObject;
-                S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
+                compose.ComposeCalls.checkComposableArguments((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 PlayerUiState playerState = (PlayerUiState) this.subject;
                 Track track = playerState.currentTrack;
                 NavHostController navController = (NavHostController) this.extra;
@@ -317,13 +317,13 @@ public final class TrackScreenContent implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                S.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                compose.Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                compose.Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                    compose.ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
-                S.d_2.U(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                compose.Updaters.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 Object empty = Composer.Companion.getEmpty();
                 // Kind 3 draws one of two folder editors chosen by the boolean argument. true
                 // shows the switch and customFolders, and false shows filterFolders.
@@ -337,8 +337,8 @@ public final class TrackScreenContent implements Function4 {
                     // The switch reflects preferences.areCustomFoldersEnabled, and toggling it goes through
                     // PreferenceSaveHandler tag 0.
                     State switchState = SnapshotStateKt.collectAsState(preferences.areCustomFoldersEnabled, null, composer, 0, 1);
-                    String switchTitle = m5.c_2.l(context, 2131558619, "getString(...)");
-                    String switchDescription = m5.c_2.l(context, 2131558620, "getString(...)");
+                    String switchTitle = compose.ComposeCalls.getString(context, 2131558619, "getString(...)");
+                    String switchDescription = compose.ComposeCalls.getString(context, 2131558620, "getString(...)");
                     ImageVector switchIcon = O1.a.s();
                     boolean switchChecked = (Boolean) switchState.getValue();
                     composer.startReplaceGroup(-374741826);
@@ -353,11 +353,11 @@ public final class TrackScreenContent implements Function4 {
                     composer.endReplaceGroup();
                     ToggleSettingsItemHolder.toggleSettingsItem(switchTitle, switchDescription, switchIcon, switchChecked, onSwitchChange, null, composer, 0, 32);
                     State foldersState = SnapshotStateKt.collectAsState(preferences.customFolders, null, composer, 0, 1);
-                    String foldersTitle = m5.c_2.l(context, 2131558621, "getString(...)");
+                    String foldersTitle = compose.ComposeCalls.getString(context, 2131558621, "getString(...)");
                     // The folder list is rebuilt from the current set value on every pass, so
                     // edits to customFolders show on the next pass.
                     List folders = CollectionsKt.toList((Iterable) (Set) foldersState.getValue());
-                    String manualTitle = m5.c_2.l(context, 2131558745, "getString(...)");
+                    String manualTitle = compose.ComposeCalls.getString(context, 2131558745, "getString(...)");
                     String saveLabel = context.getResources().getString(2131558778);
                     Intrinsics.checkNotNullExpressionValue(saveLabel, "getString(...)");
                     composer.startReplaceGroup(-374718033);
@@ -419,9 +419,9 @@ public final class TrackScreenContent implements Function4 {
                     // The secondary list reads preferences.filterFolders and has no switch
                     // above it.
                     State foldersState = SnapshotStateKt.collectAsState(preferences.filterFolders, null, composer, 0, 1);
-                    String foldersTitle = m5.c_2.l(context, 2131558549, "getString(...)");
+                    String foldersTitle = compose.ComposeCalls.getString(context, 2131558549, "getString(...)");
                     List folders = CollectionsKt.toList((Iterable) (Set) foldersState.getValue());
-                    String manualTitle = m5.c_2.l(context, 2131558744, "getString(...)");
+                    String manualTitle = compose.ComposeCalls.getString(context, 2131558744, "getString(...)");
                     String saveLabel = context.getResources().getString(2131558777);
                     Intrinsics.checkNotNullExpressionValue(saveLabel, "getString(...)");
                     composer.startReplaceGroup(-374656913);
@@ -469,7 +469,7 @@ public final class TrackScreenContent implements Function4 {
                 AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerObject;
-                S0.q_2.v((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
+                compose.ComposeCalls.checkComposableArguments((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 // Kind 4 draws the settings body from the sheet state's preferences, with a
                 // navigator rebuilt only when the controller changes.
                 IntPreferenceRef preferences = ((SettingsSheetState) this.subject).settings;

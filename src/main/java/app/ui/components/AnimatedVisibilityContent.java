@@ -67,15 +67,15 @@ public final class AnimatedVisibilityContent implements Function3 {
         } else {
             composer.useNode();
         }
-        S.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        S.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        compose.Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        compose.Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only while inserting, or when the stored value differs from the
         // current one.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            compose.ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        S.d_2.U(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        compose.Updaters.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // Boundary values chain between segments. Segment one takes edgePadding and heightFactor,
         // two takes heightFactor and arrangementFraction, and three takes arrangementFraction and
         // edgePadding. Neighbours therefore share an end value, so keep this pairing when editing.

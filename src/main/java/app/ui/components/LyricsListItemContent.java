@@ -100,15 +100,15 @@ public final class LyricsListItemContent extends Lambda implements Function4 {
                 composer.useNode();
             }
 
-            S.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            S.d_2.U(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.Updaters.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                m5.c_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
+                compose.ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
 
-            S.d_2.U(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
+            compose.Updaters.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
 
             composer.startReplaceGroup(1620470454);
             // Computed when the stored slot equals Composer.Companion.getEmpty() or when index or

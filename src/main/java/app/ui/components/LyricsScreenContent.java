@@ -96,7 +96,7 @@ public final class LyricsScreenContent implements Function2 {
             boolean stateChanged = composer.changed(listState);
             Object producerObj = composer.rememberedValue();
             // The fetch lambda holds listState, so it is rebuilt when the check on listState
-            // reports true; the lyrics value read above goes with it to S.d_2.f.
+            // reports true; the lyrics value read above goes with it to LaunchedEffect.
             if (stateChanged || producerObj == Composer.Companion.getEmpty()) {
                 producerObj = new LyricsFetchLambda(listState, null);
                 composer.updateRememberedValue(producerObj);

@@ -76,17 +76,17 @@ public final class ModalSheetContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.U(composer, columnLocals, setLocals);
+            compose.Updaters.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // the key hash is written only for a new node or when it differs from the remembered
             // one
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                m5.c_2.v(columnHash, composer, columnHash, setKeyHash);
+                compose.ComposeCalls.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            S.d_2.U(composer, columnMaterialized, setModifier);
+            compose.Updaters.set(composer, columnMaterialized, setModifier);
             // both flows are collected in this order on every pass; the label, button and slider
             // below read these states
             State minutesState = SnapshotStateKt.collectAsState(SleepTimerState.remainingMinutesFlow, null, composer, 0, 1);
@@ -106,12 +106,12 @@ public final class ModalSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, rowLocals, setLocals);
+            compose.Updaters.set(composer, rowPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                m5.c_2.v(rowHash, composer, rowHash, setKeyHash);
+                compose.ComposeCalls.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            S.d_2.U(composer, rowMaterialized, setModifier);
+            compose.Updaters.set(composer, rowMaterialized, setModifier);
             // icon and label row node
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int labelRowHash = composer.getCompoundKeyHash();
@@ -124,18 +124,18 @@ public final class ModalSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, labelRowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, labelRowLocals, setLocals);
+            compose.Updaters.set(composer, labelRowPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, labelRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelRowHash))) {
-                m5.c_2.v(labelRowHash, composer, labelRowHash, setKeyHash);
+                compose.ComposeCalls.setCompositeKeyHash(labelRowHash, composer, labelRowHash, setKeyHash);
             }
-            S.d_2.U(composer, labelRowMaterialized, setModifier);
-            P.V0_2.b(AppIcons.createTimerIcon(), null, null, 0L, composer, 48, 12);
+            compose.Updaters.set(composer, labelRowMaterialized, setModifier);
+            compose.Material3Calls.Icon(AppIcons.createTimerIcon(), null, null, 0L, composer, 48, 12);
             float spacing = 8;
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, spacing), composer, 0);
             // e.g. 30 minutes renders as "<title> (30 <unit>)", with both strings taken from
             // resources
-            P.O3_2.b(context.getResources().getString(2131558815) + " (" + ((Number) minutesState.getValue()).intValue() + " " + context.getResources().getString(2131558811) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+            compose.Material3Calls.Text(context.getResources().getString(2131558815) + " (" + ((Number) minutesState.getValue()).intValue() + " " + context.getResources().getString(2131558811) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             composer.endNode();
             // remembered click handler, recreated when the state changes
             composer.startReplaceGroup(-1449414096);

@@ -3,7 +3,7 @@ package app.ui.library;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import P.V0_2;
+import compose.Material3Calls;
 
 import android.content.Context;
 
@@ -49,7 +49,7 @@ public final class PlaylistTitleContent implements Function2 {
                     } else {
                         ImageVector var7 = T3.q_2.s();
                         String string = this.context.getResources().getString(2131558513);
-                        V0_2.b(var7, new StringBuilder().append(string).append(" ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
+                        Material3Calls.Icon(var7, new StringBuilder().append(string).append(" ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
                     }
 
                     break;
@@ -64,7 +64,7 @@ public final class PlaylistTitleContent implements Function2 {
                     } else {
                         ImageVector var6 = v0.c_2.X();
                         String string = this.context.getResources().getString(2131558783);
-                        V0_2.b(var6, new StringBuilder().append(string).append(" ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
+                        Material3Calls.Icon(var6, new StringBuilder().append(string).append(" ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
                     }
 
                     break;

@@ -109,15 +109,15 @@ public final class TrackListStateContent implements Function4 {
             $composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        S.d_2.U($composer, columnPolicy, setMeasurePolicy);
+        compose.Updaters.set($composer, columnPolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        S.d_2.U($composer, columnLocals, setLocals);
+        compose.Updaters.set($composer, columnLocals, setLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-            m5.c_2.v(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            compose.ComposeCalls.setCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        S.d_2.U($composer, columnMaterialized, setModifier);
+        compose.Updaters.set($composer, columnMaterialized, setModifier);
         Alignment titleAlignment = Alignment.Companion.getCenter();
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         Alignment boxAlignment = Alignment.Companion.getTopStart();
@@ -160,12 +160,12 @@ public final class TrackListStateContent implements Function4 {
             } else {
                 $composer.useNode();
             }
-            S.d_2.U($composer, boxPolicy, setMeasurePolicy);
-            S.d_2.U($composer, boxLocals, setLocals);
+            compose.Updaters.set($composer, boxPolicy, setMeasurePolicy);
+            compose.Updaters.set($composer, boxLocals, setLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
-                m5.c_2.v(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+                compose.ComposeCalls.setCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
-            S.d_2.U($composer, boxMaterialized, setModifier);
+            compose.Updaters.set($composer, boxMaterialized, setModifier);
             $composer.startReplaceGroup(1365820237);
             if (!showPlaceholder) {
                 $composer.startReplaceGroup(1365823142);
@@ -184,17 +184,17 @@ public final class TrackListStateContent implements Function4 {
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getW900();
-            P.O3_2.b(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
+            compose.Material3Calls.Text(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
             // The name starts as an empty string and the error starts as null. NameInputHandler
             // gets both state holders, so typing can update the name and the error together.
-            Object nameValue = m5.c_2.k($composer, true, 909669555);
+            Object nameValue = compose.ComposeCalls.startNextReplaceGroup($composer, true, 909669555);
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (nameValue == empty) {
                 nameValue = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
-            Object errorValue = m5.c_2.k($composer, false, 909673438);
+            Object errorValue = compose.ComposeCalls.startNextReplaceGroup($composer, false, 909673438);
             if (errorValue == empty) {
                 errorValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(errorValue);
@@ -263,19 +263,19 @@ public final class TrackListStateContent implements Function4 {
             } else {
                 $composer.useNode();
             }
-            S.d_2.U($composer, boxPolicy, setMeasurePolicy);
-            S.d_2.U($composer, boxLocals, setLocals);
+            compose.Updaters.set($composer, boxPolicy, setMeasurePolicy);
+            compose.Updaters.set($composer, boxLocals, setLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
-                m5.c_2.v(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+                compose.ComposeCalls.setCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
-            S.d_2.U($composer, boxMaterialized, setModifier);
+            compose.Updaters.set($composer, boxMaterialized, setModifier);
             // This uses a different title resource than the naming form, but the same style and
             // weight.
             String title = context.getResources().getString(2131558433);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getW900();
-            P.O3_2.b(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
+            compose.Material3Calls.Text(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
             // The add button's callback is ComponentCallback variant 16 over the same `state` as
             // the back and close callbacks.
             $composer.startReplaceGroup(1365985597);

@@ -1,8 +1,7 @@
 package app.ui.shared;
 
 import P.ColorSchemeColors;
-import P.O3_2;
-import P.V0_2;
+import compose.Material3Calls;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -188,7 +187,7 @@ public abstract class IconAndUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("AutoMirrored.Rounded.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        compose.IconBuilder builder = new compose.IconBuilder("AutoMirrored.Rounded.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
@@ -235,8 +234,8 @@ public abstract class IconAndUtils {
         pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
         pathBuilder.close();
-        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
-        ImageVector built = builder.b();
+        compose.IconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.build();
         playlistAddIcon = built;
         return built;
     }
@@ -246,7 +245,7 @@ public abstract class IconAndUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Rounded.RepeatOne", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        compose.IconBuilder builder = new compose.IconBuilder("Rounded.RepeatOne", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
@@ -294,8 +293,8 @@ public abstract class IconAndUtils {
         pathBuilder.curveToRelative(0.0F, 0.41F, 0.34F, 0.75F, 0.75F, 0.75F);
         pathBuilder.reflectiveCurveToRelative(0.75F, -0.34F, 0.75F, -0.75F);
         pathBuilder.close();
-        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
-        ImageVector built = builder.b();
+        compose.IconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.build();
         repeatOneIcon = built;
         return built;
     }
@@ -305,7 +304,7 @@ public abstract class IconAndUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Rounded.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        compose.IconBuilder builder = new compose.IconBuilder("Rounded.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
@@ -326,8 +325,8 @@ public abstract class IconAndUtils {
         pathBuilder.curveToRelative(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
         pathBuilder.lineTo(12.0F, 17.27F);
         pathBuilder.close();
-        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
-        ImageVector built = builder.b();
+        compose.IconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.build();
         starIcon = built;
         return built;
     }
@@ -735,15 +734,15 @@ public abstract class IconAndUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.U(composer, boxPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.U(composer, boxLocals, setLocals);
+            compose.Updaters.set(composer, boxLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            S.d_2.U(composer, boxModifier, setModifier);
+            compose.Updaters.set(composer, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1378344749);
@@ -772,18 +771,18 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
-            S.d_2.U(composer, columnLocals, setLocals);
+            compose.Updaters.set(composer, columnPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                m5.c_2.v(columnHash, composer, columnHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
             }
-            S.d_2.U(composer, columnNodeModifier, setModifier);
+            compose.Updaters.set(composer, columnNodeModifier, setModifier);
             String title = context.getResources().getString(2131558742);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             // Stored in securityRoundedIcon, so the security icon is built only once across all compositions.
             ImageVector securityIcon = securityRoundedIcon;
             if (securityIcon == null) {
-                r0.e_2 builder = new r0.e_2("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                compose.IconBuilder builder = new compose.IconBuilder("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = 0; // PathFillType.NonZero, the vector default
                 SolidColor fill = SolidColors.solid(SolidColors.Black);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -807,8 +806,8 @@ public abstract class IconAndUtils {
                 pathBuilder.lineToRelative(7.0F, -3.11F);
                 pathBuilder.verticalLineToRelative(8.8F);
                 pathBuilder.close();
-                r0.e_2.a(builder, pathBuilder.getNodes(), fill);
-                securityIcon = builder.b();
+                compose.IconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+                securityIcon = builder.build();
                 securityRoundedIcon = securityIcon;
             }
             v0.c_2.h(title, securityIcon, null, composer, 0);
@@ -849,12 +848,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, rowLocals, setLocals);
+            compose.Updaters.set(composer, rowPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
             }
-            S.d_2.U(composer, rowNodeModifier, setModifier);
+            compose.Updaters.set(composer, rowNodeModifier, setModifier);
             Modifier iconCircle = ClipKt.clip(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 50), RoundedCornerShapeKt.getCircleShape());
             long iconBackground;
             // Each branch opens its own group key, so the two colour lookups keep separate slots.
@@ -879,12 +878,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, iconBoxPolicy, setMeasurePolicy);
-            S.d_2.U(composer, iconBoxLocals, setLocals);
+            compose.Updaters.set(composer, iconBoxPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, iconBoxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
-                m5.c_2.v(iconBoxHash, composer, iconBoxHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setCompositeHash);
             }
-            S.d_2.U(composer, iconBoxNodeModifier, setModifier);
+            compose.Updaters.set(composer, iconBoxNodeModifier, setModifier);
             Boolean granted = (Boolean) grantedState.getValue();
             granted.getClass();
             AnimatedContentKt.AnimatedContent(granted, null, null, null, "permission-icon", null, M2.c_2.a, composer, 1597440, 46);
@@ -900,20 +899,20 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, textColumnPolicy, setMeasurePolicy);
-            S.d_2.U(composer, textColumnLocals, setLocals);
+            compose.Updaters.set(composer, textColumnPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, textColumnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
-                m5.c_2.v(textColumnHash, composer, textColumnHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(textColumnHash, composer, textColumnHash, setCompositeHash);
             }
-            S.d_2.U(composer, textColumnModifier, setModifier);
+            compose.Updaters.set(composer, textColumnModifier, setModifier);
             String permissionTitle = context.getResources().getString(2131558455);
             Intrinsics.checkNotNullExpressionValue(permissionTitle, "getString(...)");
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            O3_2.b(permissionTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Material3Calls.Text(permissionTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
-            String permissionDescription = m5.c_2.l(context, 2131558560, "getString(...)");
+            String permissionDescription = compose.ComposeCalls.getString(context, 2131558560, "getString(...)");
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            O3_2.b(permissionDescription, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, 0L, null, 0L, 0,
+            Material3Calls.Text(permissionDescription, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // These close, in order, the text column, the card row and the centred column. The
             // outer box is closed after the button.
@@ -959,7 +958,7 @@ public abstract class IconAndUtils {
                 composer.updateRememberedValue(cachedOffset);
             }
             MutableFloatState offsetState = (MutableFloatState) cachedOffset;
-            Object cachedSelection = m5.c_2.k(composer, false, -855374936);
+            Object cachedSelection = compose.ComposeCalls.startNextReplaceGroup(composer, false, -855374936);
             if (cachedSelection == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // state.selection is read only while the slot is empty, so later changes to it do not
@@ -982,13 +981,13 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            S.d_2.U(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.Updaters.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeHash);
             }
-            S.d_2.U(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            compose.Updaters.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1888555271, true, new C2.g_2(onBackClick, context, offsetState, 0), composer, 0);
             composer.startReplaceGroup(-1649369083);
@@ -1062,15 +1061,15 @@ public abstract class IconAndUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.U(composer, columnPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.U(composer, columnLocals, setLocals);
+            compose.Updaters.set(composer, columnLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                m5.c_2.v(columnHash, composer, columnHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            S.d_2.U(composer, columnModifier, setModifier);
+            compose.Updaters.set(composer, columnModifier, setModifier);
             Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifierOut, 1.0F), ShapeDefaults.INSTANCE.getMedium());
             composer.startReplaceGroup(2145046202);
             // Rebuilt when onCheckedChange (bits 16-18) or checked (bits 13-15) holds the higher
@@ -1098,12 +1097,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, rowLocals, setLocals);
+            compose.Updaters.set(composer, rowPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
             }
-            S.d_2.U(composer, rowNodeModifier, setModifier);
+            compose.Updaters.set(composer, rowNodeModifier, setModifier);
             ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             // dirty >> 12 & 0x7e moves the groups of checked and onCheckedChange from bits 13-18
@@ -1113,9 +1112,9 @@ public abstract class IconAndUtils {
             Modifier oldCoverBase = RowScopeInstance.INSTANCE.weight(AspectRatioKt.aspectRatio(modifierOut, 1.0F, false), 1.0F, true);
             CornerBasedShape coverShape = ShapeDefaults.INSTANCE.getSmall();
             // dirty >> 6 & 0xe passes oldModel's group (bits 7-9) on as the callee's first group.
-            T1.r_2.a(oldModel, description, ClipKt.clip(oldCoverBase, coverShape), composer,
+            compose.CoilCalls.AsyncImage(oldModel, description, ClipKt.clip(oldCoverBase, coverShape), composer,
                     dirty >> 6 & 0xe | 0x180000, 1976);
-            V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
+            Material3Calls.Icon(T3.q_2.r(), null, null, 0L, composer, 48, 12);
             Modifier newCoverModifier = ClipKt.clip(RowScopeInstance.INSTANCE.weight(AspectRatioKt.aspectRatio(modifierOut, 1.0F, false), 1.0F, true),
                     coverShape);
             MeasurePolicy newCoverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1128,12 +1127,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, newCoverPolicy, setMeasurePolicy);
-            S.d_2.U(composer, newCoverLocals, setLocals);
+            compose.Updaters.set(composer, newCoverPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, newCoverLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), newCoverHash)) {
-                m5.c_2.v(newCoverHash, composer, newCoverHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(newCoverHash, composer, newCoverHash, setCompositeHash);
             }
-            S.d_2.U(composer, newCoverNodeModifier, setModifier);
+            compose.Updaters.set(composer, newCoverNodeModifier, setModifier);
             Boolean visible = newCoverVisible;
             composer.startReplaceGroup(-886127331);
             Object cachedTransition = composer.rememberedValue();
@@ -1152,7 +1151,7 @@ public abstract class IconAndUtils {
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierOut, spacing), composer, 0);
             Context sectionContext = (Context) composer.consume(contextLocal);
-            Y0.n_2.l(m5.c_2.l(sectionContext, 2131558615, "getString(...)"), T3.q_2.t(),
+            Y0.n_2.l(compose.ComposeCalls.getString(sectionContext, 2131558615, "getString(...)"), T3.q_2.t(),
                     SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.m(modifierOut, 12,
                     0.0F, 2), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
                     composer, 3456);
@@ -1234,7 +1233,7 @@ public abstract class IconAndUtils {
             composer.startReplaceableGroup(-492369756);
             Object cachedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object scopeHolder = cachedScope == empty ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope;
+            Object scopeHolder = cachedScope == empty ? compose.ComposeCalls.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope;
             composer.endReplaceableGroup();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.endReplaceableGroup();
@@ -1388,11 +1387,11 @@ public abstract class IconAndUtils {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.U(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                S.d_2.U(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                compose.Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                compose.Updaters.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    m5.c_2.v(boxHash, composer, boxHash, setCompositeHash);
+                    compose.ComposeCalls.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeHash);
                 }
                 skippableUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
                 composer.startReplaceableGroup(2058660585);
@@ -1431,7 +1430,7 @@ public abstract class IconAndUtils {
             SnackbarHostState snackbarHostState = (SnackbarHostState) cachedHostState;
             composer.endReplaceGroup();
             Object cachedScope = composer.rememberedValue();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S0.q_2.c(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? compose.ComposeCalls.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer)
                     : cachedScope)).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Flow eventFlow = SnackbarController.getEvents();
@@ -1608,15 +1607,15 @@ public abstract class IconAndUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.U(composer, rowPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.U(composer, rowLocals, setLocals);
+            compose.Updaters.set(composer, rowLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                m5.c_2.v(rowHash, composer, rowHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            S.d_2.U(composer, rowNodeModifier, setModifier);
+            compose.Updaters.set(composer, rowNodeModifier, setModifier);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleRowHash = composer.getCompoundKeyHash();
@@ -1628,18 +1627,18 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, titleRowLocals, setLocals);
+            compose.Updaters.set(composer, titleRowPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, titleRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
-                m5.c_2.v(titleRowHash, composer, titleRowHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(titleRowHash, composer, titleRowHash, setCompositeHash);
             }
-            S.d_2.U(composer, titleRowModifier, setModifier);
+            compose.Updaters.set(composer, titleRowModifier, setModifier);
             // dirty >> 9 & 0x7e moves the groups of checked and onCheckedChange from bits 10-15
             // down to bits 1-6.
             CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, dirty >> 9 & 0x7e, 60);
             float spacing = 16;
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierOut, spacing), composer, 0);
-            O3_2.b(title, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Material3Calls.Text(title, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe, 0, 131066);
             composer.endNode();
             Modifier valuesModifier = RowScopeInstance.INSTANCE.weight(modifierOut, 1.0F, true);
@@ -1654,12 +1653,12 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, valuesPolicy, setMeasurePolicy);
-            S.d_2.U(composer, valuesLocals, setLocals);
+            compose.Updaters.set(composer, valuesPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, valuesLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valuesHash)) {
-                m5.c_2.v(valuesHash, composer, valuesHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(valuesHash, composer, valuesHash, setCompositeHash);
             }
-            S.d_2.U(composer, valuesNodeModifier, setModifier);
+            compose.Updaters.set(composer, valuesNodeModifier, setModifier);
             MeasurePolicy oldValueRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int oldValueRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap oldValueRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1670,23 +1669,23 @@ public abstract class IconAndUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.U(composer, oldValueRowPolicy, setMeasurePolicy);
-            S.d_2.U(composer, oldValueRowLocals, setLocals);
+            compose.Updaters.set(composer, oldValueRowPolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, oldValueRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldValueRowHash)) {
-                m5.c_2.v(oldValueRowHash, composer, oldValueRowHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(oldValueRowHash, composer, oldValueRowHash, setCompositeHash);
             }
-            S.d_2.U(composer, oldValueRowModifier, setModifier);
+            compose.Updaters.set(composer, oldValueRowModifier, setModifier);
             // title, oldValue and newValue each pass their own group at bits 1-3, through dirty &
             // 0xe, dirty >> 3 & 0xe and dirty >> 6 & 0xe.
-            O3_2.b(oldValue, RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.a.o(modifierOut, spacing, 0.0F, 0.0F, 0.0F,
+            Material3Calls.Text(oldValue, RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.a.o(modifierOut, spacing, 0.0F, 0.0F, 0.0F,
                     14), 1.0F, true), 0L, 0L, null, 0L, X0.i_2.box(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
                     130556);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierOut, smallSpacing), composer, 0);
-            V0_2.b(T3.q_2.r(), null, null, 0L, composer, 48, 12);
+            Material3Calls.Icon(T3.q_2.r(), null, null, 0L, composer, 48, 12);
             // Closes the old-value row. The next two closes end the values column and the outer
             // row.
             composer.endNode();
-            O3_2.b(newValue, null, 0L, 0L, null, 0L, X0.i_2.box(6), 0L, 0, false, 0, 0, null, composer,
+            Material3Calls.Text(newValue, null, 0L, 0L, null, 0L, X0.i_2.box(6), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe, 0, 130558);
             composer.endNode();
             composer.endNode();
@@ -1836,12 +1835,12 @@ public abstract class IconAndUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.U(composer, measurePolicy, setMeasurePolicy);
+            compose.Updaters.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.U(composer, layoutLocals, setLocals);
+            compose.Updaters.set(composer, layoutLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
-                m5.c_2.v(layoutHash, composer, layoutHash, setCompositeHash);
+                compose.ComposeCalls.setCompositeKeyHash(layoutHash, composer, layoutHash, setCompositeHash);
             }
             skippableUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
@@ -1881,10 +1880,10 @@ public abstract class IconAndUtils {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.U(composer, indicatorPolicy, setMeasurePolicy);
-                S.d_2.U(composer, indicatorLocals, setLocals);
+                compose.Updaters.set(composer, indicatorPolicy, setMeasurePolicy);
+                compose.Updaters.set(composer, indicatorLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorHash)) {
-                    m5.c_2.v(indicatorHash, composer, indicatorHash, setCompositeHash);
+                    compose.ComposeCalls.setCompositeKeyHash(indicatorHash, composer, indicatorHash, setCompositeHash);
                 }
                 indicatorUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
                 composer.startReplaceableGroup(2058660585);
@@ -2211,7 +2210,7 @@ public abstract class IconAndUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        compose.IconBuilder builder = new compose.IconBuilder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
@@ -2237,8 +2236,8 @@ public abstract class IconAndUtils {
         pathBuilder.horizontalLineTo(6.0F);
         pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         pathBuilder.close();
-        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
-        ImageVector built = builder.b();
+        compose.IconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.build();
         downloadIcon = built;
         return built;
     }
@@ -2256,7 +2255,7 @@ public abstract class IconAndUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        compose.IconBuilder builder = new compose.IconBuilder("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = 0; // PathFillType.NonZero, the vector default
         SolidColor fill = SolidColors.solid(SolidColors.Black);
         PathBuilder pathBuilder = new PathBuilder();
@@ -2284,8 +2283,8 @@ public abstract class IconAndUtils {
         pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
         pathBuilder.close();
-        r0.e_2.a(builder, pathBuilder.getNodes(), fill);
-        ImageVector built = builder.b();
+        compose.IconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+        ImageVector built = builder.build();
         filterListIcon = built;
         return built;
     }

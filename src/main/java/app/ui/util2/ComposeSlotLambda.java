@@ -57,7 +57,7 @@ public final class ComposeSlotLambda implements Function2 {
                     if (imageVar2 == null) {
                         // The path steps that follow describe the outline in order, so reordering
                         // or dropping a call changes the drawn shape.
-                        r0.e_2 builder = new r0.e_2("Rounded.QueuePlayNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        compose.IconBuilder builder = new compose.IconBuilder("Rounded.QueuePlayNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
@@ -118,14 +118,14 @@ public final class ComposeSlotLambda implements Function2 {
                         pathBuilder.close();
                         // The finished vector is assigned to the static field before it is drawn,
                         // so every later mode 0 call skips this whole block.
-                        r0.e_2.a(builder, pathBuilder.getNodes(), solidColor);
-                        imageVar2 = builder.b();
+                        compose.IconBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
+                        imageVar2 = builder.build();
                         queuePlayNextVector = imageVar2;
                     }
                     // Modes 0 to 3 pass null in the second position with flags 48 and 12. The
                     // default branch passes a string there and uses 0 and 4, so those flags change
                     // together with what is supplied.
-                    P.V0_2.b(imageVar2, null, null, 0L, composer, 48, 12);
+                    compose.Material3Calls.Icon(imageVar2, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer2.getSkipping()) {
                     // The vector comes from K4.L.q() on every call, and no cache is kept in this
                     // class.
-                    P.V0_2.b(K4.L.q(), null, null, 0L, composer2, 48, 12);
+                    compose.Material3Calls.Icon(K4.L.q(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer3.getSkipping()) {
-                    P.V0_2.b(F_2.A(), null, null, 0L, composer3, 48, 12);
+                    compose.Material3Calls.Icon(F_2.A(), null, null, 0L, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // The icon is built once and cached in a static field.
                     ImageVector imageVector = playlistRemoveVector;
                     if (imageVector == null) {
-                        r0.e_2 builder2 = new r0.e_2("Rounded.PlaylistRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        compose.IconBuilder builder2 = new compose.IconBuilder("Rounded.PlaylistRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
                         SolidColor solidColor2 = SolidColors.solid(SolidColors.Black);
                         // This path begins from the builder returned by D0.E_2.d, not from a new S.j0_2
@@ -201,11 +201,11 @@ public final class ComposeSlotLambda implements Function2 {
                         pathBuilder2.horizontalLineTo(4.0f);
                         pathBuilder2.curveTo(3.45f, 14.0f, 3.0f, 14.45f, 3.0f, 15.0f);
                         pathBuilder2.close();
-                        r0.e_2.a(builder2, pathBuilder2.getNodes(), solidColor2);
-                        imageVector = builder2.b();
+                        compose.IconBuilder.addPath(builder2, pathBuilder2.getNodes(), solidColor2);
+                        imageVector = builder2.build();
                         playlistRemoveVector = imageVector;
                     }
-                    P.V0_2.b(imageVector, null, null, 0L, composer4, 48, 12);
+                    compose.Material3Calls.Icon(imageVector, null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class ComposeSlotLambda implements Function2 {
                     String string = context.getResources().getString(2131558845);
                     // The tint is the field s read from the ColorSchemeKt.getLocalColorScheme() composition local, and the
                     // resolved string goes in the second argument.
-                    P.V0_2.b(v0.c_2.a0(), string, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), composer5, 0, 4);
+                    compose.Material3Calls.Icon(v0.c_2.a0(), string, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }
