@@ -44,14 +44,14 @@ public final class BoundedScrollConnection extends w0.a {
         float min = minValue;
         float newValue;
         // Negative deltas always apply; positive ones only while the list is scrolled to its start
-        if (firstIndex >= 0 && k0.c_2.e(available) < 0.0f) {
-            newValue = RangesKt.coerceIn(k0.c_2.e(available) + floatValue, min, max);
+        if (firstIndex >= 0 && compose.Offsets.y(available) < 0.0f) {
+            newValue = RangesKt.coerceIn(compose.Offsets.y(available) + floatValue, min, max);
         } else if (state.getFirstVisibleItemIndex() == 0) {
             // When the first index is 0, the delta is applied only if the first entry from
             // state.h().j exists and its o field is 0. Otherwise the value stays as it is.
             LazyListItemInfo firstItem = (LazyListItemInfo) CollectionsKt.firstOrNull((List) state.getLayoutInfo().getVisibleItemsInfo());
             if (firstItem != null && firstItem.getOffset() == 0) {
-                newValue = RangesKt.coerceIn(k0.c_2.e(available) + floatValue, min, max);
+                newValue = RangesKt.coerceIn(compose.Offsets.y(available) + floatValue, min, max);
             } else {
                 newValue = floatValue;
             }

@@ -100,9 +100,9 @@ public final class DispatchFunction1 implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 FiniteAnimationSpec spec = (FiniteAnimationSpec) target;
-                return AnimatedContentKt.togetherWith(androidx.compose.animation.b_2.f(spec, 1.5F, 4)
+                return AnimatedContentKt.togetherWith(compose.Transitions.scaleIn(spec, 1.5F, 4)
                         .plus(EnterExitTransitionKt.fadeIn(spec, 0.0F)),
-                        androidx.compose.animation.b_2.g(spec, 4).plus(EnterExitTransitionKt.fadeOut(spec, 0.0F)));
+                        compose.Transitions.scaleOut(spec, 4).plus(EnterExitTransitionKt.fadeOut(spec, 0.0F)));
             }
             case 1: {
                 Throwable error = (Throwable) obj;

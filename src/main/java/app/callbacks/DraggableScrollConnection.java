@@ -32,7 +32,7 @@ public final class DraggableScrollConnection extends w0.a {
         float progress = ((Number) target.getValue()).floatValue();
         // Example: value 100, delta 20 and scroll offset 5 give 115 before the bounds are applied
         // through RangesKt.coerceIn.
-        float proposed = k0.c_2.e(available) + progress;
+        float proposed = compose.Offsets.y(available) + progress;
         ScrollState state = scrollState;
         float scrollOffset = state.getValue();
         float newValue = RangesKt.coerceIn(proposed - scrollOffset, minValue, maxValue);

@@ -41,7 +41,7 @@ public final class ItemContentLambda implements Function3 {
                 // The spacer is emitted unless bits 16 and 1 of the flags read exactly 16 and
                 // composer.getSkipping() is true; in that case only P() is called.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 200), composer, 0);
+                    SpacerKt.Spacer(compose.Modifiers.height(Modifier.Companion, 200), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ItemContentLambda implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    BoxKt.Box(androidx.compose.foundation.layout.d_2.h(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 200), composer2, 6);
+                    BoxKt.Box(compose.Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 200), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

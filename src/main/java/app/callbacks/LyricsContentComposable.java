@@ -116,7 +116,7 @@ public final class LyricsContentComposable implements Function2 {
                     // button and the trailing button.
                     float horizontalPadding = 12;
                     float verticalPadding = 4;
-                    Modifier backModifier = androidx.compose.foundation.layout.a.l(leadingModifier, horizontalPadding, verticalPadding);
+                    Modifier backModifier = compose.Modifiers.padding(leadingModifier, horizontalPadding, verticalPadding);
                     Context context = (Context) this.params;
                     ComposableLambda backIcon = ComposableLambdaKt.rememberComposableLambda(-1609819883, true, new ScreenIconContent(context, 11), barComposer, 54);
                     IconButtonKt.IconButton((Function0) this.onAction, backModifier, false, null, null, (Function2) backIcon, barComposer, 196608, 28);
@@ -160,14 +160,14 @@ public final class LyricsContentComposable implements Function2 {
                                 Modifier modifier2 = row.align(base, Alignment.Companion.getBottomCenter());
                                 // The toggle is enabled only at progress exactly 1.0. Alpha is (p
                                 // - 0.5) * 2, so p=0.5 gives 0, p=0.75 gives 0.5 and p=1 gives 1.
-                                LyricsControls.SyncToggle(booleanValue, function13, 0L, floatState.getFloatValue() == 1.0f, AlphaKt.alpha(androidx.compose.foundation.layout.a.o(modifier2, 0.0f, 0.0f, 0.0f, 6, 7), (floatState.getFloatValue() - 0.5f) * 2), barComposer, 0);
+                                LyricsControls.SyncToggle(booleanValue, function13, 0L, floatState.getFloatValue() == 1.0f, AlphaKt.alpha(compose.Modifiers.padding(modifier2, 0.0f, 0.0f, 0.0f, 6, 7), (floatState.getFloatValue() - 0.5f) * 2), barComposer, 0);
                             }
                         }
                     }
                     // This closes the group opened before the lyrics check on every path, whether
                     // or not the toggle was shown.
                     barComposer.endReplaceGroup();
-                    Modifier trailingModifier = androidx.compose.foundation.layout.a.l(row.align(base, Alignment.Companion.getCenterEnd()), horizontalPadding, verticalPadding);
+                    Modifier trailingModifier = compose.Modifiers.padding(row.align(base, Alignment.Companion.getCenterEnd()), horizontalPadding, verticalPadding);
                     ComposableLambda endIcon = AnimatedLambdas.lambda1;
                     IconButtonKt.IconButton((Function0) this.onRetry, trailingModifier, false, null, null, (Function2) endIcon, barComposer, 196608, 28);
                 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.b_2;
+import compose.Transitions;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
@@ -57,19 +57,19 @@ public final class PluginConfigLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 // Cases 13 to 16 build offset functions from this same class. 13 uses index 19, 14
                 // uses 17, 15 uses 20 and 16 uses 18.
-                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(b_2.l(new PluginConfigLambda(19)));
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(Transitions.slideInHorizontally(new PluginConfigLambda(19)));
             case 14:
                 AnimatedContentTransitionScope NavHost2 = (AnimatedContentTransitionScope) it;
                 Intrinsics.checkNotNullParameter(NavHost2, "$this$NavHost");
-                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(b_2.n(new PluginConfigLambda(17)));
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(Transitions.slideOutHorizontally(new PluginConfigLambda(17)));
             case 15:
                 AnimatedContentTransitionScope NavHost3 = (AnimatedContentTransitionScope) it;
                 Intrinsics.checkNotNullParameter(NavHost3, "$this$NavHost");
-                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(b_2.l(new PluginConfigLambda(20)));
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(Transitions.slideInHorizontally(new PluginConfigLambda(20)));
             case 16:
                 AnimatedContentTransitionScope NavHost4 = (AnimatedContentTransitionScope) it;
                 Intrinsics.checkNotNullParameter(NavHost4, "$this$NavHost");
-                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(b_2.n(new PluginConfigLambda(18)));
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(Transitions.slideOutHorizontally(new PluginConfigLambda(18)));
             case 17:
                 // Cases 17 and 20 negate before dividing, and 18 and 19 do not. A value of 100
                 // gives -20 and 20 respectively, and 7 gives -1 and 1.

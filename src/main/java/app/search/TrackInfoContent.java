@@ -67,7 +67,7 @@ public final class TrackInfoContent implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                CoilCalls.AsyncImage(this.track.artworkUri, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 56), composer, 432, 2040);
+                CoilCalls.AsyncImage(this.track.artworkUri, null, compose.Modifiers.size(androidx.compose.ui.Modifier.Companion, 56), composer, 432, 2040);
 
                 return Unit.INSTANCE;
             }

@@ -61,7 +61,7 @@ public final class AboutListItemContent implements Function3 {
         }
         Function1 viewFactory = (Function1) rememberedValue;
         composer.endReplaceGroup();
-        AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.a.o(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), null, composer, 54, 4);
+        AndroidView_androidKt.AndroidView(viewFactory, compose.Modifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), null, composer, 54, 4);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class AboutListItemContent implements Function3 {
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.width(Modifier.Companion, 8), composer, 0);
         }
     }
 
@@ -80,7 +80,7 @@ public final class AboutListItemContent implements Function3 {
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.width(Modifier.Companion, 8), composer, 0);
         }
     }
 }

@@ -64,15 +64,15 @@ public final class AboutScreenContent implements Function3 {
         }
         Log.d("AboutPage", "Calling AppDetails");
         app.util2.Dividers.HorizontalDividerFull(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 6);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 24), composer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(compose.Modifiers.height(Modifier.Companion, 24), composer, 0);
         // Button colors are derived from the theme's F color. The second button uses the theme's c
         // color at 0.3 alpha.
-        CardColors buttonColors = P.q1_2.l(P.ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer);
+        CardColors buttonColors = compose.Material3Calls.cardColors(P.ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer);
         Context context = this.context;
         CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, buttonColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-725825478, true, new app.player.ui.ComposeButtonLambda(context, 20), composer, 54), composer, 196614, 26);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 16), composer, 0);
-        CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, P.q1_2.l(graphics.Color.withAlpha(0.3f, P.ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2063573711, true, new app.player.ui.ComposeButtonLambda(context, 23), composer, 54), composer, 196614, 26);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 16), composer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(compose.Modifiers.height(Modifier.Companion, 16), composer, 0);
+        CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, compose.Material3Calls.cardColors(graphics.Color.withAlpha(0.3f, P.ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2063573711, true, new app.player.ui.ComposeButtonLambda(context, 23), composer, 54), composer, 196614, 26);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(compose.Modifiers.height(Modifier.Companion, 16), composer, 0);
         // The handler can be null. That is only logged: rendering continues, and the null is still
         // captured by the three link actions.
         UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
@@ -139,7 +139,7 @@ public final class AboutScreenContent implements Function3 {
             SolidColor fill = SolidColors.solid(SolidColors.Black);
             // Coordinates sit on a 24-unit grid. The first subpath is the outer outline starting
             // at (4.19, 4.47).
-            PathBuilder path = D0.E_2.d(4.19f, 4.47f);
+            PathBuilder path = compose.Paths.startAt(4.19f, 4.47f);
             path.curveTo(3.47f, 4.79f, 3.0f, 5.51f, 3.0f, 6.3f);
             path.verticalLineTo(11.0f);
             path.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
@@ -271,7 +271,7 @@ public final class AboutScreenContent implements Function3 {
             }
             Function0 onDismissOne = (Function0) rememberedValue9;
             composer.endReplaceGroup();
-            P.q1_2.a(onDismissOne, ComposableLambdaKt.rememberComposableLambda(910180434, true, new dialogs.PreferenceContent(paramState3, context, 1), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-313993522, true, new texts.LibraryLambda(context, 15), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1693778835, true, new texts.LibraryLambda(context, 16), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
+            compose.Material3Calls.AlertDialog(onDismissOne, ComposableLambdaKt.rememberComposableLambda(910180434, true, new dialogs.PreferenceContent(paramState3, context, 1), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-313993522, true, new texts.LibraryLambda(context, 15), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1693778835, true, new texts.LibraryLambda(context, 16), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-686012660);
@@ -285,7 +285,7 @@ public final class AboutScreenContent implements Function3 {
             }
             Function0 onDismissTwo = (Function0) rememberedValue10;
             composer.endReplaceGroup();
-            P.q1_2.a(onDismissTwo, ComposableLambdaKt.rememberComposableLambda(-1894218157, true, new dialogs.PreferenceContent(paramState4, context, 2), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(1176575183, true, new texts.LibraryLambda(context, 17), composer, 54), ComposableLambdaKt.rememberComposableLambda(-203210130, true, new texts.LibraryLambda(context, 18), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
+            compose.Material3Calls.AlertDialog(onDismissTwo, ComposableLambdaKt.rememberComposableLambda(-1894218157, true, new dialogs.PreferenceContent(paramState4, context, 2), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(1176575183, true, new texts.LibraryLambda(context, 17), composer, 54), ComposableLambdaKt.rememberComposableLambda(-203210130, true, new texts.LibraryLambda(context, 18), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-685985861);
@@ -299,7 +299,7 @@ public final class AboutScreenContent implements Function3 {
             }
             Function0 onDismissThree = (Function0) rememberedValue11;
             composer.endReplaceGroup();
-            P.q1_2.a(onDismissThree, ComposableLambdaKt.rememberComposableLambda(-403649452, true, new dialogs.PreferenceContent(this.toggleThree, context, 3), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1627823408, true, new texts.LibraryLambda(context, 19), composer, 54), ComposableLambdaKt.rememberComposableLambda(1287358575, true, new texts.LibraryLambda(context, 20), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
+            compose.Material3Calls.AlertDialog(onDismissThree, ComposableLambdaKt.rememberComposableLambda(-403649452, true, new dialogs.PreferenceContent(this.toggleThree, context, 3), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1627823408, true, new texts.LibraryLambda(context, 19), composer, 54), ComposableLambdaKt.rememberComposableLambda(1287358575, true, new texts.LibraryLambda(context, 20), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
         }
         composer.endReplaceGroup();
         // Same pattern for toggleFour with dismiss index 24. Unlike the three blocks above, no
@@ -313,7 +313,7 @@ public final class AboutScreenContent implements Function3 {
             }
             Function0 onDismissFour = (Function0) rememberedValue12;
             composer.endReplaceGroup();
-            P.q1_2.a(onDismissFour, ComposableLambdaKt.rememberComposableLambda(1086919253, true, new dialogs.PreferenceContent(paramState7, context, 4), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-137254703, true, new texts.LibraryLambda(context, 21), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1517040016, true, new texts.LibraryLambda(context, 22), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
+            compose.Material3Calls.AlertDialog(onDismissFour, ComposableLambdaKt.rememberComposableLambda(1086919253, true, new dialogs.PreferenceContent(paramState7, context, 4), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-137254703, true, new texts.LibraryLambda(context, 21), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1517040016, true, new texts.LibraryLambda(context, 22), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
         }
     }
 }

@@ -94,7 +94,7 @@ public final class PaletteOptionItem implements Function3 {
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a.e(clippedModifier, false, null, onClick, 7);
             float spacing = 8;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(clickableModifier, spacing);
+            Modifier paddedModifier = compose.Modifiers.padding(clickableModifier, spacing);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -128,7 +128,7 @@ public final class PaletteOptionItem implements Function3 {
             State derivedState = (State) selectedValue;
             composer.endReplaceGroup();
             CornerBasedShape swatchShape = ShapeDefaults.INSTANCE.getMedium();
-            Modifier swatchModifier = androidx.compose.foundation.layout.d_2.s(ClipKt.clip(modifierCompanion, swatchShape), 60);
+            Modifier swatchModifier = compose.Modifiers.width(ClipKt.clip(modifierCompanion, swatchShape), 60);
             // The width is 2 when selected and -1 otherwise. It passes through animateDpAsState before
             // reaching the border.
             float borderWidth = ((Dp) s.h_2.a(((Boolean) derivedState.getValue()).booleanValue() ? (float) 2 : -1, null, "", composer, 384,
@@ -137,7 +137,7 @@ public final class PaletteOptionItem implements Function3 {
             long borderColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeLocal));
             SolidColor borderBrush = SolidColors.solid(borderColor);
             Modifier borderedModifier = swatchModifier.then(BorderElement.of(borderWidth, borderBrush, swatchShape));
-            MeasurePolicy swatchPolicy = ColumnKt.columnMeasurePolicy(y.j.g(2), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy swatchPolicy = ColumnKt.columnMeasurePolicy(compose.Arrangements.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
             int swatchKey = composer.getCompoundKeyHash();
             CompositionLocalMap swatchLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedSwatch = ComposedModifierKt.materializeModifier(composer, borderedModifier);
@@ -187,7 +187,7 @@ public final class PaletteOptionItem implements Function3 {
             // This ends the swatch block. The q(true) after the label ends the outer column, so
             // the two must stay in this order.
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.height(modifierCompanion, spacing), composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long labelColor;
             // Selected labels use color a, the same color as the border, and all others use q.

@@ -28,22 +28,22 @@ public final class PreferenceSaveAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                // The value is stored as the TextUnit's float value, read by Y0.t_2.c.
+                // The value is stored as the TextUnit's float value, read by compose.TextUnits.value.
                 Object packed = state.getValue();
                 SharedPreferences.Editor ed = store.preferences.edit();
-                ed.putFloat(store.fontSizeKey, Y0.t_2.c(packed));
+                ed.putFloat(store.fontSizeKey, compose.TextUnits.value(packed));
                 ed.apply();
                 break;
             }
             case 1: {
                 Object packed = state.getValue();
                 SharedPreferences.Editor ed = store.preferences.edit();
-                ed.putFloat(store.lineHeightKey, Y0.t_2.c(packed));
+                ed.putFloat(store.lineHeightKey, compose.TextUnits.value(packed));
                 ed.apply();
                 break;
             }
             case 2: {
-                int val = X0.i_2.a(state.getValue());
+                int val = compose.TextAligns.intValue(state.getValue());
                 SharedPreferences.Editor ed = store.preferences.edit();
                 // Stored codes: 3 becomes 1, 6 becomes 2, and anything else becomes 0. For
                 // example, a value of 5 is saved as 0.
@@ -56,7 +56,7 @@ public final class PreferenceSaveAction implements Function0 {
             default: {
                 Object packed = state.getValue();
                 SharedPreferences.Editor ed = store.preferences.edit();
-                ed.putFloat(store.letterSpacingKey, Y0.t_2.c(packed));
+                ed.putFloat(store.letterSpacingKey, compose.TextUnits.value(packed));
                 ed.apply();
                 break;
             }

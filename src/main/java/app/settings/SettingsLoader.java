@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import settings.IntPreferenceRef;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import X0.i_2;
-import Y0.t_2;
+import compose.TextAligns;
+import compose.TextUnits;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,11 +51,11 @@ public final class SettingsLoader implements Function0 {
         // apply() updates the in-memory preferences at once, so the reads below already miss the
         // removed keys and get the literal fallbacks: 28, 600, 32, 0 and start alignment.
         editor.apply();
-        textSize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.textSizeKey, 28.0f)));
+        textSize.setValue(TextUnits.sp(sharedPreferences.getFloat(preferenceRef.textSizeKey, 28.0f)));
         this.timeoutController.setIntValue(sharedPreferences.getInt(preferenceRef.timeoutKey, 600));
-        weight.setValue(i_2.box(preferenceRef.readWeight()));
-        headlineSize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.headlineSizeKey, 32.0f)));
-        bodySize.setValue(t_2.sp(sharedPreferences.getFloat(preferenceRef.bodySizeKey, 0.0f)));
+        weight.setValue(TextAligns.box(preferenceRef.readWeight()));
+        headlineSize.setValue(TextUnits.sp(sharedPreferences.getFloat(preferenceRef.headlineSizeKey, 32.0f)));
+        bodySize.setValue(TextUnits.sp(sharedPreferences.getFloat(preferenceRef.bodySizeKey, 0.0f)));
         return Unit.INSTANCE;
     }
 }

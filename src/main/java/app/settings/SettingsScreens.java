@@ -91,7 +91,7 @@ public abstract class SettingsScreens {
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             Modifier clippedModifier = ClipKt.clip(modifier, ShapeDefaults.INSTANCE.getExtraLarge());
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(clippedModifier, ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 0.0F, 16, 1);
+            Modifier paddedModifier = compose.Modifiers.padding(androidx.compose.foundation.a.a(clippedModifier, ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 0.0F, 16, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -116,9 +116,9 @@ public abstract class SettingsScreens {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long titleColor = ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Material3Calls.Text(title, androidx.compose.foundation.layout.a.o(modifierCompanion, 20, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, 0L, null, 0L,
+            Material3Calls.Text(title, compose.Modifiers.padding(modifierCompanion, 20, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.height(modifierCompanion, 8), composer, 0);
             composer.startReplaceGroup(-453250990);
             Object tabsValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -210,9 +210,9 @@ public abstract class SettingsScreens {
             }
             MutableFloatState floatState = (MutableFloatState) offsetValue;
             composer.endReplaceGroup();
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(28, 2);
+            PaddingValues contentPadding = compose.Modifiers.PaddingValues(28, 2);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement.HorizontalOrVertical arrangement = y.j.g(16);
+            Arrangement.HorizontalOrVertical arrangement = compose.Arrangements.spacedBy(16);
             Modifier fillModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F));
             ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(2129421189, true, new BackActionLambda(onBackClick, context, floatState, 10), composer, 54);
             composer.startReplaceGroup(-1336889895);
@@ -239,7 +239,7 @@ public abstract class SettingsScreens {
      * any other unit yields NaN. Example: an em value of 1.5 at fontSize 20 gives 30.
      */
     public static final float resolveFontSize(long value, float fontSize, Density density) {
-        long unitType = Y0.t_2.b(value);
+        long unitType = compose.TextUnits.type(value);
         float ratio;
         // sp unit
         if (Y0.u_2.a(unitType, 4294967296L)) {
@@ -251,13 +251,13 @@ public abstract class SettingsScreens {
             long fontSizeSp = DensityCalls.toSp(density, fontSize);
             // Example: a value of 12 against fontSize converted to 16 gives 0.75, which is then
             // multiplied by fontSize.
-            ratio = Y0.t_2.c(value) / Y0.t_2.c(fontSizeSp);
+            ratio = compose.TextUnits.value(value) / compose.TextUnits.value(fontSizeSp);
         } else {
             // em unit
             if (!Y0.u_2.a(unitType, 8589934592L)) {
                 return Float.NaN;
             }
-            ratio = Y0.t_2.c(value);
+            ratio = compose.TextUnits.value(value);
         }
         return ratio * fontSize;
     }
@@ -277,7 +277,7 @@ public abstract class SettingsScreens {
      * Units other than the two checked add no span at all.
      */
     public static final void applySizeSpan(Spannable spannable, long value, Density density, int start, int end) {
-        long unitType = Y0.t_2.b(value);
+        long unitType = compose.TextUnits.type(value);
         // sp unit
         if (Y0.u_2.a(unitType, 4294967296L)) {
             // false makes AbsoluteSizeSpan read the size as pixels rather than dips.
@@ -286,7 +286,7 @@ public abstract class SettingsScreens {
         }
         // em unit
         if (Y0.u_2.a(unitType, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(Y0.t_2.c(value)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(compose.TextUnits.value(value)), start, end, 33);
         }
     }
 }

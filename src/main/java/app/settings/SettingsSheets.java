@@ -115,7 +115,7 @@ public abstract class SettingsSheets {
         // is never added here, so it must come from the caller's changed.
         if ((startRestartGroup & 38347923) != 38347922 || !composer.getSkipping()) {
             EnterTransition repeatableSpec =
-                    androidx.compose.animation.b_2.d(s.e_2.p(1500.0f, 5, null), 2);
+                    compose.Transitions.fadeIn(s.e_2.p(1500.0f, 5, null), 2);
             composer.startReplaceGroup(818888092);
 
             Object value1 = composer.rememberedValue();
@@ -131,9 +131,9 @@ public abstract class SettingsSheets {
             Function1 function1 = (Function1) value1;
             composer.endReplaceGroup();
             EnterTransition repeatableAnim =
-                    repeatableSpec.plus(androidx.compose.animation.b_2.l(function1));
+                    repeatableSpec.plus(compose.Transitions.slideInHorizontally(function1));
             ExitTransition transitionSpec =
-                    androidx.compose.animation.b_2.e(s.e_2.p(1500.0f, 5, null), 2);
+                    compose.Transitions.fadeOut(s.e_2.p(1500.0f, 5, null), 2);
             composer.startReplaceGroup(818892796);
 
             Object value2 = composer.rememberedValue();
@@ -146,7 +146,7 @@ public abstract class SettingsSheets {
             Function1 function12 = (Function1) value2;
             composer.endReplaceGroup();
             ExitTransition transitionAnim =
-                    transitionSpec.plus(androidx.compose.animation.b_2.n(function12));
+                    transitionSpec.plus(compose.Transitions.slideOutHorizontally(function12));
             ComposableLambda content =
                     ComposableLambdaKt.rememberComposableLambda(
                             -1308852699, true,

@@ -265,16 +265,16 @@ public final class LambdaDispatcher implements Function1 {
                 // Cases 22 and 24 build with fadeIn and slideInHorizontally, and cases 23 and 25
                 // with fadeOut and slideOutHorizontally. All four fade with a spring of stiffness 1500
                 // and differ only in which offset lambda they pass.
-                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(androidx.compose.animation.b_2.l(new LambdaDispatcher(29)));
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(compose.Transitions.slideInHorizontally(new LambdaDispatcher(29)));
             case 23:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$NavHost");
-                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(androidx.compose.animation.b_2.n(new LambdaDispatcher(27)));
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(compose.Transitions.slideOutHorizontally(new LambdaDispatcher(27)));
             case 24:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$NavHost");
-                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(androidx.compose.animation.b_2.l(new LambdaDispatcher(26)));
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(compose.Transitions.slideInHorizontally(new LambdaDispatcher(26)));
             case 25:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$NavHost");
-                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(androidx.compose.animation.b_2.n(new LambdaDispatcher(28)));
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f).plus(compose.Transitions.slideOutHorizontally(new LambdaDispatcher(28)));
             case 26:
                 // A negated tenth of the size. For example, 1080 gives -108, and 1085 also gives
                 // -108 because integer division truncates toward zero.

@@ -3,7 +3,7 @@ package app.util2;
 
 
 
-import D0.E_2;
+import compose.Paths;
 import androidx.compose.ui.node.ComposeUiNode;
 
 
@@ -232,7 +232,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         if ((599187 & i2) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierK = androidx.compose.foundation.layout.a.k(modifier, 28);
+            Modifier modifierK = compose.Modifiers.padding(modifier, 28);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
             MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -255,9 +255,9 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierO0 = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.o(boxScope.align(modifierCompanion, Alignment.Companion.getCenter()), 0.0f, 0.0f, 0.0f, 64, 7), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier modifierO0 = androidx.compose.foundation.ScrollKt.verticalScroll(compose.Modifiers.padding(boxScope.align(modifierCompanion, Alignment.Companion.getCenter()), 0.0f, 0.0f, 0.0f, 64, 7), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy2A = ColumnKt.columnMeasurePolicy(y.j.g(20), vertical, composer, 54);
+            MeasurePolicy measurePolicy2A = ColumnKt.columnMeasurePolicy(compose.Arrangements.spacedBy(20), vertical, composer, 54);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierO0);
@@ -310,7 +310,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
             modifierCompanion = Modifier.Companion;
             // The dialog receives only z, onDismissRequest and n_2.b directly. The three click
             // callbacks reach it through DialogContentLambda.
-            P.l_2.a(z, onDismissRequest, modifierCompanion, 0L, null, null, P.C2_2.c, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-479095409, true, new DialogContentLambda(onDismissRequest, onLookForMetadataClick, onManualEditingClick, onLyricsControlClick, 2), composer, 54), composer, (i2 & 14) | 432, 1976);
+            compose.Material3Calls.DropdownMenu(z, onDismissRequest, modifierCompanion, 0L, null, null, P.C2_2.c, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-479095409, true, new DialogContentLambda(onDismissRequest, onLookForMetadataClick, onManualEditingClick, onLyricsControlClick, 2), composer, 54), composer, (i2 & 14) | 432, 1976);
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
@@ -494,7 +494,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         compose.IconBuilder imageVectorBuilder = new compose.IconBuilder("Rounded.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         SolidColor fill = SolidColors.solid(SolidColors.Black);
-        PathBuilder pathBuilderD = E_2.d(10.59f, 4.59f);
+        PathBuilder pathBuilderD = Paths.startAt(10.59f, 4.59f);
         pathBuilderD.curveTo(10.21f, 4.21f, 9.7f, 4.0f, 9.17f, 4.0f);
         pathBuilderD.horizontalLineTo(4.0f);
         pathBuilderD.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
@@ -565,7 +565,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         pathBuilder.close();
         compose.IconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
         SolidColor fill2 = SolidColors.solid(color);
-        PathBuilder pathBuilderD = E_2.d(6.0f, 13.0f);
+        PathBuilder pathBuilderD = Paths.startAt(6.0f, 13.0f);
         pathBuilderD.curveToRelative(0.0f, -1.34f, 0.44f, -2.58f, 1.19f, -3.59f);
         pathBuilderD.curveToRelative(0.3f, -0.4f, 0.26f, -0.95f, -0.09f, -1.31f);
         pathBuilderD.lineToRelative(0.0f, 0.0f);
@@ -739,7 +739,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         int i = VectorKt.getDefaultFillType();
         long color = SolidColors.Black;
         SolidColor fill = SolidColors.solid(color);
-        PathBuilder pathBuilder = E_2.d(14.0f, 9.0f);
+        PathBuilder pathBuilder = Paths.startAt(14.0f, 9.0f);
         pathBuilder.curveToRelative(0.0f, -2.04f, 1.24f, -3.79f, 3.0f, -4.57f);
         pathBuilder.verticalLineTo(4.0f);
         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -772,7 +772,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
         pathBuilder.close();
         compose.IconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
         SolidColor fill2 = SolidColors.solid(color);
-        PathBuilder pathBuilder2 = E_2.d(20.0f, 6.18f);
+        PathBuilder pathBuilder2 = Paths.startAt(20.0f, 6.18f);
         pathBuilder2.curveTo(19.69f, 6.07f, 19.35f, 6.0f, 19.0f, 6.0f);
         pathBuilder2.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
         pathBuilder2.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);

@@ -59,7 +59,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
-                IconButtonKt.FilledIconButton(onClick, null, false, null, P.q1_2.p(ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
+                IconButtonKt.FilledIconButton(onClick, null, false, null, compose.Material3Calls.filledIconButtonColors(ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1299845301, true, new ActionButtonLabel(this.context, 0), composer, 54), composer, 1572864, 46);
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
-                IconButtonKt.FilledIconButton(onClick, null, false, null, P.q1_2.p(ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
+                IconButtonKt.FilledIconButton(onClick, null, false, null, compose.Material3Calls.filledIconButtonColors(ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-882587340, true, new ActionButtonLabel(this.context, 1), composer, 54), composer, 1572864, 46);
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class ScreenIconContent implements Function2 {
                         compose.IconBuilder builder = new compose.IconBuilder("Rounded.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = SolidColors.solid(SolidColors.Black);
-                        PathBuilder path = D0.E_2.d(12.0F, 8.0F);
+                        PathBuilder path = compose.Paths.startAt(12.0F, 8.0F);
                         path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
                         path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
                         path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
@@ -205,7 +205,7 @@ public final class ScreenIconContent implements Function2 {
                         compose.IconBuilder builder = new compose.IconBuilder("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = SolidColors.solid(SolidColors.Black);
-                        PathBuilder path = D0.E_2.d(12.0F, 12.0F);
+                        PathBuilder path = compose.Paths.startAt(12.0F, 12.0F);
                         path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                         path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
                         path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);

@@ -504,7 +504,7 @@ public final class TabsContent implements Function4{
                         string = context.getResources().getString(2131558800);
                     }
                     Intrinsics.checkNotNull(string);
-                    SearchBarKt.SearchField(str, function15, searchIcon, string, FocusRequesterModifierKt.focusRequester(boxScope.align(androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifier, 1.0f), 48, 0.0f, 2), Alignment.Companion.getCenter()), focusRequester), composer, 0, 0);
+                    SearchBarKt.SearchField(str, function15, searchIcon, string, FocusRequesterModifierKt.focusRequester(boxScope.align(compose.Modifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 48, 0.0f, 2), Alignment.Companion.getCenter()), focusRequester), composer, 0, 0);
                     Unit unit = Unit.INSTANCE;
                     composer.startReplaceGroup(-1938624328);
                     Object objL15 = composer.rememberedValue();
@@ -558,7 +558,7 @@ public final class TabsContent implements Function4{
                     // The current state value is read on each call and drives the animated switch
                     // between the bodies selected by ordinal.
                     TabContentState tabContentState = (TabContentState) ((State) this.holder).getValue();
-                    Modifier modifierA2 = LazyGridWithCollapsibleTabsTopBar.align(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifier, 1.0f), 12, 4), Alignment.Companion.getCenterHorizontally());
+                    Modifier modifierA2 = LazyGridWithCollapsibleTabsTopBar.align(compose.Modifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 12, 4), Alignment.Companion.getCenterHorizontally());
                     Function1 function16 = this.onTabChange;
                     Function1 function17 = this.onFilterChange;
                     // A fresh kind 0 instance is built per call with tab passed as holder, so the

@@ -181,7 +181,7 @@ public final class ComposeButtonLambda implements Function3 {
                     // 4 and 5. The default mask 12 is bits 2 and 3, so the third and fourth
                     // arguments take their defaults.
                     Material3Calls.Icon(imageVector, null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(baseModifier, 8), composer, 0);
+                    SpacerKt.Spacer(compose.Modifiers.width(baseModifier, 8), composer, 0);
                     Material3Calls.Text(ComposeCalls.getString(this.context, 2131558743, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class ComposeButtonLambda implements Function3 {
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Material3Calls.Icon(ComposeUiHelpers.getRestartAltIcon(), null, null, 0L, (Composer) obj2, 48, 12);
                     Composer composer2 = (Composer) obj2;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(baseModifier, 8), composer2, 0);
+                    SpacerKt.Spacer(compose.Modifiers.width(baseModifier, 8), composer2, 0);
                     Material3Calls.Text(ComposeCalls.getString(this.context, 2131558790, "getString(...)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
@@ -379,7 +379,7 @@ public final class ComposeButtonLambda implements Function3 {
                     // as the second argument. The changed value 48 is 3 << 4, which sets flags in
                     // bits 4 and 5, the slot of that second argument, since argument i starts at
                     // bit 1 + 3 * i.
-                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558501, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558501, "getString(...)"), compose.Modifiers.padding(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -403,7 +403,7 @@ public final class ComposeButtonLambda implements Function3 {
             case 17:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$FilledTonalButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558782, "getString(...)"), androidx.compose.foundation.layout.a.k(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
+                    Material3Calls.Text(ComposeCalls.getString(this.context, 2131558782, "getString(...)"), compose.Modifiers.padding(baseModifier, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 48, 0, 131068);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -428,10 +428,10 @@ public final class ComposeButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer6 = (Composer) obj2;
-                    Modifier paddingModifier = androidx.compose.foundation.layout.a.k(baseModifier, 16);
+                    Modifier paddingModifier = compose.Modifiers.padding(baseModifier, 16);
                     // The changed value 6 is 3 << 1 and covers only the first argument's slot, so
                     // the alignment slot stays 0, unlike the 54 used by the centered columns.
-                    MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(y.j.g(12), Alignment.Companion.getStart(), composer6, 6);
+                    MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(compose.Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer6, 6);
                     int compositeKeyHash4 = composer6.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer6, paddingModifier);
@@ -493,8 +493,8 @@ public final class ComposeButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer7 = (Composer) obj2;
-                    Modifier paddingModifier2 = androidx.compose.foundation.layout.a.k(baseModifier, 16);
-                    MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(y.j.g(12), Alignment.Companion.getStart(), composer7, 6);
+                    Modifier paddingModifier2 = compose.Modifiers.padding(baseModifier, 16);
+                    MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(compose.Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer7, 6);
                     int compositeKeyHash5 = composer7.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer7, paddingModifier2);

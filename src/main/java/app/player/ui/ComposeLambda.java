@@ -24,7 +24,7 @@ import androidx.compose.material.icons.rounded.EditKt;
 
 import app.util2.ComposeUiHelpers;
 
-import D0.E_2;
+import compose.Paths;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +81,7 @@ public final class ComposeLambda implements Function2 {
                         SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         // The first subpath starts at 19.3,16.9, and the lineTo before close
                         // returns to that same point.
-                        PathBuilder pathBuilder = E_2.d(19.3f, 16.9f);
+                        PathBuilder pathBuilder = Paths.startAt(19.3f, 16.9f);
                         pathBuilder.curveToRelative(0.58f, -1.01f, 0.95f, -2.23f, 0.51f, -3.65f);
                         pathBuilder.curveToRelative(-0.53f, -1.72f, -2.04f, -3.05f, -3.84f, -3.22f);
                         pathBuilder.curveToRelative(-2.87f, -0.28f, -5.23f, 2.07f, -4.95f, 4.95f);
@@ -164,7 +164,7 @@ public final class ComposeLambda implements Function2 {
                         SolidColor solidColor = SolidColors.solid(SolidColors.Black);
                         // The first subpath is a strip from x 9 to 15 and y 20 to 22, with lower
                         // corners rounded at radius 1.
-                        PathBuilder pathBuilder = E_2.d(9.0f, 21.0f);
+                        PathBuilder pathBuilder = Paths.startAt(9.0f, 21.0f);
                         pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         pathBuilder.horizontalLineToRelative(4.0f);
                         pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Only kinds 5 and 6 pass a modifier built with 16. They also use trailing
                     // flags 432 and 8 instead of 48 and 12.
-                    Material3Calls.Icon(SettingsKt.getSettings(Icons.Rounded.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 16), 0L, composer6, 432, 8);
+                    Material3Calls.Icon(SettingsKt.getSettings(Icons.Rounded.INSTANCE), null, compose.Modifiers.size(Modifier.Companion, 16), 0L, composer6, 432, 8);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -265,7 +265,7 @@ public final class ComposeLambda implements Function2 {
                         icon = imageVectorBuilder2.build();
                         localOfferIcon = icon;
                     }
-                    Material3Calls.Icon(icon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 16), 0L, composer7, 432, 8);
+                    Material3Calls.Icon(icon, null, compose.Modifiers.size(Modifier.Companion, 16), 0L, composer7, 432, 8);
                     break;
                 } else {
                     composer7.skipToGroupEnd();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
-import P.q1_2;
+import compose.Material3Calls;
 
 import android.content.Context;
 
@@ -113,12 +113,12 @@ public final class ContentLambda implements Function4 {
                     if (scanningState) {
                         composer.startReplaceGroup(1264671746);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1781803600, true, new ComposeButtonLambda(context, 5), composer, 54);
-                        q1_2.b((Function0) this.subject, null, false, null, null, null, null, label, composer, 805306368, 510);
+                        Material3Calls.Button((Function0) this.subject, null, false, null, null, null, null, label, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1264918630);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1295001735, true, new ComposeButtonLambda(context, 6), composer, 54);
-                        q1_2.b((Function0) this.target, null, false, null, null, null, null, label, composer, 805306368, 510);
+                        Material3Calls.Button((Function0) this.target, null, false, null, null, null, null, label, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ListItemLambda implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 100), composer2, 0);
+                    SpacerKt.Spacer(compose.Modifiers.height(Modifier.Companion, 100), composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class ListItemLambda implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                P.l2_2.a(0.0f, 0, 6, 30, 0L, 0L, (Composer) obj2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                compose.Material3Calls.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, (Composer) obj2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 break;
         }
         return Unit.INSTANCE;

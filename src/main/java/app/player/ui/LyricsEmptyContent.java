@@ -1,7 +1,6 @@
 package app.player.ui;
 
 import compose.Material3Calls;
-import P.l2_2;
 
 import app.ui.shared.IconAndUtils;
 
@@ -59,7 +58,7 @@ public final class LyricsEmptyContent implements Function2 {
                         compose.IconBuilder iconBuilder = new compose.IconBuilder("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = VectorKt.getDefaultFillType();
                         SolidColor fill = l0.SolidColors.solid(l0.SolidColors.Black);
-                        PathBuilder path = D0.E_2.d(14.59f, 2.59f);
+                        PathBuilder path = compose.Paths.startAt(14.59f, 2.59f);
                         path.curveToRelative(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
                         path.lineTo(6.0f, 2.0f);
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -102,7 +101,7 @@ public final class LyricsEmptyContent implements Function2 {
                     } else {
                         icon = cachedIcon;
                     }
-                    Material3Calls.Icon(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    Material3Calls.Icon(icon, null, compose.Modifiers.size(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -113,11 +112,11 @@ public final class LyricsEmptyContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (lyricsUiState.isBusy) {
                     composer.startReplaceGroup(-171180574);
-                    l2_2.a(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.o(modifier, 16));
+                    Material3Calls.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer, compose.Modifiers.size(modifier, 16));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-171461062);
-                    Material3Calls.Icon(v0.c_2.X(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    Material3Calls.Icon(v0.c_2.X(), null, compose.Modifiers.size(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -128,11 +127,11 @@ public final class LyricsEmptyContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (!lyricsUiState.isLoading) {
                     composer.startReplaceGroup(-1078417875);
-                    Material3Calls.Icon(IconAndUtils.downloadIconOrCreate(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    Material3Calls.Icon(IconAndUtils.downloadIconOrCreate(), null, compose.Modifiers.size(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1078157103);
-                    l2_2.a(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.o(modifier, 16));
+                    Material3Calls.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer, compose.Modifiers.size(modifier, 16));
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -146,7 +145,7 @@ public final class LyricsEmptyContent implements Function2 {
                     // loading.
                     lyricsUiState.getClass();
                     composer.startReplaceGroup(-1077633203);
-                    Material3Calls.Icon(IconAndUtils.downloadIconOrCreate(), null, androidx.compose.foundation.layout.d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    Material3Calls.Icon(IconAndUtils.downloadIconOrCreate(), null, compose.Modifiers.size(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.player.ui;
 
 import compose.Material3Calls;
-import P.i0_2;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -106,7 +105,7 @@ public final class LyricsScreenContent implements Function3 {
                         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-2084319265, true, new SettingsScreenContent(context, 10), composer, 54);
                         ComposableLambda icon = TopBarLambdas.lambda1;
-                        i0_2.a((Function0) this.expandedState, label, null, enabled, icon, null, null, null, null, composer, 24624);
+                        Material3Calls.AssistChip((Function0) this.expandedState, label, null, enabled, icon, null, null, null, null, composer, 24624);
                         Unit unit = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     } else {
@@ -118,14 +117,14 @@ public final class LyricsScreenContent implements Function3 {
                     boolean navigateEnabled = ((Boolean) enabledState.getValue()).booleanValue();
                     ComposableLambda navigateLabel = ComposableLambdaKt.rememberComposableLambda(267237344, true, new SettingsScreenContent(context, 11), composer, 54);
                     ComposableLambda navigateIcon = ComposableLambdaKt.rememberComposableLambda(-1668677981, true, new LyricsEmptyContent(lyricsUiState, 0), composer, 54);
-                    i0_2.a(this.onNavigate, navigateLabel, null, navigateEnabled, navigateIcon, null, null, null, null, composer, 24624);
+                    Material3Calls.AssistChip(this.onNavigate, navigateLabel, null, navigateEnabled, navigateIcon, null, null, null, null, composer, 24624);
                     // Shown only when source is non-null; it uses the same key pattern as above.
                     if (lyricsUiState.source != null) {
                         composer.startReplaceGroup(-329947705);
                         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(318507158, true, new SettingsScreenContent(context, 12), composer, 54);
                         ComposableLambda icon = TopBarLambdas.lambda2;
-                        i0_2.a((Function0) this.onEdit, label, null, enabled, icon, null, null, null, null, composer, 24624);
+                        Material3Calls.AssistChip((Function0) this.onEdit, label, null, enabled, icon, null, null, null, null, composer, 24624);
                         Unit unit2 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     } else {
@@ -139,7 +138,7 @@ public final class LyricsScreenContent implements Function3 {
                         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(369192151, true, new SettingsScreenContent(context, 13), composer, 54);
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(1357874868, true, new LyricsEmptyContent(lyricsUiState, 1), composer, 54);
-                        i0_2.a((Function0) this.theme, label, null, enabled, icon, null, null, null, null, composer, 24624);
+                        Material3Calls.AssistChip((Function0) this.theme, label, null, enabled, icon, null, null, null, null, composer, 24624);
                         Unit unit3 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     } else {
@@ -149,13 +148,13 @@ public final class LyricsScreenContent implements Function3 {
                     boolean refreshEnabled = ((Boolean) enabledState.getValue()).booleanValue();
                     ComposableLambda refreshLabel = TopBarLambdas.lambda3;
                     ComposableLambda refreshIcon = ComposableLambdaKt.rememberComposableLambda(317822554, true, new LyricsEmptyContent(lyricsUiState, 2), composer, 54);
-                    i0_2.a(this.onRefresh, refreshLabel, null, refreshEnabled, refreshIcon, null, null, null, null, composer, 24624);
+                    Material3Calls.AssistChip(this.onRefresh, refreshLabel, null, refreshEnabled, refreshIcon, null, null, null, null, composer, 24624);
                     // isLoading is read straight from the state here, as well as through the
                     // cached enabled value.
                     boolean dismissEnabled = ((Boolean) enabledState.getValue()).booleanValue() && !lyricsUiState.isLoading;
                     ComposableLambda dismissLabel = TopBarLambdas.lambda4;
                     ComposableLambda dismissIcon = ComposableLambdaKt.rememberComposableLambda(368507547, true, new LyricsEmptyContent(lyricsUiState, 3), composer, 54);
-                    i0_2.a((Function0) this.onDismiss, dismissLabel, null, dismissEnabled, dismissIcon, null, null, null, null, composer, 24624);
+                    Material3Calls.AssistChip((Function0) this.onDismiss, dismissLabel, null, dismissEnabled, dismissIcon, null, null, null, null, composer, 24624);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -173,10 +172,10 @@ public final class LyricsScreenContent implements Function3 {
                     Modifier startAligned = columnScope.align(Modifier.Companion, Alignment.Companion.getCenterStart());
                     float f = 12;
                     float f2 = 4;
-                    Modifier navigateModifier = androidx.compose.foundation.layout.a.l(startAligned, f, f2);
+                    Modifier navigateModifier = compose.Modifiers.padding(startAligned, f, f2);
                     ComposableLambda navigateContent = ComposableLambdaKt.rememberComposableLambda(-550029243, true, new SettingsScreenContent(context, 22), composer, 54);
                     IconButtonKt.IconButton(this.onNavigate, navigateModifier, false, null, null, (Function2) navigateContent, composer, 196608, 28);
-                    Modifier boxModifier = androidx.compose.foundation.layout.a.l(columnScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), f, f2);
+                    Modifier boxModifier = compose.Modifiers.padding(columnScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), f, f2);
                     // Inline Box layout node emission.
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Read before the node is emitted, then compared with the slot value below.
@@ -266,8 +265,8 @@ public final class LyricsScreenContent implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                     long textColor = X5.A_2.c0(M0.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getTitleLarge()), M0.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getDisplaySmall()), ((MutableFloatState) this.theme).getFloatValue());
-                    Material3Calls.Text(string, androidx.compose.foundation.layout.a.m(columnScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 16, 0.0f, 2), 0L, textColor,
-                            null, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130548);
+                    Material3Calls.Text(string, compose.Modifiers.padding(columnScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 16, 0.0f, 2), 0L, textColor,
+                            null, 0L, compose.TextAligns.box(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130548);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import P.ColorSchemeColors;
 import compose.Material3Calls;
-import P.q1_2;
 
 
 import android.content.Context;
@@ -224,7 +223,7 @@ public final class ScreenLambda implements Function4 {
                         ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(731889390, true, new ScreenIconContent(context, 20), composer, 54);
                         // The first button runs action directly. The second runs the cached edit
                         // callback built from editingState.
-                        q1_2.h((Function0) this.action, null, false, null, firstLabel, composer, 196608, 30);
+                        Material3Calls.IconButton((Function0) this.action, null, false, null, firstLabel, composer, 196608, 30);
                         composer.startReplaceGroup(-505674784);
                         // The key is the state holder object, not its current value.
                         boolean stateChanged = composer.changed(editingState);
@@ -235,7 +234,7 @@ public final class ScreenLambda implements Function4 {
                         }
                         Function0 onEditClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        q1_2.h(onEditClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(2086590551, true, new ScreenIconContent(context, 21), composer, 54), composer, 196608, 30);
+                        Material3Calls.IconButton(onEditClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(2086590551, true, new ScreenIconContent(context, 21), composer, 54), composer, 196608, 30);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -302,7 +301,7 @@ public final class ScreenLambda implements Function4 {
                         Function1 onTextChange = (Function1) cachedSetter;
                         composer.endReplaceGroup();
                         SearchComposables.TextInputField(text, onTextChange, null, null,
-                                FocusRequesterModifierKt.focusRequester(boxScope.align(androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifierCompanion,
+                                FocusRequesterModifierKt.focusRequester(boxScope.align(compose.Modifiers.padding(SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 48, 0.0F, 2), Alignment.Companion.getCenter()), focusRequester), composer, 0, 12);
                         Unit unit = Unit.INSTANCE;
                         composer.startReplaceGroup(-505618369);
@@ -328,7 +327,7 @@ public final class ScreenLambda implements Function4 {
                         }
                         Function0 onConfirm = (Function0) cachedConfirm;
                         composer.endReplaceGroup();
-                        q1_2.h(onConfirm, boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), false, null, ComposableLambdaKt.rememberComposableLambda(-285272765, true, new ScreenIconContent(context, 22), composer, 54),
+                        Material3Calls.IconButton(onConfirm, boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), false, null, ComposableLambdaKt.rememberComposableLambda(-285272765, true, new ScreenIconContent(context, 22), composer, 54),
                                 composer, 196608, 28);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -375,7 +374,7 @@ public final class ScreenLambda implements Function4 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier rowModifier = ClipKt.clip(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion,
+                        Modifier rowModifier = ClipKt.clip(compose.Modifiers.padding(SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 8, 4), ShapeDefaults.INSTANCE.getMedium());
                         composer.startReplaceGroup(1095074465);
                         ItemKey item = (ItemKey) subject;
@@ -462,7 +461,7 @@ public final class ScreenLambda implements Function4 {
                         }
                         Function0 noOp = (Function0) cachedNoOp;
                         composer.endReplaceGroup();
-                        q1_2.h(noOp, Y0.a.C(itemScope, null, null, 15), false, null,
+                        Material3Calls.IconButton(noOp, Y0.a.C(itemScope, null, null, 15), false, null,
                                 ComposableLambdaKt.rememberComposableLambda(1480355431, true, new LibraryLambda(context, 29), composer, 54), composer, 196614, 28);
                         composer.endNode();
                     }

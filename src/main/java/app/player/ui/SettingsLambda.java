@@ -162,7 +162,7 @@ public final class SettingsLambda implements Function3 {
                 compose.IconBuilder builder = new compose.IconBuilder("Rounded.FilterCenterFocus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = SolidColors.solid(SolidColors.Black);
-                PathBuilder path = D0.E_2.d(4.0F, 15.0F);
+                PathBuilder path = compose.Paths.startAt(4.0F, 15.0F);
                 path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                 path.verticalLineToRelative(3.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -272,7 +272,7 @@ public final class SettingsLambda implements Function3 {
                 compose.IconBuilder builder = new compose.IconBuilder("Rounded.Equalizer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = SolidColors.solid(SolidColors.Black);
-                PathBuilder path = D0.E_2.d(12.0F, 20.0F);
+                PathBuilder path = compose.Paths.startAt(12.0F, 20.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.lineTo(14.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -550,7 +550,7 @@ public final class SettingsLambda implements Function3 {
                                 int fillType = VectorKt.getDefaultFillType();
                                 long fillColor = SolidColors.Black;
                                 SolidColor fill = SolidColors.solid(fillColor);
-                                PathBuilder path = D0.E_2.d(12.0F, 7.0F);
+                                PathBuilder path = compose.Paths.startAt(12.0F, 7.0F);
                                 path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
                                 path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
                                 path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
@@ -724,7 +724,7 @@ public final class SettingsLambda implements Function3 {
                             int fillType = VectorKt.getDefaultFillType();
                             long fillColor = SolidColors.Black;
                             SolidColor fill = SolidColors.solid(fillColor);
-                            PathBuilder path = D0.E_2.d(12.0F, 22.0F);
+                            PathBuilder path = compose.Paths.startAt(12.0F, 22.0F);
                             path.curveToRelative(5.52F, 0.0F, 10.0F, -4.48F, 10.0F, -10.0F);
                             path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
                             path.reflectiveCurveTo(2.0F, 6.48F, 2.0F, 12.0F);
@@ -756,7 +756,7 @@ public final class SettingsLambda implements Function3 {
                         // rows.
                         float topPadding = 8;
                         ToggleSettingsItemHolder.toggleSettingsItem(contrastTitle, contrastSummary, contrastIcon, contrastEnabled, onContrastChange,
-                                androidx.compose.foundation.layout.a.o(contrastModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 196608, 0);
+                                compose.Modifiers.padding(contrastModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 196608, 0);
                         // The dynamic color row sits in its own replaceable group, opened before
                         // the API check and closed after it. This keeps the remembered slots read
                         // later in the same positions whether or not the row is added.
@@ -832,7 +832,7 @@ public final class SettingsLambda implements Function3 {
                             Function1 onDynamicChange = (Function1) dynamicToggle;
                             composer.endReplaceGroup();
                             ToggleSettingsItemHolder.toggleSettingsItem(dynamicTitle, dynamicSummary, dynamicIcon, dynamicEnabled, onDynamicChange,
-                                    androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(modifierCompanion,
+                                    compose.Modifiers.padding(SizeKt.fillMaxWidth(modifierCompanion,
                                     1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 196608, 0);
                         }
                         // Closes the API-level group on both paths of the check above.
@@ -852,7 +852,7 @@ public final class SettingsLambda implements Function3 {
                         Function1 onExtraChange = (Function1) extraToggle;
                         composer.endReplaceGroup();
                         ToggleSettingsItemHolder.toggleSettingsItem(extraTitle, extraSummary, extraIcon, extraEnabled, onExtraChange,
-                                androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                compose.Modifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 196608, 0);
                     }
                     return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.a;
+import compose.Modifiers;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
@@ -97,7 +97,7 @@ public final class SettingsScreenContent implements Function2 {
                 // The outer outline starts at (19.5, 12.0) and ends back at x 19.5, y 12.0. The
                 // inner circle then starts at (12.04, 15.5), which is 3.5 below the centre near
                 // (12, 12). A change to any single segment shifts every later relative point.
-                PathBuilder pathBuilder = D0.E_2.d(19.5f, 12.0f);
+                PathBuilder pathBuilder = compose.Paths.startAt(19.5f, 12.0f);
                 pathBuilder.curveToRelative(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
                 pathBuilder.lineToRelative(1.86f, -1.41f);
                 pathBuilder.curveToRelative(0.4f, -0.3f, 0.51f, -0.86f, 0.26f, -1.3f);
@@ -183,7 +183,7 @@ public final class SettingsScreenContent implements Function2 {
                     // Inside it go an edit icon, an 8-wide spacer and the history_edit_button
                     // text.
                     Alignment.Vertical alignment3 = Alignment.Companion.getCenterVertically();
-                    Modifier modifierL = a.k(modifierCompanion, 16);
+                    Modifier modifierL = Modifiers.padding(modifierCompanion, 16);
                     MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment3, composer2, 48);
                     // The composite key hash is read into i4 before any node work starts. The same
                     // value is then compared and stored below, so reading it later could see a
@@ -220,7 +220,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The icon has no description because the text next to it already names the
                     // action.
                     Material3Calls.Icon(EditKt.getEdit(Icons.Rounded.INSTANCE), (String) null, (Modifier) null, 0L, composer2, 48, 12);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8), composer2, 0);
+                    SpacerKt.Spacer(compose.Modifiers.width(modifierCompanion, 8), composer2, 0);
                     Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.history_edit_button, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     composer2.endNode();
                 } else {
@@ -318,7 +318,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     compose.Updaters.set(composer10, modifierC2, ComposeUiNode.Companion.getSetModifier());
                     Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.search_modes_dialog_title, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), composer10, 0);
+                    SpacerKt.Spacer(compose.Modifiers.height(modifierCompanion, 16), composer10, 0);
                     String string = context.getResources().getString(R.string.identify_mode_shazam_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // One ColorHolder.secondary value is shared by all three mode headings, so
@@ -335,28 +335,28 @@ public final class SettingsScreenContent implements Function2 {
                     // so each label takes both colours from the composer at the moment it is
                     // drawn.
                     long j = ColorSchemeColors.onSecondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    Modifier modifierK = a.k(modifierCompanion, 4);
+                    Modifier modifierK = Modifiers.padding(modifierCompanion, 4);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     // Each capability label is start-aligned and drawn over the action button
                     // background colour in RoundedCornerShapeKt.getCircleShape(), with padding of 4 and 8 around it.
                     // The Shazam and same groups have two labels each, and the SoundHound group
                     // has one.
-                    Material3Calls.Text(stringResource, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(modifierK, horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    Material3Calls.Text(stringResource, Modifiers.padding(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(modifierK, horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
                     String stringResource2 = compose.ComposeCalls.getString(context, R.string.samsung_bixby_capability, "getString(...)");
                     long j2 = ColorSchemeColors.onSecondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    Material3Calls.Text(stringResource2, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), composer10, 0);
+                    Material3Calls.Text(stringResource2, Modifiers.padding(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(Modifiers.padding(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    SpacerKt.Spacer(compose.Modifiers.height(modifierCompanion, 16), composer10, 0);
                     String string2 = context.getResources().getString(R.string.identify_mode_same_title);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     Material3Calls.Text(string2, (Modifier) null, 0L, 0L, colorHolder, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131038);
                     Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.sound_search_records_and_identify, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                     String stringResource3 = compose.ComposeCalls.getString(context, R.string.same_search_cloud_capability, "getString(...)");
                     long j3 = ColorSchemeColors.onSecondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    Material3Calls.Text(stringResource3, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    Material3Calls.Text(stringResource3, Modifiers.padding(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(Modifiers.padding(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
                     String stringResource4 = compose.ComposeCalls.getString(context, R.string.same_search_video_capability, "getString(...)");
                     long j4 = ColorSchemeColors.onSecondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    Material3Calls.Text(stringResource4, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), composer10, 0);
+                    Material3Calls.Text(stringResource4, Modifiers.padding(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(Modifiers.padding(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    SpacerKt.Spacer(compose.Modifiers.height(modifierCompanion, 16), composer10, 0);
                     String string3 = context.getResources().getString(R.string.identify_mode_soundhound_title);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     Material3Calls.Text(string3, (Modifier) null, 0L, 0L, colorHolder, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131038);
@@ -365,7 +365,7 @@ public final class SettingsScreenContent implements Function2 {
                     Material3Calls.Text(compose.ComposeCalls.getString(context, 2131558491, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                     String stringResource5 = compose.ComposeCalls.getString(context, R.string.soundhound_search_cloud_capability, "getString(...)");
                     long j5 = ColorSchemeColors.onSecondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
-                    Material3Calls.Text(stringResource5, a.k(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(a.k(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j5, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
+                    Material3Calls.Text(stringResource5, Modifiers.padding(androidx.compose.foundation.a.a(ColumnScopeInstance.INSTANCE.align(Modifiers.padding(modifierCompanion, 4), horizontalAlignment), ColorSchemeColors.secondaryContainer((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), 8), j5, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131064);
                     // This call closes the column opened by Z() above. All of the texts and
                     // spacers since then are its children.
                     composer10.endNode();
@@ -446,7 +446,7 @@ public final class SettingsScreenContent implements Function2 {
                     // alignment and 8-wide spacer. It draws a next-arrow icon and the
                     // settings_playback_enabled_header text.
                     Alignment.Vertical alignment32 = Alignment.Companion.getCenterVertically();
-                    Modifier modifierK2 = a.k(modifierCompanion, 16);
+                    Modifier modifierK2 = Modifiers.padding(modifierCompanion, 16);
                     MeasurePolicy measurePolicyB2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment32, composer19, 48);
                     // As in case 1, the key hash must be read before the node is opened, so that
                     // the comparison below uses the value from before this pass.
@@ -480,7 +480,7 @@ public final class SettingsScreenContent implements Function2 {
                         // The arrow path starts at (9.31, 6.71), turns at x 13.19, y 12.0 (the
                         // vertical middle of the 24-high area), and returns near its start at
                         // (10.72, 6.7).
-                        PathBuilder pathBuilder2 = D0.E_2.d(9.31f, 6.71f);
+                        PathBuilder pathBuilder2 = compose.Paths.startAt(9.31f, 6.71f);
                         pathBuilder2.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
                         pathBuilder2.lineTo(13.19f, 12.0f);
                         pathBuilder2.lineToRelative(-3.88f, 3.88f);
@@ -498,7 +498,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The icon has no description because the header text beside it carries the
                     // meaning.
                     Material3Calls.Icon(imageVector, (String) null, (Modifier) null, 0L, composer19, 48, 12);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8), composer19, 0);
+                    SpacerKt.Spacer(compose.Modifiers.width(modifierCompanion, 8), composer19, 0);
                     Material3Calls.Text(compose.ComposeCalls.getString(context, R.string.settings_playback_enabled_header, "getString(...)"), (Modifier) null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                     composer19.endNode();
                 } else {

@@ -149,21 +149,21 @@ public final class StateUpdateHandler implements Function1 {
             case 18:
                 // Kinds 18, 20 and default all wrap X5.A_2.g0 of the float and 4294967296L in
                 // Y0.t_2. Every kind above 20 lands in default.
-                this.state.setValue(Y0.t_2.sp(((Float) value).floatValue()));
+                this.state.setValue(compose.TextUnits.sp(((Float) value).floatValue()));
                 return kotlin.Unit.INSTANCE;
             case 19: {
                 float pitch = ((Float) value).floatValue();
                 // Example: pitch 1.0 gives 3, pitch 2.0 gives 6, and anything else, such as 1.5,
                 // gives 5. The comparison is exact float equality, so 1.0000001 also gives 5.
                 int algoHigh = pitch == 1.0f ? 3 : pitch == 2.0f ? 6 : 5;
-                this.state.setValue(X0.i_2.box(algoHigh));
+                this.state.setValue(compose.TextAligns.box(algoHigh));
                 return kotlin.Unit.INSTANCE;
             }
             case 20:
-                this.state.setValue(Y0.t_2.sp(((Float) value).floatValue()));
+                this.state.setValue(compose.TextUnits.sp(((Float) value).floatValue()));
                 return kotlin.Unit.INSTANCE;
             default:
-                this.state.setValue(Y0.t_2.sp(((Float) value).floatValue()));
+                this.state.setValue(compose.TextUnits.sp(((Float) value).floatValue()));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -126,7 +126,7 @@ public final class TrackScreenContent implements Function4 {
                 // 8 is used both as the column spacing and as the buttons' horizontal padding, so
                 // changing it moves both.
                 float buttonPadding = 8;
-                Arrangement.HorizontalOrVertical arrangement = y.j.g(buttonPadding);
+                Arrangement.HorizontalOrVertical arrangement = compose.Arrangements.spacedBy(buttonPadding);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
                 int compositeKeyHash = composer.getCompoundKeyHash();
@@ -154,21 +154,21 @@ public final class TrackScreenContent implements Function4 {
                     imageData = ((Track) this.subject).artworkUri;
                 }
                 Context context = (Context) this.dependency;
-                compose.CoilCalls.AsyncImage(imageData, context.getResources().getString(2131558715), androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.n(400), 1.0f), 36, 0.0f, 2)), P.C2_2.c), composer, 1572864, 1976);
+                compose.CoilCalls.AsyncImage(imageData, context.getResources().getString(2131558715), androidx.compose.ui.draw.ClipKt.clip(compose.Modifiers.aspectRatioSquare(compose.Modifiers.padding(SizeKt.fillMaxWidth(compose.Modifiers.widthIn(400), 1.0f), 36, 0.0f, 2)), P.C2_2.c), composer, 1572864, 1976);
                 // A null artwork shows a button that runs callback. Otherwise a button runs
                 // handler and is enabled only while the ShuffleState value is non-null. Each
                 // branch uses its own V key and closes with q(false), so both leave the composer
                 // in the same state.
                 if (artwork == null) {
                     composer.startReplaceGroup(836438615);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), buttonPadding, 0.0f, 2);
+                    Modifier buttonModifier = compose.Modifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), buttonPadding, 0.0f, 2);
                     Function2 buttonContent = ComposableLambdaKt.rememberComposableLambda(142432936, true, new ComposeButtonLambda(context, 1), composer, 54);
-                    P.q1_2.b(this.callback, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
+                    compose.Material3Calls.Button(this.callback, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(837244026);
                     boolean enabled = ((ShuffleState) this.extra).value != null;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), buttonPadding, 0.0f, 2);
+                    Modifier buttonModifier = compose.Modifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), buttonPadding, 0.0f, 2);
                     Function2 buttonContent = ComposableLambdaKt.rememberComposableLambda(952883997, true, new ComposeButtonLambda(context, 2), composer, 54);
                     ButtonKt.FilledTonalButton((Function0) this.handler, buttonModifier, enabled, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 504);
                     composer.endReplaceGroup();
@@ -240,9 +240,9 @@ public final class TrackScreenContent implements Function4 {
                 }
                 Function1 floatSetter = (Function1) setterValue;
                 composer.endReplaceGroup();
-                PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(28, 2);
+                PaddingValues contentPadding = compose.Modifiers.PaddingValues(28, 2);
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                Arrangement.HorizontalOrVertical arrangement = y.j.g(16);
+                Arrangement.HorizontalOrVertical arrangement = compose.Arrangements.spacedBy(16);
                 Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // subject is read a second time, as the same PlayerUiState given to the header.
                 PlayerUiState sheetState = (PlayerUiState) this.subject;
@@ -303,7 +303,7 @@ public final class TrackScreenContent implements Function4 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
-                Arrangement.HorizontalOrVertical arrangement = y.j.g(20);
+                Arrangement.HorizontalOrVertical arrangement = compose.Arrangements.spacedBy(20);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                 int compositeKeyHash = composer.getCompoundKeyHash();

@@ -54,7 +54,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 
     public final void invoke(AnimatedVisibilityScope scope, Composer composer, int changed) {
         final Modifier modifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
-        final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(y.j.g(4), Alignment.Companion.getBottom(), composer, 54);
+        final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(compose.Arrangements.spacedBy(4), Alignment.Companion.getBottom(), composer, 54);
         final int compositeKeyHash = composer.getCompoundKeyHash();
         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

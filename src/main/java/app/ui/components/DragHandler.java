@@ -32,7 +32,7 @@ public final class DragHandler implements Function2 {
                 final androidx.compose.runtime.MutableFloatState offsetState = this.offset;
                 // The delta is added when isRtl holds and subtracted otherwise. For example,
                 // offset 100 with delta 20 and isRtl false gives 80.
-                final float sum = offsetState.getFloatValue() + (((Boolean) this.isRtl.getValue()).booleanValue() ? k0.c_2.d(progress) : -k0.c_2.d(progress));
+                final float sum = offsetState.getFloatValue() + (((Boolean) this.isRtl.getValue()).booleanValue() ? compose.Offsets.x(progress) : -compose.Offsets.x(progress));
                 offsetState.setFloatValue(sum);
                 // Offset is bounded by 0 and sign before fraction is derived. sign must be
                 // nonzero; 80 over 400 gives 0.2.
@@ -44,7 +44,7 @@ public final class DragHandler implements Function2 {
             {
                 final androidx.compose.runtime.MutableFloatState offsetState = this.offset;
                 // Same steps as case 0, except isRtl is read through getValue.
-                final float sum = offsetState.getFloatValue() + (((Boolean)this.isRtl.getValue()).booleanValue() ? k0.c_2.d(progress) : -k0.c_2.d(progress));
+                final float sum = offsetState.getFloatValue() + (((Boolean)this.isRtl.getValue()).booleanValue() ? compose.Offsets.x(progress) : -compose.Offsets.x(progress));
                 offsetState.setFloatValue(sum);
                 offsetState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(offsetState.getFloatValue(), 0.0f, this.sign.getFloatValue()));
                 this.fraction.setFloatValue(offsetState.getFloatValue() / this.sign.getFloatValue());

@@ -193,7 +193,7 @@ public final class LyricsListItemContent extends Lambda implements Function4 {
             }
 
             // Spacer item
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier2, 8), composer, 6);
+            SpacerKt.Spacer(compose.Modifiers.height(modifier2, 8), composer, 6);
 
             composer.endNode();
             composer.endReplaceGroup();

@@ -150,7 +150,7 @@ public final class LyricsScreenContent implements Function2 {
             Function1 floatSetter = (Function1) setterObj;
             composer.endReplaceGroup();
 
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(24, 2);
+            PaddingValues contentPadding = compose.Modifiers.PaddingValues(24, 2);
             // The background is derived from lyricsAlpha and 0.7f; backgroundColor goes only to
             // the top bar.
             long bgAlpha = graphics.Color.withAlpha(0.7f, this.lyricsAlpha);

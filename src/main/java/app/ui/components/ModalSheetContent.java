@@ -57,7 +57,7 @@ public final class ModalSheetContent implements Function3 {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float horizontalPadding = 28;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(modifier, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
+            Modifier columnModifier = compose.Modifiers.padding(compose.Modifiers.padding(modifier, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
             // column node
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // every node below follows the same order: capture key hash and locals, materialize
@@ -132,7 +132,7 @@ public final class ModalSheetContent implements Function3 {
             compose.Updaters.set(composer, labelRowMaterialized, setModifier);
             compose.Material3Calls.Icon(AppIcons.createTimerIcon(), null, null, 0L, composer, 48, 12);
             float spacing = 8;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, spacing), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.width(modifier, spacing), composer, 0);
             // e.g. 30 minutes renders as "<title> (30 <unit>)", with both strings taken from
             // resources
             compose.Material3Calls.Text(context.getResources().getString(2131558815) + " (" + ((Number) minutesState.getValue()).intValue() + " " + context.getResources().getString(2131558811) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
@@ -154,7 +154,7 @@ public final class ModalSheetContent implements Function3 {
             ButtonKt.TextButton(onClickAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(95655457, true, new StateTextContent(context, enabledState, 2), composer, 54), composer, 805306368, 510);
             // closes the full-width row
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.height(modifier, spacing), composer, 0);
             // the slider takes a float, so the int minutes value is widened here
             float sliderValue = ((Number) minutesState.getValue()).intValue();
             composer.startReplaceGroup(-1484173567);

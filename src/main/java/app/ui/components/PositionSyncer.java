@@ -43,7 +43,7 @@ public final class PositionSyncer extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         Object j = this.dragOffset;
-        float delta = k0.c_2.d(j);
+        float delta = compose.Offsets.x(j);
         androidx.compose.runtime.MutableFloatState totalState = this.total;
         // With isDragging the delta is taken as is. Otherwise it is measured from the far end:
         // total 400 and delta 100 give 300.

@@ -81,8 +81,8 @@ public final class TrackListItem extends Lambda<Object> implements Function4<Obj
             String key = String.valueOf(item.uri);
             Modifier.Companion modifier = Modifier.Companion;
             // only the scope bits of dirty are forwarded
-            ReorderableLazyListKt.ReorderableItem(items, this.$actions, key, androidx.compose.foundation.layout.a.m(modifier, 16, 0.0f, 2), false, ItemAnimations.animateItem(items, modifier, 6), (Function4) ComposableLambdaKt.rememberComposableLambda(-1798605286, true, new TrackItemContent(item, this.$track, this.$playlist, this.$onClick, this.$haptic$delegate, index, this.$onLongClick, this.$view, this.$context), composer, 54), composer, (dirty & 14) | 0x180c00, 8);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 8), composer, 0);
+            ReorderableLazyListKt.ReorderableItem(items, this.$actions, key, compose.Modifiers.padding(modifier, 16, 0.0f, 2), false, ItemAnimations.animateItem(items, modifier, 6), (Function4) ComposableLambdaKt.rememberComposableLambda(-1798605286, true, new TrackItemContent(item, this.$track, this.$playlist, this.$onClick, this.$haptic$delegate, index, this.$onLongClick, this.$view, this.$context), composer, 54), composer, (dirty & 14) | 0x180c00, 8);
+            SpacerKt.Spacer(compose.Modifiers.height(modifier, 8), composer, 0);
             // closes the replace group started above; the two must stay paired
             composer.endReplaceGroup();
         }

@@ -91,11 +91,11 @@ public final class TrackListStateContent implements Function4 {
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         Modifier.Companion modifier = Modifier.Companion;
         float horizontalPadding = 28;
-        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, horizontalPadding, 0.0F, 2);
+        Modifier paddedModifier = compose.Modifiers.padding(modifier, horizontalPadding, 0.0F, 2);
         // The value 16 is also used below as both gap sizes of the track grid, so changing it
         // affects the grid spacing as well.
         float spacing = 16;
-        Modifier columnModifier = androidx.compose.foundation.layout.a.o(paddedModifier, 0.0F, spacing, 0.0F, horizontalPadding, 5);
+        Modifier columnModifier = compose.Modifiers.padding(paddedModifier, 0.0F, spacing, 0.0F, horizontalPadding, 5);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         int columnKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class TrackListStateContent implements Function4 {
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getW900();
-            compose.Material3Calls.Text(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
+            compose.Material3Calls.Text(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, compose.TextAligns.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
             // The name starts as an empty string and the error starts as null. NameInputHandler
             // gets both state holders, so typing can update the name and the error together.
             Object nameValue = compose.ComposeCalls.startNextReplaceGroup($composer, true, 909669555);
@@ -223,7 +223,7 @@ public final class TrackListStateContent implements Function4 {
             OutlinedTextFieldKt.OutlinedTextField(name, onValueChange, fieldModifier, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-220379123, true, new ContextLabel(context, 24), $composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(43641742, true, new ContextLabel(context, 25), $composer, 54), null, null, null, null, supportingText, isError, null, null, null, true, 0, 0, null, shape, null, $composer,
                      14156208, 12582912, 0, 6147896);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 12), $composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.height(modifier, 12), $composer, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             $composer.startReplaceGroup(909725784);
             // ConfirmAction is rebuilt when any check on context, tracks, onItemClick,
@@ -275,7 +275,7 @@ public final class TrackListStateContent implements Function4 {
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getW900();
-            compose.Material3Calls.Text(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, X0.i_2.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
+            compose.Material3Calls.Text(title, boxScope.align(modifier, titleAlignment), 0L, 0L, fontWeight, 0L, compose.TextAligns.box(3), 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 64988);
             // The add button's callback is ComponentCallback variant 16 over the same `state` as
             // the back and close callbacks.
             $composer.startReplaceGroup(1365985597);
@@ -289,14 +289,14 @@ public final class TrackListStateContent implements Function4 {
             IconButtonKt.IconButton(onAdd, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1317206555, true, new ContextLabel(context, 26), $composer, 54), $composer,
                     196614, 28);
             $composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 12), $composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.height(modifier, 12), $composer, 0);
             // An empty track collection shows LoadingPlaceholder instead of an empty grid. A grid
             // is only built when there is at least one track.
             if (!collection.isEmpty()) {
                 $composer.startReplaceGroup(-1860357022);
                 A.b_2 columns = new A.b_2(150);
-                Arrangement.HorizontalOrVertical verticalArrangement = y.j.g(spacing);
-                Arrangement.HorizontalOrVertical horizontalArrangement = y.j.g(spacing);
+                Arrangement.HorizontalOrVertical verticalArrangement = compose.Arrangements.spacedBy(spacing);
+                Arrangement.HorizontalOrVertical horizontalArrangement = compose.Arrangements.spacedBy(spacing);
                 Modifier gridModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 $composer.startReplaceGroup(909832802);
                 // The grid content is rebuilt when the collection, context, onSelect or onDismiss

@@ -716,7 +716,7 @@ public abstract class IconAndUtils {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 28);
+            Modifier paddedModifier = compose.Modifiers.padding(modifier, 28);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -812,9 +812,9 @@ public abstract class IconAndUtils {
             }
             v0.c_2.h(title, securityIcon, null, composer, 0);
             float spacing = 16;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.height(modifierCompanion, spacing), composer, 0);
             Modifier cardSize = SizeKt.fillMaxWidth(
-                    androidx.compose.foundation.layout.d_2.t(modifierCompanion, 400), 1.0F);
+                    compose.Modifiers.widthIn(modifierCompanion, 400), 1.0F);
             CornerBasedShape cardShape = ShapeDefaults.INSTANCE.getExtraLarge();
             Modifier clippedCard = ClipKt.clip(cardSize, cardShape);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -835,7 +835,7 @@ public abstract class IconAndUtils {
             }
             Function0 onCardClick = (Function0) cachedClick;
             composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBorder,
+            Modifier rowModifier = compose.Modifiers.padding(androidx.compose.foundation.a.e(cardBorder,
                     false, null, onCardClick, 7), spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -854,7 +854,7 @@ public abstract class IconAndUtils {
                 compose.ComposeCalls.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
             }
             compose.Updaters.set(composer, rowNodeModifier, setModifier);
-            Modifier iconCircle = ClipKt.clip(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 50), RoundedCornerShapeKt.getCircleShape());
+            Modifier iconCircle = ClipKt.clip(compose.Modifiers.size(modifierCompanion, 50), RoundedCornerShapeKt.getCircleShape());
             long iconBackground;
             // Each branch opens its own group key, so the two colour lookups keep separate slots.
             // Each must be closed with endReplaceGroup().
@@ -888,7 +888,7 @@ public abstract class IconAndUtils {
             granted.getClass();
             AnimatedContentKt.AnimatedContent(granted, null, null, null, "permission-icon", null, M2.c_2.a, composer, 1597440, 46);
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, spacing), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.width(modifierCompanion, spacing), composer, 0);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -999,8 +999,8 @@ public abstract class IconAndUtils {
             }
             Function1 onOffsetChange = (Function1) cachedOffsetChange;
             composer.endReplaceGroup();
-            K4.L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, androidx.compose.foundation.layout.a.a(16, 2),
-                    Alignment.Companion.getCenterHorizontally(), y.j.g(8), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
+            K4.L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, compose.Modifiers.PaddingValues(16, 2),
+                    Alignment.Companion.getCenterHorizontally(), compose.Arrangements.spacedBy(8), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
                     ComposableLambdaKt.rememberComposableLambda(67434987, true, new C2.i_2(context, state, track, selectionState), composer, 0), composer,
                     918773766, 384, 2126);
             composer.startReplaceGroup(-1649165899);
@@ -1017,7 +1017,7 @@ public abstract class IconAndUtils {
             Modifier fabModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()));
             // The button is offset by -28 on both axes from its aligned position.
             float fabOffset = -28;
-            P.Q0_2.a(onFabClick, androidx.compose.foundation.layout.a.h(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
+            compose.Material3Calls.FloatingActionButton(onFabClick, compose.Modifiers.offset(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
                     null, ComposableLambdaKt.rememberComposableLambda(-1700098911, true, new C2.f_2(context, 1), composer, 0), composer, 12582912, 124);
             composer.endNode();
         }
@@ -1083,11 +1083,11 @@ public abstract class IconAndUtils {
             }
             Function0 onRowClick = (Function0) cachedToggle;
             composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(rowBase,
+            Modifier rowModifier = compose.Modifiers.padding(androidx.compose.foundation.a.e(rowBase,
                     false, null, onRowClick, 7), 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = 16;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(y.j.g(spacing), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(compose.Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1149,10 +1149,10 @@ public abstract class IconAndUtils {
                     dirty & 0xe | 0x186180, 42);
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierOut, spacing), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.height(modifierOut, spacing), composer, 0);
             Context sectionContext = (Context) composer.consume(contextLocal);
             Y0.n_2.l(compose.ComposeCalls.getString(sectionContext, 2131558615, "getString(...)"), T3.q_2.t(),
-                    SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.m(modifierOut, 12,
+                    SizeKt.fillMaxWidth(compose.Modifiers.padding(modifierOut, 12,
                     0.0F, 2), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
                     composer, 3456);
             composer.endNode();
@@ -1447,7 +1447,7 @@ public abstract class IconAndUtils {
             composer.endReplaceGroup();
             android.support.v4.media.session.b_2.a(eventFlow, onEvent, composer, 0);
             long containerColor = ColorSchemeColors.surfaceContainerLowest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            P.w2_2.a(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, true, new A2.g_2(snackbarHostState, 0), composer, 0), null, 0,
+            compose.Material3Calls.Scaffold(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, true, new A2.g_2(snackbarHostState, 0), composer, 0), null, 0,
                     containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1186040321, true, new A2.h_2(content, 0), composer, 0), composer,
                     805309446, 438);
         }
@@ -1553,7 +1553,7 @@ public abstract class IconAndUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(ComposedModifierKt.composed(androidx.compose.foundation.layout.d_2.p(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), InspectableValueKt.getNoInspectorInfo(),
+            SpacerKt.Spacer(ComposedModifierKt.composed(compose.Modifiers.size(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), InspectableValueKt.getNoInspectorInfo(),
                     new J.i_2(onClick, enabled)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1591,7 +1591,7 @@ public abstract class IconAndUtils {
             composer.endReplaceGroup();
             Modifier clickableRow = androidx.compose.foundation.a.e(rowBase, false, null, onRowClick, 7);
             float smallSpacing = 8;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.k(clickableRow, smallSpacing);
+            Modifier rowModifier = compose.Modifiers.padding(clickableRow, smallSpacing);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -1637,7 +1637,7 @@ public abstract class IconAndUtils {
             // down to bits 1-6.
             CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, dirty >> 9 & 0x7e, 60);
             float spacing = 16;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierOut, spacing), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.width(modifierOut, spacing), composer, 0);
             Material3Calls.Text(title, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe, 0, 131066);
             composer.endNode();
@@ -1677,15 +1677,15 @@ public abstract class IconAndUtils {
             compose.Updaters.set(composer, oldValueRowModifier, setModifier);
             // title, oldValue and newValue each pass their own group at bits 1-3, through dirty &
             // 0xe, dirty >> 3 & 0xe and dirty >> 6 & 0xe.
-            Material3Calls.Text(oldValue, RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.a.o(modifierOut, spacing, 0.0F, 0.0F, 0.0F,
-                    14), 1.0F, true), 0L, 0L, null, 0L, X0.i_2.box(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
+            Material3Calls.Text(oldValue, RowScopeInstance.INSTANCE.weight(compose.Modifiers.padding(modifierOut, spacing, 0.0F, 0.0F, 0.0F,
+                    14), 1.0F, true), 0L, 0L, null, 0L, compose.TextAligns.box(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
                     130556);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierOut, smallSpacing), composer, 0);
+            SpacerKt.Spacer(compose.Modifiers.width(modifierOut, smallSpacing), composer, 0);
             Material3Calls.Icon(T3.q_2.r(), null, null, 0L, composer, 48, 12);
             // Closes the old-value row. The next two closes end the values column and the outer
             // row.
             composer.endNode();
-            Material3Calls.Text(newValue, null, 0L, 0L, null, 0L, X0.i_2.box(6), 0L, 0, false, 0, 0, null, composer,
+            Material3Calls.Text(newValue, null, 0L, 0L, null, 0L, compose.TextAligns.box(6), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe, 0, 130558);
             composer.endNode();
             composer.endNode();
@@ -1851,12 +1851,12 @@ public abstract class IconAndUtils {
             M6.b_2 side = settings.f;
             // Padding goes only on the side named by settings.f: Start pads the start edge and End
             // pads the end edge.
-            Modifier thumbModifier = ClipKt.clip(AlphaKt.alpha(androidx.compose.foundation.layout.a.o(thumbHeight,
+            Modifier thumbModifier = ClipKt.clip(AlphaKt.alpha(compose.Modifiers.padding(thumbHeight,
                     side == startSide ? padding : 0, 0.0F, side == M6.b_2.End ? padding : 0, 0.0F, 10),
                     ((Number) animations.c.getValue()).floatValue()), settings.b);
             float thickness = settings.c;
             BoxKt.Box(TestTagKt.testTag(androidx.compose.foundation.a.a(
-                    androidx.compose.foundation.layout.d_2.s(thumbModifier, thickness),
+                    compose.Modifiers.width(thumbModifier, thickness),
                     l0.ColorBox.value(animations.b.getValue()), RectangleShapeKt.getRectangleShape()), "scrollbarThumb"), composer, 0);
             // A null indicator still emits an empty box, so the layout always gets three children:
             // thumb, indicator slot and container.
@@ -1898,7 +1898,7 @@ public abstract class IconAndUtils {
             }
             // Container width is twice the padding plus the thickness; padding 4 and thickness 8
             // give 16.
-            Modifier containerSize = androidx.compose.foundation.layout.d_2.s(
+            Modifier containerSize = compose.Modifiers.width(
                     SizeKt.fillMaxHeight(modifierCompanion, 1.0F), padding * 2 + thickness);
             // draggableModifier is attached only while animations.a is true, so a hidden bar takes
             // no drag input.

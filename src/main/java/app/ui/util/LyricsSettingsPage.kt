@@ -41,7 +41,7 @@ fun settingsPage(settings: IntPreferenceRef, onBack: () -> Unit, modifier: Modif
     val prefs = settings.preferences
     val size = remember { mutableStateOf<Any?>(prefs.getFloat(settings.textSizeKey, 28f).sp) }
     val weight = remember { mutableIntStateOf(prefs.getInt(settings.timeoutKey, 600)) }
-    val align = remember { mutableStateOf<Any?>(X0.box(settings.readWeight())) }
+    val align = remember { mutableStateOf<Any?>(compose.box(settings.readWeight())) }
     val lineHeight = remember { mutableStateOf<Any?>(prefs.getFloat(settings.headlineSizeKey, 32f).sp) }
     val spacing = remember { mutableStateOf<Any?>(prefs.getFloat(settings.bodySizeKey, 0f).sp) }
     Column(modifier) {

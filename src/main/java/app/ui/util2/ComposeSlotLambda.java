@@ -157,9 +157,9 @@ public final class ComposeSlotLambda implements Function2 {
                         compose.IconBuilder builder2 = new compose.IconBuilder("Rounded.PlaylistRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
                         SolidColor solidColor2 = SolidColors.solid(SolidColors.Black);
-                        // This path begins from the builder returned by D0.E_2.d, not from a new S.j0_2
+                        // This path begins from the builder returned by compose.Paths.startAt, not from a new S.j0_2
                         // as in mode 0.
-                        PathBuilder pathBuilder2 = D0.E_2.d(13.71f, 21.3f);
+                        PathBuilder pathBuilder2 = compose.Paths.startAt(13.71f, 21.3f);
                         pathBuilder2.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
                         pathBuilder2.lineTo(17.0f, 19.41f);
                         pathBuilder2.lineToRelative(1.89f, 1.89f);

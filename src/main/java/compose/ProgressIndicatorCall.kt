@@ -1,19 +1,19 @@
 @file:JvmMultifileClass
-@file:JvmName("l2_2")
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Hand-on: material3's indeterminate CircularProgressIndicator as the code calls it (P.l2_2.a, an
+// Hand-on: material3's indeterminate CircularProgressIndicator as the code calls it (Material3Calls.CircularProgressIndicator, an
 // outlined call: strokeWidth, strokeCap, changed, defaults, color, trackColor, composer, modifier).
 // Java cannot call CircularProgressIndicator-LxG7B9w; every caller leaves all but the modifier at
 // their defaults (bits 1..4 of `defaults`).
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun a(
+fun CircularProgressIndicator(
     strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long,
     composer: Composer, modifier: Modifier
 ) {

@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("q1_2")
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 // Hand-on: IconButtonDefaults.filledIconButtonColors(containerColor, contentColor) as the code calls
-// it (P.q1_2.p); Java cannot call filledIconButtonColors-ro_MJ88. Other parts of P.q1_2 may be
+// it (Material3Calls.filledIconButtonColors); Java cannot call filledIconButtonColors-ro_MJ88. Other parts of Material3Calls may be
 // added as @JvmMultifileClass files.
 
-fun p(containerColor: Long, contentColor: Long, composer: Composer): IconButtonColors {
+fun filledIconButtonColors(containerColor: Long, contentColor: Long, composer: Composer): IconButtonColors {
     var colors: IconButtonColors? = null
     val content: @Composable () -> Unit = {
         colors = IconButtonDefaults.filledIconButtonColors(

@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("Q0_2")
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-// Hand-on: material3 FloatingActionButton as the code calls it (P.Q0_2.a); Java cannot call
+// Hand-on: material3 FloatingActionButton as the code calls it (Material3Calls.FloatingActionButton); Java cannot call
 // FloatingActionButton-X-z6DiA, and the decompiled call passes no interactionSource. `defaults`
 // keeps the button's bit positions: 1 modifier, 2 shape, 3 containerColor, 4 contentColor,
-// 5 elevation. Other parts of P.Q0_2 may be added as @JvmMultifileClass files.
+// 5 elevation. Other parts of Material3Calls may be added as @JvmMultifileClass files.
 
 @Suppress("UNCHECKED_CAST")
-fun a(
+fun FloatingActionButton(
     onClick: () -> Unit, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
     elevation: FloatingActionButtonElevation?, content: Function2<*, *, *>, composer: Composer, changed: Int,
     defaults: Int

@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("q1_2")
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
@@ -15,11 +15,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
-// Hand-on: material3 calls as the code makes them (P.q1_2.*); Java cannot call AlertDialog-Oix01E0
+// Hand-on: material3 calls as the code makes them (Material3Calls.*); Java cannot call AlertDialog-Oix01E0
 // nor cardColors-ro_MJ88 (Color parameters, mangled).
 
 /** CardDefaults.cardColors(containerColor), the colour as Color's long value. */
-fun l(containerColor: Long, composer: Composer): CardColors {
+fun cardColors(containerColor: Long, composer: Composer): CardColors {
     var colors: CardColors? = null
     val content: @Composable () -> Unit = { colors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
     @Suppress("UNCHECKED_CAST")
@@ -32,7 +32,7 @@ fun l(containerColor: Long, composer: Composer): CardColors {
  * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties);
  * `defaults` keeps AlertDialog's bit positions (2 modifier ... 13 properties).
  */
-fun a(
+fun AlertDialog(
     onDismissRequest: () -> Unit, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
     icon: Function2<*, *, *>?, title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: Shape?, containerColor: Long,
     iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float,

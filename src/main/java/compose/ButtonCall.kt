@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("q1_2")
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Button
@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-// Hand-on: material3 Button as the code calls it (P.q1_2.b(onClick, modifier, enabled, shape,
+// Hand-on: material3 Button as the code calls it (Material3Calls.Button(onClick, modifier, enabled, shape,
 // colors, elevation, border, content, composer, changed, defaults)); the decompiled call drops
 // contentPadding and interactionSource. `defaults` keeps Button's bit positions: 1 modifier,
 // 2 enabled, 3 shape, 4 colors, 5 elevation, 6 border.
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun b(
+fun Button(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
     elevation: ButtonElevation?, border: BorderStroke?, content: Any, composer: Composer, changed: Int,
     defaults: Int

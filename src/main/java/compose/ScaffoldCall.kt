@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("w2_2")
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -17,13 +17,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-// Hand-on: material3 Scaffold as the code calls it (P.w2_2.a); Java cannot call Scaffold-TvnljyQ.
+// Hand-on: material3 Scaffold as the code calls it (Material3Calls.Scaffold); Java cannot call Scaffold-TvnljyQ.
 // `defaults` keeps Scaffold's bit positions: 0 modifier, 1 topBar, 2 bottomBar, 3 snackbarHost,
 // 4 floatingActionButton, 5 floatingActionButtonPosition, 6 containerColor, 7 contentColor,
-// 8 contentWindowInsets. Other parts of P.w2_2 may be added as @JvmMultifileClass files.
+// 8 contentWindowInsets. Other parts of Material3Calls may be added as @JvmMultifileClass files.
 
 @Suppress("UNCHECKED_CAST")
-fun a(
+fun Scaffold(
     modifier: Modifier?, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?, snackbarHost: Function2<*, *, *>?,
     floatingActionButton: Function2<*, *, *>?, floatingActionButtonPosition: Int, containerColor: Long,
     contentColor: Long, contentWindowInsets: WindowInsets?, content: Function3<*, *, *, *>, composer: Composer,

@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("q1_2")
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Hand-on: material3 IconButton as the code calls it (P.q1_2.h(onClick, modifier, enabled, colors,
+// Hand-on: material3 IconButton as the code calls it (Material3Calls.IconButton(onClick, modifier, enabled, colors,
 // content, composer, changed, defaults)); the decompiled call drops interactionSource. `defaults`
 // keeps IconButton's bit positions: 1 modifier, 2 enabled, 3 colors.
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun h(
+fun IconButton(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
     content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int
 ) {

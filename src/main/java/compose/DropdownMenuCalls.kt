@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("l_2")
+@file:JvmName("Material3Calls")
 
-package P
+package compose
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 
-// Hand-on: material3 DropdownMenu as the code calls it (P.l_2.a); Java cannot call
+// Hand-on: material3 DropdownMenu as the code calls it (Material3Calls.DropdownMenu); Java cannot call
 // DropdownMenu-IlH_yew, and the decompiled call leaves out `border`. `defaults` keeps the bit
 // positions of DropdownMenu's parameters (3 offset, 4 scrollState, 5 properties, 6 shape,
 // 7 containerColor, 8 tonalElevation, 9 shadowElevation).
-fun a(
+fun DropdownMenu(
     expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
     properties: PopupProperties?, shape: Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
     content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int

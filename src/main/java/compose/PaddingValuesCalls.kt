@@ -1,14 +1,15 @@
 @file:JvmMultifileClass
-@file:JvmName("a")
+@file:JvmName("Modifiers")
 
-package androidx.compose.foundation.layout
+package compose
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
 
 // Hand-on: PaddingValues(horizontal, vertical) as the code calls it
-// (androidx.compose.foundation.layout.a.a(horizontal, defaults)); Java cannot call
+// (Modifiers.PaddingValues(horizontal, defaults)); Java cannot call
 // PaddingValues-YgX7TsA. The calls leave vertical at its default (bit 1 of `defaults`): 0.
 
 /** PaddingValues(horizontal, vertical = 0). */
-fun a(horizontal: Float, defaults: Int): PaddingValues =
+fun PaddingValues(horizontal: Float, defaults: Int): PaddingValues =
     PaddingValues(horizontal = if (defaults and 1 == 0) horizontal.dp else 0.dp, vertical = 0.dp)

@@ -1,15 +1,14 @@
-@file:JvmMultifileClass
-@file:JvmName("i_2")
+@file:JvmName("TextAligns")
 
-package X0
+package compose
 
 import androidx.compose.ui.text.style.TextAlign
 
-// Hand-on for X0.i_2 (androidx.compose.ui.text.style.TextAlign): its int value and its box are
+// Hand-on for androidx.compose.ui.text.style.TextAlign: its int value and its box are
 // mangled or internal, so Java goes through these.
 
 /** TextAlign's value: Left 1, Right 2, Center 3, Justify 4, Start 5, End 6. */
-fun a(align: Any?): Int = TextAlign.values().indexOf(align as TextAlign) + 1
+fun intValue(align: Any?): Int = TextAlign.values().indexOf(align as TextAlign) + 1
 
 /** The boxed TextAlign whose value is [value]. */
 fun box(value: Int): Any = TextAlign.values()[value - 1]
