@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollState;
 
 /**
- * Stores every argument for one K4.L.a call so the call can be repeated later with the same inputs
+ * Stores every argument for one app.ui.components.CollapsibleTopBars.ColumnWithCollapsibleTopBar call so the call can be repeated later with the same inputs
  * and whatever composer is passed in.
  */
 public final class PlayerControlsContent implements Function2 {
@@ -68,9 +68,9 @@ public final class PlayerControlsContent implements Function2 {
         ComposableLambda composableLambda = content;
         boolean z = enabled;
         ComposableLambda composableLambda2 = topContent;
-        // All arguments are positional, so their order here must match the K4.L.a parameter list
+        // All arguments are positional, so their order here must match the app.ui.components.CollapsibleTopBars.ColumnWithCollapsibleTopBar parameter list
         // exactly.
-        K4.L.a(composableLambda, minValue, maxValue, targetValue, z, onFractionChange, scrollState, contentPadding, alignment, arrangement, modifier, active, composableLambda2, composer, updatedChanged, updatedChanged1, defaultFlags);
+        app.ui.components.CollapsibleTopBars.ColumnWithCollapsibleTopBar(composableLambda, minValue, maxValue, targetValue, z, onFractionChange, scrollState, contentPadding, alignment, arrangement, modifier, active, composableLambda2, composer, updatedChanged, updatedChanged1, defaultFlags);
         return Unit.INSTANCE;
     }
 }

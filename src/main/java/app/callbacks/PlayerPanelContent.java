@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores every argument for one K4.L.b call so the call can be repeated later with the same inputs
+ * Stores every argument for one app.ui.components.CollapsibleTopBars.LazyColumnWithCollapsibleTopBar call so the call can be repeated later with the same inputs
  * and whatever composer is passed in.
  */
 public final class PlayerPanelContent implements Function2 {
@@ -65,8 +65,8 @@ public final class PlayerPanelContent implements Function2 {
         Function1 function1 = listContent;
         int defaults = defaultFlags;
         // Here enabled comes after arrangement and listContent comes last, unlike in
-        // PlayerControlsContent; keep this order in step with K4.L.b.
-        K4.L.b(composableLambda, minValue, maxValue, targetValue, onFractionChange, listState, contentPadding, alignment, arrangement, enabled, modifier, function1, composer, updatedChanged, updatedChanged1, defaults);
+        // PlayerControlsContent; keep this order in step with app.ui.components.CollapsibleTopBars.LazyColumnWithCollapsibleTopBar.
+        app.ui.components.CollapsibleTopBars.LazyColumnWithCollapsibleTopBar(composableLambda, minValue, maxValue, targetValue, onFractionChange, listState, contentPadding, alignment, arrangement, enabled, modifier, function1, composer, updatedChanged, updatedChanged1, defaults);
         return Unit.INSTANCE;
     }
 }

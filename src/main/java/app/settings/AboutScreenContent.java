@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.SolidColor;
 import l0.SolidColors;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.PlaylistPlayKt;
 
 /**
  * Renders the about screen as a column body: a link list, a settings list, then up to four
@@ -80,7 +82,7 @@ public final class AboutScreenContent implements Function3 {
         if (uriHandler == null) {
             Log.e("AboutPage", "UriHandler is null, links will not work");
         }
-        ImageVector defaultIcon = K4.L.s();
+        ImageVector defaultIcon = PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Rounded.INSTANCE);
         String stringResource = context.getString(2131558786);
         String stringResource2 = context.getResources().getString(2131558787);
         // Each composer.startReplaceGroup(key) here is closed by composer.q(false). Keep them paired and keep the
@@ -181,7 +183,7 @@ public final class AboutScreenContent implements Function3 {
         SettingsItem settingsItem4 = new SettingsItem(stringResource7, stringResource8, PrivacyTipIcon, privacyAction, null);
         String stringResource9 = context.getString(2131558727);
         String stringResource10 = context.getString(2131558729);
-        ImageVector defaultIcon2 = K4.L.s();
+        ImageVector defaultIcon2 = PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Rounded.INSTANCE);
         // No change keys are checked here. The first state captured stays in the cached action
         // even if a different toggleOne is passed later.
         composer.startReplaceGroup(-686125219);
@@ -197,7 +199,7 @@ public final class AboutScreenContent implements Function3 {
         SettingsItem settingsItem5 = new SettingsItem(stringResource9, stringResource10, defaultIcon2, toggleOneAction, null);
         String stringResource11 = context.getString(2131558833);
         String stringResource12 = context.getString(2131558835);
-        ImageVector defaultIcon3 = K4.L.s();
+        ImageVector defaultIcon3 = PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Rounded.INSTANCE);
         composer.startReplaceGroup(-686105611);
         Object rememberedValue5 = composer.rememberedValue();
         MutableState paramState4 = this.toggleTwo;
@@ -210,7 +212,7 @@ public final class AboutScreenContent implements Function3 {
         SettingsItem settingsItem6 = new SettingsItem(stringResource11, stringResource12, defaultIcon3, toggleTwoAction, null);
         String stringResource13 = context.getString(2131558493);
         String stringResource14 = context.getString(2131558495);
-        ImageVector defaultIcon4 = K4.L.s();
+        ImageVector defaultIcon4 = PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Rounded.INSTANCE);
         composer.startReplaceGroup(-686086514);
         Object rememberedValue6 = composer.rememberedValue();
         MutableState paramState5 = this.toggleThree;
@@ -223,7 +225,7 @@ public final class AboutScreenContent implements Function3 {
         SettingsItem settingsItem7 = new SettingsItem(stringResource13, stringResource14, defaultIcon4, toggleThreeAction, null);
         String stringResource15 = context.getString(2131558445);
         String stringResource16 = context.getString(2131558447);
-        ImageVector defaultIcon5 = K4.L.s();
+        ImageVector defaultIcon5 = PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Rounded.INSTANCE);
         composer.startReplaceGroup(-686067436);
         Object rememberedValue7 = composer.rememberedValue();
         MutableState paramState6 = this.toggleFour;

@@ -11,6 +11,8 @@ import compose.Material3Calls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.MusicNoteKt;
 
 /**
  * Draws an icon labeled "prefix value". Kind 0 and any other kind differ only in the icon.
@@ -34,7 +36,7 @@ public final class LabelTextComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    icon = T3.q_2.u();
+                    icon = MusicNoteKt.getMusicNote(Icons.Rounded.INSTANCE);
                     color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The label is prefix, a space, then value; a null part renders as "null".
                     Material3Calls.Icon(icon, prefix + " " + value, null, color, composer, 0, 4);

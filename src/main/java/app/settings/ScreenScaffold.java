@@ -60,7 +60,7 @@ public abstract class ScreenScaffold {
             }
             Function1 function1 = (Function1) setterValue;
             composer.endReplaceGroup();
-            K4.L.a(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, compose.Modifiers.PaddingValues(28, 2), Alignment.Companion.getCenterHorizontally(),
+            app.ui.components.CollapsibleTopBars.ColumnWithCollapsibleTopBar(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, compose.Modifiers.PaddingValues(28, 2), Alignment.Companion.getCenterHorizontally(),
                     compose.Arrangements.spacedBy(16), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
                     ComposableLambdaKt.rememberComposableLambda(1782250947, true, new SettingsLambda(preference, context, dominantColorState, 4), composer, 54), composer, 918749190, 384, 2142);
         } else {

@@ -223,7 +223,7 @@ public abstract class SettingsScreens {
             }
             Function1 function1 = (Function1) setterValue;
             composer.endReplaceGroup();
-            K4.L.a(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, contentPadding, alignment, arrangement, fillModifier, false,
+            app.ui.components.CollapsibleTopBars.ColumnWithCollapsibleTopBar(headerLambda, 0.0F, 0.0F, 0.0F, false, function1, null, contentPadding, alignment, arrangement, fillModifier, false,
                     ComposableLambdaKt.rememberComposableLambda(68030583, true, new PlayerActionLambda(preference, 4), composer, 54), composer, 918749190, 432, 94);
         } else {
             composer.skipToGroupEnd();

@@ -84,6 +84,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.LibraryMusicKt;
 
 public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding.Decoder, kotlinx.serialization.encoding.CompositeDecoder {
     public static volatile PublicSuffixMatcher publicSuffixList = null;
@@ -275,7 +277,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
             compose.Updaters.set(composer, modifierC2, setModifier);
             String string = context.getResources().getString(2131558708);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            v0.c_2.h(string, O1.a.x(), null, composer, 0);
+            app.ui.components.SetupHeaderKt.SetupHeader(string, LibraryMusicKt.getLibraryMusic(Icons.Rounded.INSTANCE), null, composer, 0);
             // Each argument owns a 3-bit field in i2, in parameter order (masks 14, 112, 896,
             // 7168, 57344). The callee takes scanContext before onScanFoldersClick, so
             // scanContext's field moves down 3 bits and onScanFoldersClick's moves up 3. The first

@@ -18,6 +18,11 @@ import android.content.res.Resources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.PlaylistPlayKt;
+import androidx.compose.material.icons.automirrored.rounded.QueueMusicKt;
+import androidx.compose.material.icons.rounded.CheckKt;
+import androidx.compose.material.icons.rounded.LyricsKt;
 
 /**
  * Renders one piece of content chosen by the index given at construction. The index never changes
@@ -234,7 +239,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ImageVector playlistIcon = K4.L.s();
+                    ImageVector playlistIcon = PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Rounded.INSTANCE);
                     long s3 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(playlistIcon, context.getResources().getString(2131558842), null, s3, composer11, 0, 4);
                 }
@@ -278,7 +283,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ImageVector queueMusicIcon = v0.c_2.e0();
+                    ImageVector queueMusicIcon = QueueMusicKt.getQueueMusic(Icons.AutoMirrored.Rounded.INSTANCE);
                     Resources resources5 = context.getResources();
                     long s6 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(queueMusicIcon, resources5.getString(2131558813), null, s6, composer15, 0, 4);
@@ -289,7 +294,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    ImageVector lyricsIcon = i7.d_2.f0();
+                    ImageVector lyricsIcon = LyricsKt.getLyrics(Icons.Rounded.INSTANCE);
                     Resources resources6 = context.getResources();
                     long s7 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(lyricsIcon, resources6.getString(2131558812), null, s7, composer16, 0, 4);
@@ -322,7 +327,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ImageVector queueMusicIcon2 = v0.c_2.e0();
+                    ImageVector queueMusicIcon2 = QueueMusicKt.getQueueMusic(Icons.AutoMirrored.Rounded.INSTANCE);
                     Resources resources9 = context.getResources();
                     long s10 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(queueMusicIcon2, resources9.getString(2131558813), null, s10, composer19, 0, 4);
@@ -333,7 +338,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    ImageVector lyricsIcon2 = i7.d_2.f0();
+                    ImageVector lyricsIcon2 = LyricsKt.getLyrics(Icons.Rounded.INSTANCE);
                     Resources resources10 = context.getResources();
                     long s11 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer20.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(lyricsIcon2, resources10.getString(2131558812), null, s11, composer20, 0, 4);
@@ -362,7 +367,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    compose.Material3Calls.Icon(v0.c_2.W(), context.getResources().getString(2131558488), null, 0L, composer23, 0, 12);
+                    compose.Material3Calls.Icon(CheckKt.getCheck(Icons.Rounded.INSTANCE), context.getResources().getString(2131558488), null, 0L, composer23, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 23:

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.TranslateKt;
 
 // Draws the icon slot of one lyrics action button; kind selects which button.
 public final class LyricsEmptyContent implements Function2 {
@@ -116,7 +118,7 @@ public final class LyricsEmptyContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-171461062);
-                    Material3Calls.Icon(v0.c_2.X(), null, compose.Modifiers.size(modifier, 16), 0L, composer, 432, 8);
+                    Material3Calls.Icon(TranslateKt.getTranslate(Icons.Rounded.INSTANCE), null, compose.Modifiers.size(modifier, 16), 0L, composer, 432, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -63,6 +63,8 @@ import app.settings.SettingsSheetState;
 
 import app.ui.util.AppUtils;
 import screens.SettingsScreenKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.FolderKt;
 
 /* One composable lambda class shared by several screens; kind selects the body. */
 public final class TrackScreenContent implements Function4 {
@@ -247,7 +249,7 @@ public final class TrackScreenContent implements Function4 {
                 // subject is read a second time, as the same PlayerUiState given to the header.
                 PlayerUiState sheetState = (PlayerUiState) this.subject;
                 Function0 extraAction = (Function0) this.extra;
-                K4.L.a((Function3) headerContent, 0.0f, 0.0f, 0.0f, false, floatSetter, null, contentPadding, horizontalAlignment, arrangement, modifier, false,
+                app.ui.components.CollapsibleTopBars.ColumnWithCollapsibleTopBar((Function3) headerContent, 0.0f, 0.0f, 0.0f, false, floatSetter, null, contentPadding, horizontalAlignment, arrangement, modifier, false,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1025074956, true, new PlayerSheetContent(sheetState, extraAction, firstFlag, secondFlag, context), composer, 54), composer, 918749190, 384, 2142);
                 return Unit.INSTANCE;
             }
@@ -339,7 +341,7 @@ public final class TrackScreenContent implements Function4 {
                     State switchState = SnapshotStateKt.collectAsState(preferences.areCustomFoldersEnabled, null, composer, 0, 1);
                     String switchTitle = compose.ComposeCalls.getString(context, 2131558619, "getString(...)");
                     String switchDescription = compose.ComposeCalls.getString(context, 2131558620, "getString(...)");
-                    ImageVector switchIcon = O1.a.s();
+                    ImageVector switchIcon = FolderKt.getFolder(Icons.Rounded.INSTANCE);
                     boolean switchChecked = (Boolean) switchState.getValue();
                     composer.startReplaceGroup(-374741826);
                     // Rebuilt only when the preferences object changes or nothing is stored yet.

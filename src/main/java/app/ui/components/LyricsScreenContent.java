@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Lyrics screen body: builds list state and a coroutine scope, runs the fetch and loading effects,
- * then lays out the top bar and lyric lines through K4.L.b.
+ * then lays out the top bar and lyric lines through app.ui.components.CollapsibleTopBars.LazyColumnWithCollapsibleTopBar.
  */
 public final class LyricsScreenContent implements Function2 {
     public final MutableState scrollState;
@@ -189,7 +189,7 @@ public final class LyricsScreenContent implements Function2 {
             Function1 lineClickLambda = (Function1) clickHandler;
             composer.endReplaceGroup();
 
-            K4.L.b(topBarContent, 0.0f, 0.0f, 0.0f, floatSetter, listState, contentPadding, null, null, false, modifier4, lineClickLambda, composer, 12779526, 6, 798);
+            app.ui.components.CollapsibleTopBars.LazyColumnWithCollapsibleTopBar(topBarContent, 0.0f, 0.0f, 0.0f, floatSetter, listState, contentPadding, null, null, false, modifier4, lineClickLambda, composer, 12779526, 6, 798);
         }
         return Unit.INSTANCE;
     }

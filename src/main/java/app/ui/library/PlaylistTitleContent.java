@@ -11,6 +11,9 @@ import com.mimerel.player.app.domain.track.Playlist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.PlaylistAddKt;
+import androidx.compose.material.icons.rounded.TranslateKt;
 
 public final class PlaylistTitleContent implements Function2 {
 
@@ -47,7 +50,7 @@ public final class PlaylistTitleContent implements Function2 {
                     if ((var5 & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        ImageVector var7 = T3.q_2.s();
+                        ImageVector var7 = PlaylistAddKt.getPlaylistAdd(Icons.AutoMirrored.Rounded.INSTANCE);
                         String string = this.context.getResources().getString(2131558513);
                         Material3Calls.Icon(var7, new StringBuilder().append(string).append(" ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
                     }
@@ -62,7 +65,7 @@ public final class PlaylistTitleContent implements Function2 {
                     if ((var5 & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        ImageVector var6 = v0.c_2.X();
+                        ImageVector var6 = TranslateKt.getTranslate(Icons.Rounded.INSTANCE);
                         String string = this.context.getResources().getString(2131558783);
                         Material3Calls.Icon(var6, new StringBuilder().append(string).append(" ").append(this.playlist.name).toString(), null, 0L, $composer, 0, 12);
                     }

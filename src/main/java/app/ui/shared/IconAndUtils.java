@@ -159,6 +159,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 import l0.SolidColors;
+import androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt;
+import androidx.compose.material.icons.rounded.InfoKt;
 
 /**
  * Static holder of mixed helpers. Each icon field is filled once by its OrCreate method, and that
@@ -810,7 +812,7 @@ public abstract class IconAndUtils {
                 securityIcon = builder.build();
                 securityRoundedIcon = securityIcon;
             }
-            v0.c_2.h(title, securityIcon, null, composer, 0);
+            app.ui.components.SetupHeaderKt.SetupHeader(title, securityIcon, null, composer, 0);
             float spacing = 16;
             SpacerKt.Spacer(compose.Modifiers.height(modifierCompanion, spacing), composer, 0);
             Modifier cardSize = SizeKt.fillMaxWidth(
@@ -999,7 +1001,7 @@ public abstract class IconAndUtils {
             }
             Function1 onOffsetChange = (Function1) cachedOffsetChange;
             composer.endReplaceGroup();
-            K4.L.a(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, compose.Modifiers.PaddingValues(16, 2),
+            app.ui.components.CollapsibleTopBars.ColumnWithCollapsibleTopBar(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, compose.Modifiers.PaddingValues(16, 2),
                     Alignment.Companion.getCenterHorizontally(), compose.Arrangements.spacedBy(8), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
                     ComposableLambdaKt.rememberComposableLambda(67434987, true, new C2.i_2(context, state, track, selectionState), composer, 0), composer,
                     918773766, 384, 2126);
@@ -1114,7 +1116,7 @@ public abstract class IconAndUtils {
             // dirty >> 6 & 0xe passes oldModel's group (bits 7-9) on as the callee's first group.
             compose.CoilCalls.AsyncImage(oldModel, description, ClipKt.clip(oldCoverBase, coverShape), composer,
                     dirty >> 6 & 0xe | 0x180000, 1976);
-            Material3Calls.Icon(T3.q_2.r(), null, null, 0L, composer, 48, 12);
+            Material3Calls.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
             Modifier newCoverModifier = ClipKt.clip(RowScopeInstance.INSTANCE.weight(AspectRatioKt.aspectRatio(modifierOut, 1.0F, false), 1.0F, true),
                     coverShape);
             MeasurePolicy newCoverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1151,7 +1153,7 @@ public abstract class IconAndUtils {
             composer.endNode();
             SpacerKt.Spacer(compose.Modifiers.height(modifierOut, spacing), composer, 0);
             Context sectionContext = (Context) composer.consume(contextLocal);
-            Y0.n_2.l(compose.ComposeCalls.getString(sectionContext, 2131558615, "getString(...)"), T3.q_2.t(),
+            Y0.n_2.l(compose.ComposeCalls.getString(sectionContext, 2131558615, "getString(...)"), InfoKt.getInfo(Icons.Rounded.INSTANCE),
                     SizeKt.fillMaxWidth(compose.Modifiers.padding(modifierOut, 12,
                     0.0F, 2), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
                     composer, 3456);
@@ -1681,7 +1683,7 @@ public abstract class IconAndUtils {
                     14), 1.0F, true), 0L, 0L, null, 0L, compose.TextAligns.box(6), 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
                     130556);
             SpacerKt.Spacer(compose.Modifiers.width(modifierOut, smallSpacing), composer, 0);
-            Material3Calls.Icon(T3.q_2.r(), null, null, 0L, composer, 48, 12);
+            Material3Calls.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
             // Closes the old-value row. The next two closes end the values column and the outer
             // row.
             composer.endNode();

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.player.EqualizerManager
 import app.player.ui.BackActionLambda
 import app.player.ui.SettingsLambda
+import app.ui.components.ColumnWithCollapsibleTopBar
 import settings.IntPreferenceRef
 
 /**
@@ -31,7 +32,7 @@ fun equalizerScreen(settings: IntPreferenceRef, equalizer: EqualizerManager, onB
     val fraction = remember { mutableFloatStateOf(0f) }
     val header = remember(onBack, context) { BackActionLambda(onBack, context, fraction, 2) }
     val body = remember(context, settings, equalizer) { SettingsLambda(context, settings, equalizer, 2) }
-    K4.a(
+    ColumnWithCollapsibleTopBar(
         header, 0f, 0f, 0f, false, { f: Float -> fraction.floatValue = f }, null, PaddingValues(horizontal = 28.dp),
         Alignment.CenterHorizontally, Arrangement.spacedBy(16.dp), modifier.fillMaxSize().navigationBarsPadding(), false,
         body, currentComposer, 0, 0, 2142,

@@ -22,6 +22,9 @@ import app.ui.shared.F_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.LabelKt;
+import androidx.compose.material.icons.rounded.LibraryMusicKt;
 
 
 
@@ -133,9 +136,9 @@ public final class ComposeSlotLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer2.getSkipping()) {
-                    // The vector comes from K4.L.q() on every call, and no cache is kept in this
+                    // The vector comes from LibraryMusicKt.getLibraryMusic(Icons.Rounded.INSTANCE) on every call, and no cache is kept in this
                     // class.
-                    compose.Material3Calls.Icon(K4.L.q(), null, null, 0L, composer2, 48, 12);
+                    compose.Material3Calls.Icon(LibraryMusicKt.getLibraryMusic(Icons.Rounded.INSTANCE), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -221,7 +224,7 @@ public final class ComposeSlotLambda implements Function2 {
                     String string = context.getResources().getString(2131558845);
                     // The tint is the field s read from the ColorSchemeKt.getLocalColorScheme() composition local, and the
                     // resolved string goes in the second argument.
-                    compose.Material3Calls.Icon(v0.c_2.a0(), string, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), composer5, 0, 4);
+                    compose.Material3Calls.Icon(LabelKt.getLabel(Icons.AutoMirrored.Rounded.INSTANCE), string, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }

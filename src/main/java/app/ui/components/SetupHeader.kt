@@ -1,7 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("c_2")
-
-package v0
+package app.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,9 +13,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-/** The head of a setup page (v0.c_2.h): its [icon] over its [title], centred. */
+/** The head of a setup page: its [icon] over its [title], centred. */
 @Composable
-fun h(title: String, icon: ImageVector, modifier: Modifier?) {
+fun SetupHeader(title: String, icon: ImageVector, modifier: Modifier?) {
     Column(
         modifier ?: Modifier,
         verticalArrangement = Arrangement.spacedBy(12.dp),

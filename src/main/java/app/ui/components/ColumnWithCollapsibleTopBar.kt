@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("L")
+@file:JvmName("CollapsibleTopBars")
 
-package K4
+package app.ui.components
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -31,16 +31,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 
 // The app's ColumnWithCollapsibleTopBar as the settings pages and the player controls call it
-// (K4.L.a; also named CollectionUtils.CollapsingLayout / CollapsingColumn): a top bar over a
+// (also named CollectionUtils.CollapsingLayout / CollapsingColumn): a top bar over a
 // scrolling Column whose content has a ColumnScope receiver. The bar is expandedHeight tall (dp)
 // while the column is scrolled to its top and shrinks to collapsedHeight as it scrolls;
 // onFractionChange gets the bar's expansion (1 expanded, 0 collapsed). Bits of `defaults`: 1, 2
 // the heights, 3 targetValue and 4 collapsible (not read), 6 the scroll state (a remembered one),
 // 11 userScrollEnabled (true; when false the column does not scroll, so that a lazy list in the
-// content gets a bounded height). Other parts of K4.L may be added as @JvmMultifileClass files.
+// content gets a bounded height).
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun a(
+fun ColumnWithCollapsibleTopBar(
     topBar: Function3<*, *, *, *>, collapsedHeight: Float, expandedHeight: Float, targetValue: Float,
     collapsible: Boolean, onFractionChange: Function1<Float, Unit>?, scrollState: ScrollState?,
     contentPadding: PaddingValues?, horizontalAlignment: Alignment.Horizontal?,

@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("L")
+@file:JvmName("CollapsibleTopBars")
 
-package K4
+package app.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,15 +27,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 
-// The app's LazyColumnWithCollapsibleTopBar, as the code calls it (K4.L.b; PlayerPanelContent is its
+// The app's LazyColumnWithCollapsibleTopBar, as the code calls it (PlayerPanelContent is its
 // restart lambda): a top bar over a LazyColumn; the bar is expandedHeight tall (dp) while the list
 // is at its top and shrinks to collapsedHeight as the first item scrolls away; onFractionChange
 // gets the bar's expansion (1 expanded, 0 collapsed). Bits of `defaults`: 1..3 the heights and
-// targetValue (not read), 9 userScrollEnabled. Other parts of K4.L may be added as
-// @JvmMultifileClass files.
+// targetValue (not read), 9 userScrollEnabled.
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun b(
+fun LazyColumnWithCollapsibleTopBar(
     topBar: Function3<*, *, *, *>, collapsedHeight: Float, expandedHeight: Float, targetValue: Float,
     onFractionChange: Function1<Float, Unit>?, listState: LazyListState, contentPadding: PaddingValues?,
     horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Arrangement.Vertical?, userScrollEnabled: Boolean,
