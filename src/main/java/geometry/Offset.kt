@@ -5,6 +5,6 @@ package geometry
 import androidx.compose.ui.geometry.Offset
 
 // Hand-on: Java cannot box an Offset (Offset.box-impl); the code holds an Offset packed as two float
-// bit patterns (x high, y low 32 bits), as B0.w.T returns it.
+// bit patterns (x high, y low 32 bits), as Coordinates.localToWindow returns it.
 
 fun box(packed: Long): Any = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

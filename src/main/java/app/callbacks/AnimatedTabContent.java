@@ -91,7 +91,7 @@ public final class AnimatedTabContent implements Function4 {
         CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
         // Selected and content colours are read from the theme on every composition. The enabled
         // flag comes from the constructor.
-        SelectionState colors = new SelectionState(P.ColorSchemeColors.primary((ColorScheme) composer.consume(colorLocal)), P.ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), this.enabled);
+        SelectionState colors = new SelectionState(compose.ColorSchemeColors.primary((ColorScheme) composer.consume(colorLocal)), compose.ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), this.enabled);
         Arrangement.Vertical alignment = this.alignment;
         PaddingValues paddingValuesInsets = this.padding;
         Arrangement.Horizontal arrangement = this.arrangement;

@@ -122,11 +122,11 @@ public final class LyricsContentComposable implements Function2 {
                     IconButtonKt.IconButton((Function0) this.onAction, backModifier, false, null, null, (Function2) backIcon, barComposer, 196608, 28);
                     String str = compose.ComposeCalls.getString(context, 2131558632, "getString(...)");
                     ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-                    long titleColor = M0.TextStyles.fontSize(((Typography) barComposer.consume(themeLocal)).getTitleLarge());
-                    long bodyColor = M0.TextStyles.fontSize(((Typography) barComposer.consume(themeLocal)).getDisplaySmall());
+                    long titleColor = compose.TextStyles.fontSize(((Typography) barComposer.consume(themeLocal)).getTitleLarge());
+                    long bodyColor = compose.TextStyles.fontSize(((Typography) barComposer.consume(themeLocal)).getDisplaySmall());
                     MutableFloatState floatState = (MutableFloatState) this.progress;
                     // Title color moves between the two theme colors as the progress changes
-                    long tint = X5.A_2.c0(titleColor, bodyColor, floatState.getFloatValue());
+                    long tint = compose.TextUnits.lerp(titleColor, bodyColor, floatState.getFloatValue());
                     FontWeight weight = FontWeight.Companion.getBold();
                     Material3Calls.Text(str, row.align(base, Alignment.Companion.getCenter()), 0L, tint, weight, 0L, null, 0L, 0, false, 0, 0, null, barComposer, 196608, 0, 131028);
                     // This group wraps the conditional toggle, so composition positions stay

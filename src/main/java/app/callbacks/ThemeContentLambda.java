@@ -65,7 +65,7 @@ public final class ThemeContentLambda implements Function2 {
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function1 function1 = (Function1) fourthValue;
                 Function0 function0 = (Function0) fifthValue;
-                Y0.n_2.k((IntPreferenceRef) firstValue, (SettingsStore) secondValue, (Set) thirdValue, function1, function0, modifier, composer2, updatedChanged2);
+                app.ui.common.MusicScanSettingsKt.MusicScanSettings((IntPreferenceRef) firstValue, (SettingsStore) secondValue, (Set) thirdValue, function1, function0, modifier, composer2, updatedChanged2);
                 return Unit.INSTANCE;
         }
     }

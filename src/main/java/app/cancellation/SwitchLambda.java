@@ -1,5 +1,6 @@
 package app.cancellation;
 
+import compose.graphics.GraphicsLayers;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.State;
@@ -48,7 +49,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.text.TextStyle;
 
-import l0.GraphicsLayers;
 
 import mapping.TrackMapperLambda;
 
@@ -218,7 +218,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) argument;
-                int alignment = M0.TextStyles.textAlign((TextStyle) this.first);
+                int alignment = compose.TextStyles.textAlign((TextStyle) this.first);
                 // Alignment 3 and 6 pick a first coordinate of 0.5 and 1.0; every other value
                 // gives 0.0. The second coordinate is always 0.5.
                 GraphicsLayers.setTransformOrigin(layerScope, alignment == 3 ? TransformOriginKt.TransformOrigin(0.5f, 0.5f) : alignment == 6 ? TransformOriginKt.TransformOrigin(1.0f, 0.5f) : TransformOriginKt.TransformOrigin(0.0f, 0.5f));

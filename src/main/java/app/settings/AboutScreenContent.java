@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.SolidColor;
-import l0.SolidColors;
+import compose.graphics.SolidColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.rounded.PlaylistPlayKt;
 
@@ -69,11 +69,11 @@ public final class AboutScreenContent implements Function3 {
         androidx.compose.foundation.layout.SpacerKt.Spacer(compose.Modifiers.height(Modifier.Companion, 24), composer, 0);
         // Button colors are derived from the theme's F color. The second button uses the theme's c
         // color at 0.3 alpha.
-        CardColors buttonColors = compose.Material3Calls.cardColors(P.ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer);
+        CardColors buttonColors = compose.Material3Calls.cardColors(compose.ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer);
         Context context = this.context;
         CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, buttonColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-725825478, true, new app.player.ui.ComposeButtonLambda(context, 20), composer, 54), composer, 196614, 26);
         androidx.compose.foundation.layout.SpacerKt.Spacer(compose.Modifiers.height(Modifier.Companion, 16), composer, 0);
-        CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, compose.Material3Calls.cardColors(graphics.Color.withAlpha(0.3f, P.ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2063573711, true, new app.player.ui.ComposeButtonLambda(context, 23), composer, 54), composer, 196614, 26);
+        CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, compose.Material3Calls.cardColors(graphics.Color.withAlpha(0.3f, compose.ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2063573711, true, new app.player.ui.ComposeButtonLambda(context, 23), composer, 54), composer, 196614, 26);
         androidx.compose.foundation.layout.SpacerKt.Spacer(compose.Modifiers.height(Modifier.Companion, 16), composer, 0);
         // The handler can be null. That is only logged: rendering continues, and the null is still
         // captured by the three link actions.

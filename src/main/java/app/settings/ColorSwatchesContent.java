@@ -1,7 +1,8 @@
 package app.settings;
 
-import P.ColorSchemeColors;
 
+import compose.graphics.ColorBox;
+import compose.ColorSchemeColors;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -15,7 +16,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.collections.ArraysKt;
 
-import l0.ColorBox;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

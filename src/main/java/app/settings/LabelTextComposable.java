@@ -1,8 +1,8 @@
 package app.settings;
 
+import compose.ColorSchemeColors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import P.ColorSchemeColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;

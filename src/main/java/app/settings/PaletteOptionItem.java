@@ -1,5 +1,6 @@
 package app.settings;
 
+import compose.ColorSchemeColors;
 import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -7,7 +8,6 @@ import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.ui.graphics.SolidColor;
 import com.materialkolor.PaletteStyle;
 
-import P.ColorSchemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -31,7 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import l0.SolidColors;
+import compose.graphics.SolidColors;
 
 import app.actions.ClickActionLambda;
 import app.callbacks.SwitchTask;
@@ -131,7 +131,7 @@ public final class PaletteOptionItem implements Function3 {
             Modifier swatchModifier = compose.Modifiers.width(ClipKt.clip(modifierCompanion, swatchShape), 60);
             // The width is 2 when selected and -1 otherwise. It passes through animateDpAsState before
             // reaching the border.
-            float borderWidth = ((Dp) s.h_2.a(((Boolean) derivedState.getValue()).booleanValue() ? (float) 2 : -1, null, "", composer, 384,
+            float borderWidth = ((Dp) compose.Animations.animateDpAsState(((Boolean) derivedState.getValue()).booleanValue() ? (float) 2 : -1, null, "", composer, 384,
                     10).getValue()).getValue();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long borderColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeLocal));
@@ -183,7 +183,7 @@ public final class PaletteOptionItem implements Function3 {
                 case 8 -> PaletteStyle.Content;
                 default -> throw new NoWhenBranchMatchedException();
             };
-            Y0.p_2.b(seedColor, darkTheme, false, null, paletteStyle, null, null, true, null, ColorSwatchComposables.colorSwatchLambda, composer, 0, 1597440, 48636);
+            compose.ThemeCalls.DynamicMaterialTheme(seedColor, darkTheme, false, null, paletteStyle, null, null, true, null, ColorSwatchComposables.colorSwatchLambda, composer, 0, 1597440, 48636);
             // This ends the swatch block. The q(true) after the label ends the outer column, so
             // the two must stay in this order.
             composer.endNode();

@@ -82,16 +82,16 @@ public abstract class ScreenScaffold {
             width = resolveDimension(requested.getWidth(), mode);
             height = resolveDimension(requested.getHeight(), mode);
         }
-        // The cap is skipped when the value is Int.MIN_VALUE or Int.MAX_VALUE (Y0.n_2.V). Only larger values are
+        // The cap is skipped when the value is Int.MIN_VALUE or Int.MAX_VALUE (compose.CoilCalls.isMinOrMaxInt). Only larger values are
         // lowered, so MIN_VALUE from resolveDimension stays as it is.
-        if (limit.getWidth() instanceof Dimension.Pixels && !Y0.n_2.V(width)) {
+        if (limit.getWidth() instanceof Dimension.Pixels && !compose.CoilCalls.isMinOrMaxInt(width)) {
             int maxWidth = ((Dimension.Pixels) limit.getWidth()).getPx();
             if (width > maxWidth) {
                 width = maxWidth;
             }
         }
         Dimension limitHeight = limit.getHeight();
-        if (limitHeight instanceof Dimension.Pixels && !Y0.n_2.V(height)) {
+        if (limitHeight instanceof Dimension.Pixels && !compose.CoilCalls.isMinOrMaxInt(height)) {
             int maxHeight = ((Dimension.Pixels) limitHeight).getPx();
             if (height > maxHeight) {
                 height = maxHeight;

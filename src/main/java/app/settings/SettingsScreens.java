@@ -1,8 +1,10 @@
 package app.settings;
 
+import compose.DensityCalls;
+import compose.graphics.ColorBox;
+import compose.ColorSchemeColors;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
-import P.ColorSchemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -57,8 +59,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 
-import l0.ColorBox;
-import Y0.DensityCalls;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -147,7 +147,7 @@ public abstract class SettingsScreens {
             }
             Function4 function4 = (Function4) moveValue;
             composer.endReplaceGroup();
-            ReorderableLazyListState reorderState = Y0.f_2.K(listState, function4, composer, 0);
+            ReorderableLazyListState reorderState = compose.ReorderableCalls.rememberReorderableLazyListState(listState, function4, composer, 0);
             composer.startReplaceGroup(-453237037);
             Object flagValue = composer.rememberedValue();
             if (flagValue == emptyValue) {
@@ -242,7 +242,7 @@ public abstract class SettingsScreens {
         long unitType = compose.TextUnits.type(value);
         float ratio;
         // sp unit
-        if (Y0.u_2.a(unitType, 4294967296L)) {
+        if (compose.TextUnits.sameType(unitType, 4294967296L)) {
             // The negated test also takes this path when getFontScale() is NaN. At or below 1.05 the value
             // goes straight to toPx and fontSize is ignored.
             if (!(density.getFontScale() > 1.05)) {
@@ -254,7 +254,7 @@ public abstract class SettingsScreens {
             ratio = compose.TextUnits.value(value) / compose.TextUnits.value(fontSizeSp);
         } else {
             // em unit
-            if (!Y0.u_2.a(unitType, 8589934592L)) {
+            if (!compose.TextUnits.sameType(unitType, 8589934592L)) {
                 return Float.NaN;
             }
             ratio = compose.TextUnits.value(value);
@@ -279,13 +279,13 @@ public abstract class SettingsScreens {
     public static final void applySizeSpan(Spannable spannable, long value, Density density, int start, int end) {
         long unitType = compose.TextUnits.type(value);
         // sp unit
-        if (Y0.u_2.a(unitType, 4294967296L)) {
+        if (compose.TextUnits.sameType(unitType, 4294967296L)) {
             // false makes AbsoluteSizeSpan read the size as pixels rather than dips.
             spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(DensityCalls.toPx(density, value)), false), start, end, 33);
             return;
         }
         // em unit
-        if (Y0.u_2.a(unitType, 8589934592L)) {
+        if (compose.TextUnits.sameType(unitType, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(compose.TextUnits.value(value)), start, end, 33);
         }
     }

@@ -115,7 +115,7 @@ public abstract class SettingsSheets {
         // is never added here, so it must come from the caller's changed.
         if ((startRestartGroup & 38347923) != 38347922 || !composer.getSkipping()) {
             EnterTransition repeatableSpec =
-                    compose.Transitions.fadeIn(s.e_2.p(1500.0f, 5, null), 2);
+                    compose.Transitions.fadeIn(compose.Animations.spring(1500.0f, 5, null), 2);
             composer.startReplaceGroup(818888092);
 
             Object value1 = composer.rememberedValue();
@@ -133,7 +133,7 @@ public abstract class SettingsSheets {
             EnterTransition repeatableAnim =
                     repeatableSpec.plus(compose.Transitions.slideInHorizontally(function1));
             ExitTransition transitionSpec =
-                    compose.Transitions.fadeOut(s.e_2.p(1500.0f, 5, null), 2);
+                    compose.Transitions.fadeOut(compose.Animations.spring(1500.0f, 5, null), 2);
             composer.startReplaceGroup(818892796);
 
             Object value2 = composer.rememberedValue();

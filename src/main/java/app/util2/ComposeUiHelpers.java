@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.SolidColor;
-import l0.SolidColors;
+import compose.graphics.SolidColors;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 
@@ -282,7 +282,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
             // 7168, 57344). The callee takes scanContext before onScanFoldersClick, so
             // scanContext's field moves down 3 bits and onScanFoldersClick's moves up 3. The first
             // three fields pass through unchanged.
-            Y0.n_2.k(settings, musicScanner, foldersWithAudio, scanContext, onScanFoldersClick, null, composer, (i2 & 14) | 8 | (i2 & 112) | (i2 & 896) | ((i2 >> 3) & 7168) | ((i2 << 3) & 57344));
+            app.ui.common.MusicScanSettingsKt.MusicScanSettings(settings, musicScanner, foldersWithAudio, scanContext, onScanFoldersClick, null, composer, (i2 & 14) | 8 | (i2 & 112) | (i2 & 896) | ((i2 >> 3) & 7168) | ((i2 << 3) & 57344));
             composer.endNode();
             // onNextClick's field (131072/65536) is shifted down 15 bits into the first slot
             // because it is the first argument of q1_2.b.
@@ -312,7 +312,7 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
             modifierCompanion = Modifier.Companion;
             // The dialog receives only z, onDismissRequest and n_2.b directly. The three click
             // callbacks reach it through DialogContentLambda.
-            compose.Material3Calls.DropdownMenu(z, onDismissRequest, modifierCompanion, 0L, null, null, P.C2_2.c, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-479095409, true, new DialogContentLambda(onDismissRequest, onLookForMetadataClick, onManualEditingClick, onLyricsControlClick, 2), composer, 54), composer, (i2 & 14) | 432, 1976);
+            compose.Material3Calls.DropdownMenu(z, onDismissRequest, modifierCompanion, 0L, null, null, compose.Shapes.menu, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-479095409, true, new DialogContentLambda(onDismissRequest, onLookForMetadataClick, onManualEditingClick, onLyricsControlClick, 2), composer, 54), composer, (i2 & 14) | 432, 1976);
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
@@ -908,14 +908,14 @@ public abstract class ComposeUiHelpers implements kotlinx.serialization.encoding
     }
 
     public static final int trimEndIndex(int start, int end, String s) {
-        // Moves end back over characters matched by X5.A_2.b0, never past start. Returns start
+        // Moves end back over whitespace characters, never past start. Returns start
         // when every character matches.
         for (; end > start && kotlin.text.CharsKt.isWhitespace(s.charAt(end - 1)); end--) {}
         return end;
     }
 
     public static final int trimStartIndex(int start, int end, String s) {
-        // Moves start forward over characters matched by X5.A_2.b0, never past end. Returns end
+        // Moves start forward over whitespace characters, never past end. Returns end
         // when every character matches.
         for (; start < end && kotlin.text.CharsKt.isWhitespace(s.charAt(start)); start++) {}
         return start;

@@ -3,7 +3,7 @@ package app.player.coroutines;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import P.ColorSchemeColors;
+import compose.ColorSchemeColors;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.ColorScheme;

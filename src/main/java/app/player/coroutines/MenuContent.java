@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import l0.SolidColors;
+import compose.graphics.SolidColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

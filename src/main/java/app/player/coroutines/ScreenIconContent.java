@@ -1,12 +1,12 @@
 package app.player.coroutines;
 
+import compose.ColorSchemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import l0.SolidColors;
+import compose.graphics.SolidColors;
 
-import P.ColorSchemeColors;
 import compose.Material3Calls;
 
 import androidx.compose.material3.ColorScheme;

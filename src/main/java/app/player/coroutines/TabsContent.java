@@ -52,7 +52,7 @@ import app.callbacks.BooleanStateAction;
 import app.callbacks.ItemKey;
 import app.callbacks.SwitchTask;
 import app.callbacks.TabContentState;
-import P.ColorSchemeColors;
+import compose.ColorSchemeColors;
 import app.player.ui.SettingsScreenContent;
 import app.player.ui.StateUpdateHandler;
 import app.ui.search.SearchBarKt;

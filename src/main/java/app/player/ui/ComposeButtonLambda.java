@@ -40,7 +40,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.SolidColor;
-import l0.SolidColors;
+import compose.graphics.SolidColors;
 
 import compose.ComposeCalls;
 
@@ -522,13 +522,13 @@ public final class ComposeButtonLambda implements Function3 {
                     ProvidableCompositionLocal colorTokensLocal = ColorSchemeKt.getLocalColorScheme();
                     // 65498 is 65502 - 4, so bit 2 is also cleared because the primary color is
                     // passed in the third position.
-                    Material3Calls.Text(string2, null, P.ColorSchemeColors.primary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, unspecified, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer7, 196608, 0, 65498);
+                    Material3Calls.Text(string2, null, compose.ColorSchemeColors.primary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, unspecified, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer7, 196608, 0, 65498);
                     String string3 = ComposeCalls.getString(this.context, 2131558504, "getString(...)");
                     TextStyle subtitleStyle = ((Typography) composer7.consume(themeTokensLocal)).getBodyMedium();
                     // 65530 is 131070 - 65536 - 4, so the text, the secondary color and the
                     // subtitle style are passed. The ColorHolder argument keeps its default here,
                     // unlike the title above, and no changed flags are set.
-                    Material3Calls.Text(string3, null, P.ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer7, 0, 0, 65530);
+                    Material3Calls.Text(string3, null, compose.ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorTokensLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer7, 0, 0, 65530);
                     composer7.endNode();
                 } else {
                     ((Composer) obj2).skipToGroupEnd();

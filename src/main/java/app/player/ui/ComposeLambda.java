@@ -12,7 +12,7 @@ import compose.IconBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import androidx.compose.ui.graphics.SolidColor;
-import l0.SolidColors;
+import compose.graphics.SolidColors;
 
 import androidx.compose.material.icons.Icons;
 

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards one float to state.setFloatValue(). Kinds 5, 6 and 9 read a B0.w, and kind 10 reads d() of an
- * s.d_2. Every other kind, including out-of-range ones, expects a boxed Float.
+ * Forwards one float to state.setFloatValue(). Kinds 5, 6 and 9 read the height of a
+ * LayoutCoordinates' size, and kind 10 the value of an Animatable. Every other kind, including
+ * out-of-range ones, expects a boxed Float.
  */
 public final class FloatValueSetter implements Function1 {
     public final int kind;
@@ -41,11 +42,11 @@ public final class FloatValueSetter implements Function1 {
             case 5: { final LayoutCoordinates pv = (LayoutCoordinates) value;
                 Intrinsics.checkNotNullParameter(pv, "it");
                 // lower 32 bits of the packed value
-                final float x = (int) (B0.w.l(pv) & 0xFFFFFFFFL);
+                final float x = (int) (compose.Coordinates.size(pv) & 0xFFFFFFFFL);
                 state.setFloatValue(x); return Unit.INSTANCE; }
             case 6: { final LayoutCoordinates pv = (LayoutCoordinates) value;
                 Intrinsics.checkNotNullParameter(pv, "it");
-                final float x = (int) (B0.w.l(pv) & 0xFFFFFFFFL);
+                final float x = (int) (compose.Coordinates.size(pv) & 0xFFFFFFFFL);
                 state.setFloatValue(x); return Unit.INSTANCE; }
             case 7: { final float v = (Float) value;
                 state.setFloatValue(v); return Unit.INSTANCE; }
@@ -53,9 +54,9 @@ public final class FloatValueSetter implements Function1 {
                 state.setFloatValue(v); return Unit.INSTANCE; }
             case 9: { final LayoutCoordinates pv = (LayoutCoordinates) value;
                 Intrinsics.checkNotNullParameter(pv, "it");
-                final float x = (int) (B0.w.l(pv) & 0xFFFFFFFFL);
+                final float x = (int) (compose.Coordinates.size(pv) & 0xFFFFFFFFL);
                 state.setFloatValue(x); return Unit.INSTANCE; }
-            // d() must return a Number, and its floatValue() is forwarded, so an Integer 3 becomes
+            // The value must be a Number, and its floatValue() is forwarded, so an Integer 3 becomes
             // 3.0f.
             case 10: { final float v = ((Number) ((Animatable) value).getValue()).floatValue();
                 state.setFloatValue(v); return Unit.INSTANCE; }

@@ -59,7 +59,7 @@ public final class LyricsEmptyContent implements Function2 {
                         // sizes given to the builder.
                         compose.IconBuilder iconBuilder = new compose.IconBuilder("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = VectorKt.getDefaultFillType();
-                        SolidColor fill = l0.SolidColors.solid(l0.SolidColors.Black);
+                        SolidColor fill = compose.graphics.SolidColors.solid(compose.graphics.SolidColors.Black);
                         PathBuilder path = compose.Paths.startAt(14.59f, 2.59f);
                         path.curveToRelative(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
                         path.lineTo(6.0f, 2.0f);

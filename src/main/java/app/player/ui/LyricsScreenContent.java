@@ -264,7 +264,7 @@ public final class LyricsScreenContent implements Function3 {
                     String string = context.getResources().getString(2131558842);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-                    long textColor = X5.A_2.c0(M0.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getTitleLarge()), M0.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getDisplaySmall()), ((MutableFloatState) this.theme).getFloatValue());
+                    long textColor = compose.TextUnits.lerp(compose.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getTitleLarge()), compose.TextStyles.fontSize(((Typography) composer.consume(themeLocal)).getDisplaySmall()), ((MutableFloatState) this.theme).getFloatValue());
                     Material3Calls.Text(string, compose.Modifiers.padding(columnScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 16, 0.0f, 2), 0L, textColor,
                             null, 0L, compose.TextAligns.box(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130548);
                     return Unit.INSTANCE;

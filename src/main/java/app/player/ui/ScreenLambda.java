@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import compose.ColorSchemeColors;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -32,7 +33,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Intrinsics;
 
-import P.ColorSchemeColors;
 import compose.Material3Calls;
 
 
@@ -461,7 +461,7 @@ public final class ScreenLambda implements Function4 {
                         }
                         Function0 noOp = (Function0) cachedNoOp;
                         composer.endReplaceGroup();
-                        Material3Calls.IconButton(noOp, Y0.a.C(itemScope, null, null, 15), false, null,
+                        Material3Calls.IconButton(noOp, compose.ReorderableCalls.draggableHandle(itemScope, null, null, 15), false, null,
                                 ComposableLambdaKt.rememberComposableLambda(1480355431, true, new LibraryLambda(context, 29), composer, 54), composer, 196614, 28);
                         composer.endNode();
                     }

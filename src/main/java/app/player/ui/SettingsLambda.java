@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import compose.graphics.SolidColors;
 import app.player.actions.EventLambda;
 import app.player.actions.PlayerActionLambda;
 
@@ -57,8 +58,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import l0.ColorBox;
-import l0.SolidColors;
+import compose.graphics.ColorBox;
 import lists.SettingsList;
 import menu.MenuItems;
 import androidx.navigation.NavHostController;

@@ -1,6 +1,7 @@
 package app.player.ui;
 
-import P.ColorSchemeColors;
+import compose.graphics.SolidColors;
+import compose.ColorSchemeColors;
 import compose.Material3Calls;
 
 import android.content.Context;
@@ -47,7 +48,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.SolidColors;
 
 import app.ui.util.ModifierHelper;
 

@@ -85,7 +85,7 @@ public final class StateUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Kind 8 stores the long returned by T(0L), wrapped in k0.c_2, rather than the
                 // coordinates object itself.
-                long position = B0.w.T(coordinates, 0L);
+                long position = compose.Coordinates.localToWindow(coordinates, 0L);
                 Object offset = geometry.Offset.box(position);
                 this.state.setValue(offset);
                 return kotlin.Unit.INSTANCE;
@@ -147,8 +147,8 @@ public final class StateUpdateHandler implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 18:
-                // Kinds 18, 20 and default all wrap X5.A_2.g0 of the float and 4294967296L in
-                // Y0.t_2. Every kind above 20 lands in default.
+                // Kinds 18, 20 and default all store the float as a TextUnit in sp (TextUnits.sp).
+                // Every kind above 20 lands in default.
                 this.state.setValue(compose.TextUnits.sp(((Float) value).floatValue()));
                 return kotlin.Unit.INSTANCE;
             case 19: {

@@ -156,7 +156,7 @@ public final class TrackScreenContent implements Function4 {
                     imageData = ((Track) this.subject).artworkUri;
                 }
                 Context context = (Context) this.dependency;
-                compose.CoilCalls.AsyncImage(imageData, context.getResources().getString(2131558715), androidx.compose.ui.draw.ClipKt.clip(compose.Modifiers.aspectRatioSquare(compose.Modifiers.padding(SizeKt.fillMaxWidth(compose.Modifiers.widthIn(400), 1.0f), 36, 0.0f, 2)), P.C2_2.c), composer, 1572864, 1976);
+                compose.CoilCalls.AsyncImage(imageData, context.getResources().getString(2131558715), androidx.compose.ui.draw.ClipKt.clip(compose.Modifiers.aspectRatioSquare(compose.Modifiers.padding(SizeKt.fillMaxWidth(compose.Modifiers.widthIn(400), 1.0f), 36, 0.0f, 2)), compose.Shapes.menu), composer, 1572864, 1976);
                 // A null artwork shows a button that runs callback. Otherwise a button runs
                 // handler and is enabled only while the ShuffleState value is non-null. Each
                 // branch uses its own V key and closes with q(false), so both leave the composer

@@ -36,7 +36,7 @@ fun ScanSettingsSheet(
                 IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                 Text(stringResource(R.string.music_folders_title), style = MaterialTheme.typography.titleLarge)
             }
-            Y0.k(settings, musicScanner, foldersWithAudio, scanContext, onScanFoldersClick, Modifier)
+            MusicScanSettings(settings, musicScanner, foldersWithAudio, scanContext, onScanFoldersClick, Modifier)
         }
     }
     (content as (Composer, Int) -> Unit)(composer, 0)

@@ -179,7 +179,7 @@ public final class LyricsListItemContent extends Lambda implements Function4 {
                 PlayerLambda silentForwardProvider = new PlayerLambda(this.viewModel, 2);
                 // textMeasurer.b.a picks the alignment: 3 and 6 select two alternatives, and any
                 // other value falls back to Alignment.Companion.getStart(), the column's own.
-                int textAlign = M0.TextStyles.textAlign(this.textMeasurer);
+                int textAlign = compose.TextStyles.textAlign(this.textMeasurer);
                 Alignment.Horizontal alignment;
                 if (textAlign == 3) {
                     alignment = Alignment.Companion.getCenterHorizontally();

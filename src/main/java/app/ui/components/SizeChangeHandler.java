@@ -32,11 +32,11 @@ public final class SizeChangeHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 // half of the packed width, converted to dp
-                this.$offset$delegate.setValue(app.ui.util.Dp.box(app.ui.util.Density.toDp(this.$density, (int) (B0.w.l(coordinates) >> 32) / 2)));
+                this.$offset$delegate.setValue(app.ui.util.Dp.box(app.ui.util.Density.toDp(this.$density, (int) (compose.Coordinates.size(coordinates) >> 32) / 2)));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                this.$offset$delegate.setValue(app.ui.util.Dp.box(app.ui.util.Density.toDp(this.$density, (int) (B0.w.l(coordinates) >> 32) / 2)));
+                this.$offset$delegate.setValue(app.ui.util.Dp.box(app.ui.util.Density.toDp(this.$density, (int) (compose.Coordinates.size(coordinates) >> 32) / 2)));
                 return Unit.INSTANCE;
         }
     }

@@ -294,7 +294,7 @@ public final class TrackListStateContent implements Function4 {
             // is only built when there is at least one track.
             if (!collection.isEmpty()) {
                 $composer.startReplaceGroup(-1860357022);
-                A.b_2 columns = new A.b_2(150);
+                compose.AdaptiveGridCells columns = new compose.AdaptiveGridCells(150);
                 Arrangement.HorizontalOrVertical verticalArrangement = compose.Arrangements.spacedBy(spacing);
                 Arrangement.HorizontalOrVertical horizontalArrangement = compose.Arrangements.spacedBy(spacing);
                 Modifier gridModifier = SizeKt.fillMaxWidth(modifier, 1.0F);

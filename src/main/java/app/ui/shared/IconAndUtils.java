@@ -1,6 +1,7 @@
 package app.ui.shared;
 
-import P.ColorSchemeColors;
+import compose.graphics.SolidColors;
+import compose.ColorSchemeColors;
 import compose.Material3Calls;
 
 import android.content.Context;
@@ -158,7 +159,6 @@ import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
-import l0.SolidColors;
 import androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt;
 import androidx.compose.material.icons.rounded.InfoKt;
 
@@ -1153,7 +1153,7 @@ public abstract class IconAndUtils {
             composer.endNode();
             SpacerKt.Spacer(compose.Modifiers.height(modifierOut, spacing), composer, 0);
             Context sectionContext = (Context) composer.consume(contextLocal);
-            Y0.n_2.l(compose.ComposeCalls.getString(sectionContext, 2131558615, "getString(...)"), InfoKt.getInfo(Icons.Rounded.INSTANCE),
+            app.ui.components.SectionRowKt.SectionRow(compose.ComposeCalls.getString(sectionContext, 2131558615, "getString(...)"), InfoKt.getInfo(Icons.Rounded.INSTANCE),
                     SizeKt.fillMaxWidth(compose.Modifiers.padding(modifierOut, 12,
                     0.0F, 2), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
                     composer, 3456);
@@ -1395,7 +1395,7 @@ public abstract class IconAndUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     compose.ComposeCalls.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeHash);
                 }
-                skippableUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
+                skippableUpdate.invoke(compose.Updaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                 composer.startReplaceableGroup(2058660585);
                 // dirtyAll >> 12 & 0xe passes content's group (bits 13-15) on as its first group.
                 content.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
@@ -1773,7 +1773,7 @@ public abstract class IconAndUtils {
             }
             State shownState = (State) cachedShown;
             composer.endReplaceableGroup();
-            State thumbColorState = r.j0_2.a(selected ? ((O6.a) settingsState.getValue()).e
+            State thumbColorState = compose.Animations.animateColorAsState(selected ? ((O6.a) settingsState.getValue()).e
                     : ((O6.a) settingsState.getValue()).d, AnimationSpecKt.tween(50, 0, EasingKt.getFastOutSlowInEasing()), "scrollbar thumb color value",
                     composer, 432, 8);
             composer.startReplaceableGroup(1165520021);
@@ -1801,7 +1801,7 @@ public abstract class IconAndUtils {
             int displacementDelay = ((Boolean) activeState.getValue()).booleanValue() ? 0
                     : ((O6.a) settingsState.getValue()).i;
             Easing displacementEasing = ((O6.a) settingsState.getValue()).j_2;
-            State displacementState = s.h_2.a(displacementTarget, new TweenSpec(displacementDuration, displacementDelay,
+            State displacementState = compose.Animations.animateDpAsState(displacementTarget, new TweenSpec(displacementDuration, displacementDelay,
                     displacementEasing), "scrollbar displacement value", composer, 384, 8);
             composer.startReplaceableGroup(1165521074);
             Object cachedAnimations = composer.rememberedValue();
@@ -1844,7 +1844,7 @@ public abstract class IconAndUtils {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                 compose.ComposeCalls.setCompositeKeyHash(layoutHash, composer, layoutHash, setCompositeHash);
             }
-            skippableUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
+            skippableUpdate.invoke(compose.Updaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier thumbHeight = SizeKt.fillMaxHeight(modifierCompanion, thumbSizeFraction);
@@ -1859,7 +1859,7 @@ public abstract class IconAndUtils {
             float thickness = settings.c;
             BoxKt.Box(TestTagKt.testTag(androidx.compose.foundation.a.a(
                     compose.Modifiers.width(thumbModifier, thickness),
-                    l0.ColorBox.value(animations.b.getValue()), RectangleShapeKt.getRectangleShape()), "scrollbarThumb"), composer, 0);
+                    compose.graphics.ColorBox.value(animations.b.getValue()), RectangleShapeKt.getRectangleShape()), "scrollbarThumb"), composer, 0);
             // A null indicator still emits an empty box, so the layout always gets three children:
             // thumb, indicator slot and container.
             if (indicator == null) {
@@ -1887,7 +1887,7 @@ public abstract class IconAndUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorHash)) {
                     compose.ComposeCalls.setCompositeKeyHash(indicatorHash, composer, indicatorHash, setCompositeHash);
                 }
-                indicatorUpdate.invoke(S.z0_2.box(composer), composer, Integer.valueOf(0));
+                indicatorUpdate.invoke(compose.Updaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                 composer.startReplaceableGroup(2058660585);
                 // dirtyAll >> 18 & 0xe passes indicator's group (bits 19-21) on as its first
                 // group.
@@ -2080,7 +2080,7 @@ public abstract class IconAndUtils {
                     break reuse;
                 }
             }
-            bitmap = l0.O_2.f(size, size, 1);
+            bitmap = compose.graphics.ImageBitmaps.ImageBitmap(size, size, 1);
             handleImageBitmap = bitmap;
             canvas = CanvasKt.Canvas(bitmap);
             handleCanvas = canvas;
@@ -2098,20 +2098,20 @@ public abstract class IconAndUtils {
         Density previousDensity = drawParams.getDensity();
         LayoutDirection previousDirection = drawParams.getLayoutDirection();
         androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.getCanvas();
-        long previousSize = n0.d_2.getSize(drawParams);
+        long previousSize = compose.DrawCalls.getSize(drawParams);
         drawParams.setDensity(density);
         drawParams.setLayoutDirection(layoutDirection);
         drawParams.setCanvas(canvas);
-        n0.d_2.setSize(drawParams, bitmapSize);
+        compose.DrawCalls.setSize(drawParams, bitmapSize);
         canvas.save();
-        n0.d_2.g0(drawScope, SolidColors.Black, n0.d_2.getSize(drawParams), 0.0F, 58);
-        n0.d_2.g0(drawScope, ColorKt.Color(4278190080L), androidx.compose.ui.geometry.SizeKt.Size(radius, radius), 0.0F, 120);
-        n0.d_2.O(drawScope, ColorKt.Color(4278190080L), radius, OffsetKt.Offset(radius, radius), null, 120);
+        compose.DrawCalls.drawRect(drawScope, SolidColors.Black, compose.DrawCalls.getSize(drawParams), 0.0F, 58);
+        compose.DrawCalls.drawRect(drawScope, ColorKt.Color(4278190080L), androidx.compose.ui.geometry.SizeKt.Size(radius, radius), 0.0F, 120);
+        compose.DrawCalls.drawCircle(drawScope, ColorKt.Color(4278190080L), radius, OffsetKt.Offset(radius, radius), null, 120);
         canvas.restore();
         drawParams.setDensity(previousDensity);
         drawParams.setLayoutDirection(previousDirection);
         drawParams.setCanvas(previousCanvas);
-        n0.d_2.setSize(drawParams, previousSize);
+        compose.DrawCalls.setSize(drawParams, previousSize);
         return bitmap;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.util2;
 
-import P.ColorSchemeColors;
+import compose.ColorSchemeColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import l0.SolidColors;
+import compose.graphics.SolidColors;
 
 
 

@@ -116,13 +116,13 @@ public final class TrackMapper implements Function1 {
             case 23:
                 // Kinds 23 and 25 compute the same value, and both ignore their argument.
                 long span = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
-                return A.e_2.box(span);
+                return compose.GridCalls.gridItemSpan(span);
             case 24:
                 Playlist it6 = (Playlist) obj;
                 return it6.name + "-" + it6.tracks;
             case 25:
                 long span2 = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
-                return A.e_2.box(span2);
+                return compose.GridCalls.gridItemSpan(span2);
             case 26:
                 Playlist it7 = (Playlist) obj;
                 return it7.name + "-" + it7.tracks;

@@ -1,6 +1,6 @@
 @file:JvmName("GraphicsLayers")
 
-package l0
+package compose.graphics
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin

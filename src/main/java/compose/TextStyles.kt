@@ -1,6 +1,6 @@
 @file:JvmName("TextStyles")
 
-package M0
+package compose
 
 import androidx.compose.ui.text.TextStyle
 

@@ -1,7 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("n_2")
-
-package Y0
+package app.ui.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -13,13 +10,13 @@ import com.mimerel.player.R
 import settings.IntPreferenceRef
 
 /**
- * The folders part of the setup's music-scan page (Y0.n_2.k): the chosen folders (the scanned ones
+ * The folders part of the setup's music-scan page: the chosen folders (the scanned ones
  * when custom folders are on, else the ones left out), each removable; a path typed by hand or a
  * folder that holds audio ([foldersWithAudio], which [onScanFoldersClick] looks up) goes to
  * [scanContext], which adds it; a removed folder is saved, then [onScanFoldersClick] runs (the settings' rescan).
  */
 @Composable
-fun k(
+fun MusicScanSettings(
     settings: IntPreferenceRef, @Suppress("UNUSED_PARAMETER") musicScanner: Any?, foldersWithAudio: Set<String>,
     scanContext: (String) -> Unit, onScanFoldersClick: () -> Unit, modifier: Modifier?,
 ) {

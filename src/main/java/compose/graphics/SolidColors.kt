@@ -1,6 +1,6 @@
 @file:JvmName("SolidColors")
 
-package l0
+package compose.graphics
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor

@@ -1,6 +1,6 @@
-@file:JvmName("p_2")
+@file:JvmName("ThemeCalls")
 
-package Y0
+package compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.Color
 import com.materialkolor.DynamicMaterialTheme
 import com.materialkolor.PaletteStyle
 
-// Hand-on: material-kolor's DynamicMaterialTheme as the code calls it (Y0.p_2.b): Java cannot call
+// Hand-on: material-kolor's DynamicMaterialTheme as the code calls it (ThemeCalls.DynamicMaterialTheme): Java cannot call
 // DynamicMaterialTheme-7VznAdA, and the decompiled call passes only the seed colour, dark theme,
 // amoled, palette style, animate and the content; the arguments it leaves null keep the library's
 // defaults.
 
-fun b(
+fun DynamicMaterialTheme(
     seedColor: Long, useDarkTheme: Boolean, withAmoled: Boolean, unused3: Any?, style: PaletteStyle,
     unused5: Any?, unused6: Any?, animate: Boolean, unused8: Any?, content: Any,
     composer: Composer, changed: Int, changed1: Int, defaults: Int

@@ -1,6 +1,6 @@
 @file:JvmName("DensityCalls")
 
-package Y0
+package compose
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit

@@ -1,15 +1,14 @@
 @file:JvmMultifileClass
-@file:JvmName("a")
+@file:JvmName("ReorderableCalls")
 
-package Y0
+package compose
 
 import androidx.compose.ui.Modifier
 import sh.calvin.reorderable.ReorderableCollectionItemScope
 
 // Hand-on: ReorderableCollectionItemScope's Modifier.draggableHandle() with its defaults as the code
-// calls it (Y0.a.C(scope, null, null, 15)); Java cannot pass the default drag callbacks.
-// Other parts of Y0.a may be added as @JvmMultifileClass files.
+// calls it (ReorderableCalls.draggableHandle(scope, null, null, 15)); Java cannot pass the default drag callbacks.
 
 @Suppress("UNUSED_PARAMETER")
-fun C(scope: ReorderableCollectionItemScope, enabled: Any?, interactionSource: Any?, defaults: Int): Modifier =
+fun draggableHandle(scope: ReorderableCollectionItemScope, enabled: Any?, interactionSource: Any?, defaults: Int): Modifier =
     with(scope) { Modifier.draggableHandle() }

@@ -1,6 +1,6 @@
 @file:JvmName("ColorSchemeColors")
 
-package P
+package compose
 
 import androidx.compose.material3.ColorScheme
 

@@ -1,6 +1,7 @@
-@file:JvmName("h_2")
+@file:JvmMultifileClass
+@file:JvmName("Animations")
 
-package s
+package compose
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.VisibilityThreshold
@@ -11,10 +12,10 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-// Hand-on: animateDpAsState as the code calls it (s.h_2.a(target, spec, label, composer, changed,
+// Hand-on: animateDpAsState as the code calls it (Animations.animateDpAsState(target, spec, label, composer, changed,
 // defaults)); Java cannot call animateDpAsState-AjpBEmI. Bit 1 of the defaults leaves the spec at
 // animateDpAsState's own.
 
 @Composable
-fun a(targetValue: Float, animationSpec: AnimationSpec<Dp>? = null, label: String = "DpAnimation"): State<Dp> =
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>? = null, label: String = "DpAnimation"): State<Dp> =
     animateDpAsState(targetValue.dp, animationSpec ?: spring(visibilityThreshold = Dp.VisibilityThreshold), label)

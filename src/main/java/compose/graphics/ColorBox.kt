@@ -1,6 +1,6 @@
 @file:JvmName("ColorBox")
 
-package l0
+package compose.graphics
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb

@@ -1,7 +1,7 @@
 @file:JvmMultifileClass
-@file:JvmName("j0_2")
+@file:JvmName("Animations")
 
-package r
+package compose
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
-// Hand-on: animateColorAsState as the code calls it (r.j0_2.a(target, spec, label, composer,
+// Hand-on: animateColorAsState as the code calls it (Animations.animateColorAsState(target, spec, label, composer,
 // changed, defaults)); Java cannot call animateColorAsState-euL9pac. The target is Color's long
-// value. Other parts of r.j0_2 may be added as @JvmMultifileClass files.
+// value.
 
 @Composable
-fun a(targetValue: Long, animationSpec: AnimationSpec<Color>? = null, label: String = "ColorAnimation"): State<Color> =
+fun animateColorAsState(targetValue: Long, animationSpec: AnimationSpec<Color>? = null, label: String = "ColorAnimation"): State<Color> =
     animateColorAsState(Color(targetValue.toULong()), animationSpec ?: spring(), label)

@@ -1,17 +1,17 @@
 @file:JvmMultifileClass
-@file:JvmName("e_2")
+@file:JvmName("Animations")
 
-package s
+package compose
 
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 
-// Hand-on: spring(dampingRatio, stiffness, visibilityThreshold) as R8 left it (s.e_2.p(stiffness,
+// Hand-on: spring(dampingRatio, stiffness, visibilityThreshold) as R8 left it (Animations.spring(stiffness,
 // defaults, visibilityThreshold)); bit 0 of `defaults` leaves dampingRatio and bit 2 the threshold at
-// their defaults. Other parts of s.e_2 may be added as @JvmMultifileClass files.
+// their defaults.
 
-fun p(stiffness: Float, defaults: Int, visibilityThreshold: Any?): SpringSpec<Any?> =
+fun spring(stiffness: Float, defaults: Int, visibilityThreshold: Any?): SpringSpec<Any?> =
     spring(
         dampingRatio = Spring.DampingRatioNoBouncy,
         stiffness = stiffness,

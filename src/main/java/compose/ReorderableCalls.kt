@@ -1,6 +1,7 @@
-@file:JvmName("f_2")
+@file:JvmMultifileClass
+@file:JvmName("ReorderableCalls")
 
-package Y0
+package compose
 
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
@@ -10,12 +11,12 @@ import sh.calvin.reorderable.ReorderableLazyListState
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
 // Hand-on: reorderable's rememberReorderableLazyListState(lazyListState, onMove) as the code calls
-// it (Y0.f_2.K(listState, onMove, composer, changed)); Java cannot call
+// it (ReorderableCalls.rememberReorderableLazyListState(listState, onMove, composer, changed)); Java cannot call
 // rememberReorderableLazyListState-TN_CM5M. The other parameters keep their defaults.
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun K(lazyListState: LazyListState, onMove: Any): ReorderableLazyListState =
+fun rememberReorderableLazyListState(lazyListState: LazyListState, onMove: Any): ReorderableLazyListState =
     rememberReorderableLazyListState(
         lazyListState,
         onMove = onMove as suspend CoroutineScope.(LazyListItemInfo, LazyListItemInfo) -> Unit

@@ -1,7 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("n_2")
-
-package Y0
+package app.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,11 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-// A titled section (Y0.n_2.l): its icon beside its title, with its content under the title.
-// Other parts of Y0.n_2 may be added as @JvmMultifileClass files.
+// A titled section: its icon beside its title, with its content under the title.
 
 @Composable
-fun l(title: String, icon: ImageVector, modifier: Modifier?, content: @Composable () -> Unit) {
+fun SectionRow(title: String, icon: ImageVector, modifier: Modifier?, content: @Composable () -> Unit) {
     Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
         Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = MaterialTheme.colorScheme.primary)
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -1,17 +1,17 @@
 @file:JvmMultifileClass
-@file:JvmName("A_2")
+@file:JvmName("TextUnits")
 
-package X5
+package compose
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.lerp
 import androidx.compose.ui.unit.sp
 
-// Hand-on: compose ui-unit's lerp(TextUnit, TextUnit, Float) as the code calls it (X5.A_2.c0), a
+// Hand-on: compose ui-unit's lerp(TextUnit, TextUnit, Float) as the code calls it (TextUnits.lerp), a
 // TextUnit as its packed long (type in bits 32..39: 1 sp, 2 em; value's float bits below); Java
-// cannot call TextUnitKt.lerp-C3pnCVY. Other parts of X5.A_2 may be added as @JvmMultifileClass files.
-fun c0(start: Long, stop: Long, fraction: Float): Long {
+// cannot call TextUnitKt.lerp-C3pnCVY.
+fun lerp(start: Long, stop: Long, fraction: Float): Long {
     fun unpack(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF00000000L) {

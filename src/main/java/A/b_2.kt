@@ -1,8 +1,0 @@
-package A
-
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.ui.unit.dp
-
-// Hand-on: GridCells.Adaptive(minSize) as the code constructs it (new A.b_2(150)); Java cannot call
-// its constructor (Dp parameter, mangled).
-class b_2(minSize: Float) : GridCells by GridCells.Adaptive(minSize.dp)
