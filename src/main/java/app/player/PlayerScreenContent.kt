@@ -5,6 +5,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,6 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.di.ActionHandler
 import app.player.coroutines.AddToPlaylistEvent
@@ -38,6 +43,7 @@ import coil3.toBitmap
 import app.ui.player.PlayerPanel
 import app.ui.screens.MainScreen
 import com.mimerel.player.MainActivity
+import com.mimerel.player.R
 import com.mimerel.player.app.domain.track.Playlist
 import com.mimerel.player.core.presentation.Routes
 import kotlinx.coroutines.channels.Channel
@@ -128,6 +134,7 @@ class PlayerScreenContent(
         val playlistSort by viewModel.playlistSort.collectAsState()
         val playlistSortOrder by viewModel.playlistSortOrder.collectAsState()
         var selectedPlaylist by remember { mutableStateOf<Playlist?>(null) }
+        var renaming by remember { mutableStateOf<Playlist?>(null) }
         // The open playlist follows its stored version (a drag's new order is kept by the repository),
         // so that a removal starts from the order shown.
         LaunchedEffect(playlists) { selectedPlaylist = selectedPlaylist?.let { open -> playlists.firstOrNull { it.name == open.name } ?: open } }
@@ -161,7 +168,7 @@ class PlayerScreenContent(
             trackSort, trackSortOrder, playlistSort, playlistSortOrder,
             { sort, order -> viewModel.onEvent(OnTrackSortChange(sort, order)) }, viewModel::setPlaylistSort,
             { name -> viewModel.onEvent(AddToPlaylistEvent(emptyList(), Playlist(name, emptyList()))) },
-            {}, // the rename form (issue 8) is not joined yet
+            { playlist -> renaming = playlist },
             viewModel::deletePlaylist,
             {}, // likewise (the selection's chooser)
             { track ->
@@ -175,6 +182,22 @@ class PlayerScreenContent(
             { navController.navigate(Routes.Search) }, { selectedPlaylist = null },
             currentComposer, 0,
         )
+        // The rename form: a new name, blank or taken refused as when a playlist is created.
+        renaming?.let { playlist ->
+            var name by remember(playlist) { mutableStateOf(playlist.name.orEmpty()) }
+            AlertDialog(
+                onDismissRequest = { renaming = null },
+                title = { Text(stringResource(R.string.main_playlist_name)) },
+                text = { TextField(value = name, onValueChange = { name = it }, singleLine = true) },
+                confirmButton = {
+                    TextButton(enabled = name.isNotBlank() && playlists.none { it.name == name.trim() },
+                        onClick = { renaming = null; viewModel.renamePlaylist(playlist, name.trim()) }) {
+                        Text(stringResource(R.string.main_rename))
+                    }
+                },
+                dismissButton = { TextButton(onClick = { renaming = null }) { Text(stringResource(R.string.main_cancel)) } }
+            )
+        }
         PlayerPanel(viewModel)
         // The track-info sheet over the main screen; its cover-art pick opens the image picker.
         TrackInfoSheet(viewModel, { selectAlbumArtFileLauncher.launch("image/*") }, Modifier.fillMaxSize())

@@ -24,7 +24,8 @@ import java.time.Duration
 /**
  * From the playlists tab a playlist is named (a blank or taken name refused), selected
  * tracks go into it through the add-to-playlist chooser, its screen reorders (drag) and removes
- * tracks, the order is there after the activity starts again, and its export imports back.
+ * tracks, the order is there after the activity starts again, its export imports back, and the
+ * imported one is renamed.
  */
 class PlaylistsScreenTest : ScreenTest() {
     private val store = PlayerViewModelTest.MemoryPlaylists()
@@ -93,6 +94,15 @@ class PlaylistsScreenTest : ScreenTest() {
         runBlocking { again.handleFiles(emptyList(), emptyList(), null, emptyList(), listOf(Uri.fromFile(file)), null) }
         runUntil { store.stored.value.any { it.name == "Exported" } }
         assertEquals(order, store.stored.value.single { it.name == "Exported" }.tracks.map { it.title })
+
+        // Renamed through its menu: the store keeps its tracks under the new name only.
+        tap(clickables(clickables(root(again)).last { "Exported" in texts(it) }).last())
+        tap(inWindows(app.getString(R.string.main_rename)))
+        type("Party")
+        tap(inWindows(app.getString(R.string.main_rename)))
+        runUntil { store.stored.value.any { it.name == "Party" } }
+        assertEquals(setOf("Mix", "Party"), store.stored.value.map { it.name }.toSet())
+        assertEquals(order, store.stored.value.single { it.name == "Party" }.tracks.map { it.title })
     }
 
     /** The top bar's add button (no label) sits just before its search button. */
