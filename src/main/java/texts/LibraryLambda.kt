@@ -14,15 +14,15 @@ import com.mimerel.player.R
 class LibraryLambda(private val context: Context, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val id = when (kind) {
-            15 -> 2131558727
-            16 -> 2131558728
-            17 -> 2131558833
-            18 -> 2131558834
-            19 -> 2131558493
-            20 -> 2131558494
-            21 -> 2131558445
+            15 -> R.string.about_permissions_title
+            16 -> R.string.about_permissions_text
+            17 -> R.string.about_terms_title
+            18 -> R.string.about_terms_text
+            19 -> R.string.about_credits_title
+            20 -> R.string.about_credits_text
+            21 -> R.string.about_app_info_title
             29 -> R.string.tabs_drag_handle
-            else -> 2131558446
+            else -> R.string.about_app_info_text
         }
         val content: @Composable () -> Unit = { Text(context.resources.getString(id)) }
         @Suppress("UNCHECKED_CAST")
