@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Scroll connection that moves the animatable within [minValue, maxValue]. It only takes deltas in
  * the cases below.
  */
-public final class BoundedScrollConnection extends w0.a {
+public final class BoundedScrollConnection extends compose.PackedNestedScrollConnection {
     public final Animatable animatable;
     public final LazyListState listState;
     public final float minValue;
@@ -35,7 +35,7 @@ public final class BoundedScrollConnection extends w0.a {
     }
 
     @Override
-    public final long K(int source, long available) {
+    public final long preScroll(int source, long available) {
         Animatable target = animatable;
         float floatValue = ((Number) target.getValue()).floatValue();
         LazyListState state = listState;
@@ -68,7 +68,7 @@ public final class BoundedScrollConnection extends w0.a {
     }
 
     @Override
-    public final Object V(long consumed, long available, Continuation completion) {
+    public final Object postFling(long consumed, long available, Continuation completion) {
         Animatable target = animatable;
         float f = maxValue;
         float f2 = minValue;
@@ -76,6 +76,6 @@ public final class BoundedScrollConnection extends w0.a {
         // SnapToBoundWithSpring.
         ClampedSpringAnimation continuation = new ClampedSpringAnimation(f, f2, null, target);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
-        return super.V(consumed, available, completion);
+        return super.postFling(consumed, available, completion);
     }
 }

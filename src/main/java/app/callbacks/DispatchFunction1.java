@@ -145,7 +145,7 @@ public final class DispatchFunction1 implements Function1 {
                 // secondary type and indexed under "<Context>::<qualifier>", so Context lookups
                 // resolve to the same singleton factory.
                 if (context instanceof Application) {
-                    D7.a factory = new D7.a(context, 0);
+                    app.di.AndroidContextDefinition factory = new app.di.AndroidContextDefinition(context, 0);
                     org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
                     org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, factory, singleton, CollectionsKt.emptyList());
                     org.koin.core.instance.SingleInstanceFactory instanceFactory = new org.koin.core.instance.SingleInstanceFactory(definition);
@@ -158,7 +158,7 @@ public final class DispatchFunction1 implements Function1 {
                 } else {
                     // Any other Context is registered only under the Context type, with factory
                     // variant 1.
-                    D7.a factory = new D7.a(context, 1);
+                    app.di.AndroidContextDefinition factory = new app.di.AndroidContextDefinition(context, 1);
                     org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
                     org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, factory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(definition));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DraggableScrollConnection extends w0.a {
+public final class DraggableScrollConnection extends compose.PackedNestedScrollConnection {
     public final Animatable animatable;
     public final ScrollState scrollState;
     public final float minValue;
@@ -27,7 +27,7 @@ public final class DraggableScrollConnection extends w0.a {
     }
 
     @Override
-    public final long K(int source, long available) {
+    public final long preScroll(int source, long available) {
         Animatable target = animatable;
         float progress = ((Number) target.getValue()).floatValue();
         // Example: value 100, delta 20 and scroll offset 5 give 115 before the bounds are applied
@@ -47,7 +47,7 @@ public final class DraggableScrollConnection extends w0.a {
     }
 
     @Override
-    public final Object V(long consumed, long available, Continuation completion) {
+    public final Object postFling(long consumed, long available, Continuation completion) {
         Animatable target = animatable;
         float f = maxValue;
         float f2 = minValue;
@@ -55,6 +55,6 @@ public final class DraggableScrollConnection extends w0.a {
         // it receives.
         SnapToBoundWithSpring continuation = new SnapToBoundWithSpring(f, f2, null, target);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
-        return super.V(consumed, available, completion);
+        return super.postFling(consumed, available, completion);
     }
 }

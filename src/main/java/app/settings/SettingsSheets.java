@@ -25,7 +25,6 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.util.collectionUtils.ScopeUtilsKt;
 import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 
-import y2.IntLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -124,7 +123,7 @@ public abstract class SettingsSheets {
             // These two lambdas are compared only to the sentinel, so each is built once and then
             // reused on every later pass.
             if (value1 == composerEmpty) {
-                value1 = new IntLambda(4);
+                value1 = new SheetSlideOffset(4);
                 composer.updateRememberedValue(value1);
             }
 
@@ -139,7 +138,7 @@ public abstract class SettingsSheets {
             Object value2 = composer.rememberedValue();
 
             if (value2 == composerEmpty) {
-                value2 = new IntLambda(5);
+                value2 = new SheetSlideOffset(5);
                 composer.updateRememberedValue(value2);
             }
 

@@ -54,6 +54,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.BackStackEntryIdViewModel
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.versionedparcelable.ParcelImpl
+import app.ui.shared.DialogButton
+import app.ui.shared.DialogIcon
+import app.ui.shared.DialogText
 import io.ktor.http.ContentType
 import io.ktor.http.decodeURLQueryComponent
 import io.ktor.http.withCharset
@@ -488,12 +491,12 @@ fun ConfirmationDialog(
         val context = composer.consume(LocalContext) as Context
         composeWith(composer) { AlertDialog(
             onCancelClick,
-            composableLambda(composer, 1770841960, true, C2.E_2(onAcceptClick, context, 1)) as @Composable () -> Unit,
+            composableLambda(composer, 1770841960, true, DialogButton(onAcceptClick, context, 1)) as @Composable () -> Unit,
             dialogModifier,
-            composableLambda(composer, -766498198, true, C2.E_2(onCancelClick, context, 2)) as @Composable () -> Unit,
-            C2.r_2.a,
-            composableLambda(composer, 991128940, true, C2.f_2(context, 20)) as @Composable () -> Unit,
-            composableLambda(composer, -277541139, true, C2.f_2(context, 21)) as @Composable () -> Unit
+            composableLambda(composer, -766498198, true, DialogButton(onCancelClick, context, 2)) as @Composable () -> Unit,
+            DialogIcon.content,
+            composableLambda(composer, 991128940, true, DialogText(context, 20)) as @Composable () -> Unit,
+            composableLambda(composer, -277541139, true, DialogText(context, 21)) as @Composable () -> Unit
         ) }
     }
     composer.endRestartGroup()?.updateScope { c, _ -> ConfirmationDialog(onCancelClick, onAcceptClick, dialogModifier, c, updateChangedFlags(changed or 1)) }

@@ -204,7 +204,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ImageVector personIcon = Y4.a.e;
+                    ImageVector personIcon = app.ui.icons.IconCaches.person;
                     // Builds the Rounded.Person vector once and caches it.
                     if (personIcon == null) {
                         compose.IconBuilder builder = new compose.IconBuilder("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -227,8 +227,8 @@ public final class ScreenIconContent implements Function2 {
                         path.close();
                         compose.IconBuilder.addPath(builder, path.getNodes(), fill);
                         personIcon = builder.build();
-                        // Same static caching as the other built vectors, kept in Y4.a.e.
-                        Y4.a.e = personIcon;
+                        // Same static caching as the other built vectors, kept in app.ui.icons.IconCaches.person.
+                        app.ui.icons.IconCaches.person = personIcon;
                     }
                     long s2 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(personIcon, context.getResources().getString(2131558606), null, s2, composer10, 0, 4);

@@ -832,7 +832,7 @@ public abstract class IconAndUtils {
             int grantClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedClick = composer.rememberedValue();
             if (grantClickChanged != 0 || cachedClick == empty) {
-                cachedClick = new B2.I_2(onGrantAudioPermissionClick, grantedState, 10);
+                cachedClick = new app.ui.shared.StateClick(onGrantAudioPermissionClick, grantedState, 10);
                 composer.updateRememberedValue(cachedClick);
             }
             Function0 onCardClick = (Function0) cachedClick;
@@ -888,7 +888,7 @@ public abstract class IconAndUtils {
             compose.Updaters.set(composer, iconBoxNodeModifier, setModifier);
             Boolean granted = (Boolean) grantedState.getValue();
             granted.getClass();
-            AnimatedContentKt.AnimatedContent(granted, null, null, null, "permission-icon", null, M2.c_2.a, composer, 1597440, 46);
+            AnimatedContentKt.AnimatedContent(granted, null, null, null, "permission-icon", null, app.ui.shared.PermissionIcon.content, composer, 1597440, 46);
             composer.endNode();
             SpacerKt.Spacer(compose.Modifiers.width(modifierCompanion, spacing), composer, 0);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
@@ -925,7 +925,7 @@ public abstract class IconAndUtils {
             grantedForButton.getClass();
             AnimatedContentKt.AnimatedContent(grantedForButton, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), null, null,
                     "permission-button-content", null,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(987882725, true, new C2.e0_2(1, onNextClick, onGrantAudioPermissionClick, context), composer, 0),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(987882725, true, new app.ui.shared.PermissionButtonContent(1, onNextClick, onGrantAudioPermissionClick, context), composer, 0),
                     composer, 1597440, 44);
             composer.endNode();
         }
@@ -933,7 +933,7 @@ public abstract class IconAndUtils {
         // arguments and the original changed, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new M2.a(onGrantAudioPermissionClick, onNextClick, isAudioPermissionGrantedState, modifier,
+            scope.updateScope(new app.ui.shared.AudioPermissionPromptRestart(onGrantAudioPermissionClick, onNextClick, isAudioPermissionGrantedState, modifier,
                     changed, 0));
         }
     }
@@ -991,7 +991,7 @@ public abstract class IconAndUtils {
             }
             compose.Updaters.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1888555271, true, new C2.g_2(onBackClick, context, offsetState, 0), composer, 0);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1888555271, true, new app.ui.shared.ChangesPageTopBar(onBackClick, context, offsetState, 0), composer, 0);
             composer.startReplaceGroup(-1649369083);
             Object cachedOffsetChange = composer.rememberedValue();
             // Cached without keys, because it captures only the remembered offsetState.
@@ -1003,7 +1003,7 @@ public abstract class IconAndUtils {
             composer.endReplaceGroup();
             app.ui.components.CollapsibleTopBars.ColumnWithCollapsibleTopBar(topBar, 0.0F, 0.0F, 0.0F, true, onOffsetChange, null, compose.Modifiers.PaddingValues(16, 2),
                     Alignment.Companion.getCenterHorizontally(), compose.Arrangements.spacedBy(8), WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F)), false,
-                    ComposableLambdaKt.rememberComposableLambda(67434987, true, new C2.i_2(context, state, track, selectionState), composer, 0), composer,
+                    ComposableLambdaKt.rememberComposableLambda(67434987, true, new app.ui.shared.ChangesPageRows(context, state, track, selectionState), composer, 0), composer,
                     918773766, 384, 2126);
             composer.startReplaceGroup(-1649165899);
             // Rebuilt only when onOverwriteClick's group (bits 10-12) reads 2048. selectionState
@@ -1011,7 +1011,7 @@ public abstract class IconAndUtils {
             int overwriteChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedOverwrite = composer.rememberedValue();
             if (overwriteChanged != 0 || cachedOverwrite == empty) {
-                cachedOverwrite = new B2.I_2(onOverwriteClick, selectionState, 1);
+                cachedOverwrite = new app.ui.shared.StateClick(onOverwriteClick, selectionState, 1);
                 composer.updateRememberedValue(cachedOverwrite);
             }
             Function0 onFabClick = (Function0) cachedOverwrite;
@@ -1020,12 +1020,12 @@ public abstract class IconAndUtils {
             // The button is offset by -28 on both axes from its aligned position.
             float fabOffset = -28;
             compose.Material3Calls.FloatingActionButton(onFabClick, compose.Modifiers.offset(fabModifier, fabOffset, fabOffset), null, 0L, 0L,
-                    null, ComposableLambdaKt.rememberComposableLambda(-1700098911, true, new C2.f_2(context, 1), composer, 0), composer, 12582912, 124);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1700098911, true, new app.ui.shared.DialogText(context, 1), composer, 0), composer, 12582912, 124);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new C2.b_2(track, state, onBackClick, onOverwriteClick, modifier, changed));
+            scope.updateScope(new app.ui.shared.OverwriteTrackScreenRestart(track, state, onBackClick, onOverwriteClick, modifier, changed));
         }
     }
 
@@ -1080,7 +1080,7 @@ public abstract class IconAndUtils {
             Object cachedToggle = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (toggleChanged != 0 || cachedToggle == empty) {
-                cachedToggle = new C2.c_2(onCheckedChange, checked, 1);
+                cachedToggle = new app.ui.shared.ToggleRowClick(onCheckedChange, checked, 1);
                 composer.updateRememberedValue(cachedToggle);
             }
             Function0 onRowClick = (Function0) cachedToggle;
@@ -1140,14 +1140,14 @@ public abstract class IconAndUtils {
             Object cachedTransition = composer.rememberedValue();
             if (cachedTransition == empty) {
                 // Cached without keys, because the transition spec takes nothing from this call.
-                cachedTransition = new B2.F_2(9);
+                cachedTransition = new app.ui.shared.ContentTransitions(9);
                 composer.updateRememberedValue(cachedTransition);
             }
             Function1 transitionSpec = (Function1) cachedTransition;
             composer.endReplaceGroup();
             // dirty & 0xe passes newCoverVisible's group on unchanged at bits 1-3.
             AnimatedContentKt.AnimatedContent(visible, null, transitionSpec, null, "New cover art enter animation", null,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1736738746, true, new C2.j(context, newModel, 0), composer, 0), composer,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1736738746, true, new app.ui.shared.NewCoverArtContent(context, newModel, 0), composer, 0), composer,
                     dirty & 0xe | 0x186180, 42);
             composer.endNode();
             composer.endNode();
@@ -1155,7 +1155,7 @@ public abstract class IconAndUtils {
             Context sectionContext = (Context) composer.consume(contextLocal);
             app.ui.components.SectionRowKt.SectionRow(compose.ComposeCalls.getString(sectionContext, 2131558615, "getString(...)"), InfoKt.getInfo(Icons.Rounded.INSTANCE),
                     SizeKt.fillMaxWidth(compose.Modifiers.padding(modifierOut, 12,
-                    0.0F, 2), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(321443729, true, new C2.k_2(sectionContext, optionEnabled), composer, 0),
+                    0.0F, 2), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(321443729, true, new app.ui.shared.CoverArtSectionText(sectionContext, optionEnabled), composer, 0),
                     composer, 3456);
             composer.endNode();
         }
@@ -1205,7 +1205,7 @@ public abstract class IconAndUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new B.r0_2(changed, 3, offsetProvider, alignment, content));
+            scope.updateScope(new app.ui.shared.IconAndUtilsRestart(changed, 3, offsetProvider, alignment, content));
         }
     }
 
@@ -1348,7 +1348,7 @@ public abstract class IconAndUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new B.r0_2(changed, 4, state, modifierOut, settings));
+            scope.updateScope(new app.ui.shared.IconAndUtilsRestart(changed, 4, state, modifierOut, settings));
         }
     }
 
@@ -1449,13 +1449,13 @@ public abstract class IconAndUtils {
             composer.endReplaceGroup();
             android.support.v4.media.session.b_2.a(eventFlow, onEvent, composer, 0);
             long containerColor = ColorSchemeColors.surfaceContainerLowest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            compose.Material3Calls.Scaffold(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, true, new A2.g_2(snackbarHostState, 0), composer, 0), null, 0,
-                    containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1186040321, true, new A2.h_2(content, 0), composer, 0), composer,
+            compose.Material3Calls.Scaffold(modifier, null, null, ComposableLambdaKt.rememberComposableLambda(-1666069834, true, new app.ui.shared.SnackbarHostContent(snackbarHostState, 0), composer, 0), null, 0,
+                    containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1186040321, true, new app.ui.shared.SnackbarBodyContent(content, 0), composer, 0), composer,
                     805309446, 438);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new A2.a(changed, modifier, content, 1));
+            scope.updateScope(new app.ui.shared.SnackbarScaffoldRestart(changed, modifier, content, 1));
         }
     }
 
@@ -1586,7 +1586,7 @@ public abstract class IconAndUtils {
             int toggleChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object cachedToggle = composer.rememberedValue();
             if (toggleChanged != 0 || cachedToggle == Composer.Companion.getEmpty()) {
-                cachedToggle = new C2.c_2(onCheckedChange, checked, 0);
+                cachedToggle = new app.ui.shared.ToggleRowClick(onCheckedChange, checked, 0);
                 composer.updateRememberedValue(cachedToggle);
             }
             Function0 onRowClick = (Function0) cachedToggle;
@@ -1694,7 +1694,7 @@ public abstract class IconAndUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new C2.d_2(title, oldValue, newValue, checked, onCheckedChange, modifierOut, changed));
+            scope.updateScope(new app.ui.shared.TitledToggleRowRestart(title, oldValue, newValue, checked, onCheckedChange, modifierOut, changed));
         }
     }
 

@@ -160,7 +160,7 @@ class MainActivity : ComponentActivity() {
         // Launchers must be registered before the activity is started, so all of them are created
         // in onCreate. The permission is queried again rather than taken from isGranted, and a
         // denied or null result shows the toast.
-        val requestAudioPermissionLauncher = registerForActivityResult(g.a(4)) { isGranted ->
+        val requestAudioPermissionLauncher = registerForActivityResult(resultContract(4)) { isGranted ->
             setupViewModel.setPermissionGranted(this@MainActivity.hasAudioPermission())
             if (isGranted != true) {
                 noSupportedFileErrorToast.show()
@@ -171,10 +171,10 @@ class MainActivity : ComponentActivity() {
         requestWriteExternalStoragePermissionsState.element =
             checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         val requestWriteExternalStoragePermissionLauncher =
-            registerForActivityResult(g.a(4), BooleanCallback(requestWriteExternalStoragePermissionsState))
+            registerForActivityResult(resultContract(4), BooleanCallback(requestWriteExternalStoragePermissionsState))
 
         val playlistsFolderUriState = Ref.ObjectRef<Any?>()
-        val importPlaylistsFolderLauncher = registerForActivityResult(g.a(5)) { uri ->
+        val importPlaylistsFolderLauncher = registerForActivityResult(resultContract(5)) { uri ->
             playlistsFolderUriState.element = uri as? Uri
             // The picked folder's playlist files are imported (UriResultHandler 1, ImportUriFolder).
             runInLifecycleScope { handleFiles(emptyList(), emptyList(), null, emptyList(), emptyList(), uri as? Uri) }
@@ -183,7 +183,7 @@ class MainActivity : ComponentActivity() {
         // A rendezvous channel: send suspends until the UI receives. The send runs in
         // lifecycleScope so the result callback never blocks, and it is cancelled when the
         // activity is destroyed.
-        val selectAlbumArtFileLauncher = registerForActivityResult(g.a(3)) { result ->
+        val selectAlbumArtFileLauncher = registerForActivityResult(resultContract(3)) { result ->
             lifecycleScope.launch {
                 selectAlbumArtFileChannel.send(result)
             }
@@ -191,14 +191,14 @@ class MainActivity : ComponentActivity() {
 
         val requestAudioPermissionState = Ref.BooleanRef()
 
-        val selectAlbumArtFilesLauncher = registerForActivityResult(g.a(2)) { result ->
+        val selectAlbumArtFilesLauncher = registerForActivityResult(resultContract(2)) { result ->
             lifecycleScope.launch {
                 selectAlbumArtFilesChannel.send(result)
             }
         }
 
         val importAudioFilesChannel = Channel<Any?>()
-        val importAudioFilesLauncher = registerForActivityResult(g.a(1)) { result ->
+        val importAudioFilesLauncher = registerForActivityResult(resultContract(1)) { result ->
             lifecycleScope.launch {
                 importAudioFilesChannel.send(result)
             }
@@ -207,7 +207,7 @@ class MainActivity : ComponentActivity() {
         val importPlaylistsChannel = Channel<Any?>()
         // Uses the same contract as the audio import, but a separate channel keeps the two kinds
         // of result apart.
-        val importPlaylistsLauncher = registerForActivityResult(g.a(1)) { result ->
+        val importPlaylistsLauncher = registerForActivityResult(resultContract(1)) { result ->
             lifecycleScope.launch {
                 importPlaylistsChannel.send(result)
             }
@@ -216,7 +216,7 @@ class MainActivity : ComponentActivity() {
         val pendingPlaylistExport = Ref.ObjectRef<Any?>()
         val pendingPlaylistExportName = Ref.ObjectRef<Any?>()
         // The created document gets the pending export's text (the playlist's M3U lines).
-        val createPlaylistFileLauncher = registerForActivityResult(g.a(0)) { uri ->
+        val createPlaylistFileLauncher = registerForActivityResult(resultContract(0)) { uri ->
             val text = pendingPlaylistExport.element as? String
             if (uri is Uri && text != null) {
                 contentResolver.openOutputStream(uri)?.use { it.write(text.toByteArray()) }

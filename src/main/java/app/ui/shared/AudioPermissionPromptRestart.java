@@ -1,4 +1,4 @@
-package M2;
+package app.ui.shared;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes IconAndUtils.AudioPermissionPrompt with the arguments it was first called with. */
-public final class a implements Function2 {
+public final class AudioPermissionPromptRestart implements Function2 {
     public final Function0 onGrantAudioPermissionClick;
     public final Function0 onNextClick;
     public final MutableState isAudioPermissionGrantedState;
     public final Modifier modifier;
     public final int changed;
 
-    public a(Function0 onGrantAudioPermissionClick, Function0 onNextClick, MutableState isAudioPermissionGrantedState,
+    public AudioPermissionPromptRestart(Function0 onGrantAudioPermissionClick, Function0 onNextClick, MutableState isAudioPermissionGrantedState,
             Modifier modifier, int changed, int kind) {
         this.onGrantAudioPermissionClick = onGrantAudioPermissionClick;
         this.onNextClick = onNextClick;

@@ -1,4 +1,4 @@
-package B;
+package app.ui.shared;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.selection.OffsetProvider;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  * ShowPopupContent (first offsetProvider, alignment, content), kind 4 MediaSelectionList (state,
  * modifier, settings).
  */
-public final class r0_2 implements Function2 {
+public final class IconAndUtilsRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public r0_2(int changed, int kind, Object first, Object second, Object third) {
+    public IconAndUtilsRestart(int changed, int kind, Object first, Object second, Object third) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;

@@ -1,4 +1,4 @@
-package A2
+package app.ui.shared
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** IconAndUtils.SnackbarScaffold's snackbar host (A2.g_2 kind 0): the host of its [hostState]. */
-class g_2(private val hostState: SnackbarHostState, private val kind: Int) : Function2<Composer, Int, Unit> {
+/** IconAndUtils.SnackbarScaffold's snackbar host (kind 0): the host of its [hostState]. */
+class SnackbarHostContent(private val hostState: SnackbarHostState, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { SnackbarHost(hostState) }
         @Suppress("UNCHECKED_CAST")
@@ -19,8 +19,8 @@ class g_2(private val hostState: SnackbarHostState, private val kind: Int) : Fun
     }
 }
 
-/** IconAndUtils.SnackbarScaffold's body (A2.h_2 kind 0): its content inside the scaffold's padding. */
-class h_2(private val content: Function2<Composer, Int, Any?>, private val kind: Int) :
+/** IconAndUtils.SnackbarScaffold's body (kind 0): its content inside the scaffold's padding. */
+class SnackbarBodyContent(private val content: Function2<Composer, Int, Any?>, private val kind: Int) :
     Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {

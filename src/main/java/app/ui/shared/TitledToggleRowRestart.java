@@ -1,4 +1,4 @@
-package C2;
+package app.ui.shared;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes IconAndUtils.TitledToggleRow with the arguments it was first called with. */
-public final class d_2 implements Function2 {
+public final class TitledToggleRowRestart implements Function2 {
     public final String title;
     public final String oldValue;
     public final String newValue;
@@ -20,7 +20,7 @@ public final class d_2 implements Function2 {
     public final Modifier.Companion modifier;
     public final int changed;
 
-    public d_2(String title, String oldValue, String newValue, boolean checked, Function1 onCheckedChange,
+    public TitledToggleRowRestart(String title, String oldValue, String newValue, boolean checked, Function1 onCheckedChange,
             Modifier.Companion modifier, int changed) {
         this.title = title;
         this.oldValue = oldValue;

@@ -1,4 +1,4 @@
-package y2;
+package app.settings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Slide offset of the settings sheet's enter (kind 4) and exit (kind 5) transitions: the sheet's
  * full width, so it slides in from and out to the end edge.
  */
-public final class IntLambda implements Function1 {
+public final class SheetSlideOffset implements Function1 {
     public final int kind;
 
-    public IntLambda(int kind) {
+    public SheetSlideOffset(int kind) {
         this.kind = kind;
     }
 

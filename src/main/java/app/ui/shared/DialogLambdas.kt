@@ -1,4 +1,4 @@
-package C2
+package app.ui.shared
 
 import android.content.Context
 import androidx.compose.material.icons.Icons
@@ -20,7 +20,7 @@ private fun compose(composer: Composer, content: @Composable () -> Unit) {
 }
 
 /** A dialog button: index 1 accepts (OK), 2 cancels (Cancel). */
-class E_2(private val onClick: () -> Unit, private val context: Context, private val index: Int) :
+class DialogButton(private val onClick: () -> Unit, private val context: Context, private val index: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         TextButton(onClick = onClick) {
@@ -30,13 +30,13 @@ class E_2(private val onClick: () -> Unit, private val context: Context, private
 }
 
 /** The dialog's icon. */
-object r_2 {
+object DialogIcon {
     @JvmField
-    val a: @Composable () -> Unit = { Icon(Icons.Rounded.Warning, contentDescription = null) }
+    val content: @Composable () -> Unit = { Icon(Icons.Rounded.Warning, contentDescription = null) }
 }
 
 /** A dialog text: index 20 the title, 21 the message; index 1 the Changes page's Overwrite button (an icon). */
-class f_2(private val context: Context, private val index: Int) : Function2<Composer, Int, Unit> {
+class DialogText(private val context: Context, private val index: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         when (index) {
             1 -> Icon(Icons.Rounded.Done, contentDescription = context.getString(R.string.track_changes_overwrite))

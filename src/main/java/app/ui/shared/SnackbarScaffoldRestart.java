@@ -1,4 +1,4 @@
-package A2;
+package app.ui.shared;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes IconAndUtils.SnackbarScaffold with the arguments it was first called with. */
-public final class a implements Function2 {
+public final class SnackbarScaffoldRestart implements Function2 {
     public final int changed;
     public final Modifier modifier;
     public final ComposableLambda content;
 
-    public a(int changed, Modifier modifier, ComposableLambda content, int kind) {
+    public SnackbarScaffoldRestart(int changed, Modifier modifier, ComposableLambda content, int kind) {
         this.changed = changed;
         this.modifier = modifier;
         this.content = content;

@@ -1,4 +1,4 @@
-package C2
+package app.ui.shared
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer
 import com.mimerel.player.R
 
 /**
- * The permission page's button (C2.e0_2 kind 1), animated on whether the permission is granted:
+ * The permission page's button (kind 1), animated on whether the permission is granted:
  * Next once it is, Grant access before.
  */
-class e0_2(
+class PermissionButtonContent(
     private val kind: Int,
     private val onNextClick: () -> Unit,
     private val onGrantAudioPermissionClick: () -> Unit,

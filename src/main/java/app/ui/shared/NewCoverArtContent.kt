@@ -1,4 +1,4 @@
-package C2
+package app.ui.shared
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
@@ -11,10 +11,10 @@ import coil3.compose.AsyncImage
 import com.mimerel.player.R
 
 /**
- * The new cover art beside the old one (C2.j kind 0), animated on whether it is shown: the new
+ * The new cover art beside the old one (kind 0), animated on whether it is shown: the new
  * image while the new cover is visible, nothing otherwise.
  */
-class j(private val context: Context, private val newModel: Any?, private val kind: Int) :
+class NewCoverArtContent(private val context: Context, private val newModel: Any?, private val kind: Int) :
     Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
 
     override fun invoke(scope: AnimatedContentScope, visible: Boolean, composer: Composer, changed: Int) {

@@ -1,14 +1,14 @@
-package B2
+package app.ui.shared
 
 import androidx.compose.runtime.State
 
 /**
- * A click that hands a remembered state on to its action (B2.I_2): kind 1 calls the (value) -> Unit
+ * A click that hands a remembered state on to its action: kind 1 calls the (value) -> Unit
  * action with the state's value (the Changes page's Overwrite button with the chosen tags); kind 10
  * calls the () -> Unit action only while the state is not true (the permission card asks only
  * while the permission is missing).
  */
-class I_2(private val action: Any, private val state: State<*>, private val kind: Int) : () -> Unit {
+class StateClick(private val action: Any, private val state: State<*>, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {

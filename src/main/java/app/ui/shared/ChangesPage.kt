@@ -1,4 +1,4 @@
-package C2
+package app.ui.shared
 
 import android.content.Context
 import android.net.Uri
@@ -28,10 +28,10 @@ import com.mimerel.player.app.domain.track.Track
 import results.ActionResult
 
 /**
- * The Changes page's collapsing top bar (C2.g_2 kind 0): back, and the page title, which grows
+ * The Changes page's collapsing top bar (kind 0): back, and the page title, which grows
  * with the bar's expansion ([expansion], 1 expanded, 0 collapsed).
  */
-class g_2(
+class ChangesPageTopBar(
     private val onBackClick: () -> Unit, private val context: Context, private val expansion: MutableFloatState,
     private val kind: Int,
 ) : Function3<BoxScope, Composer, Int, Unit> {
@@ -59,10 +59,10 @@ class g_2(
 }
 
 /**
- * The Changes page's rows (C2.i_2): for each tag found, the track's value beside the found one,
+ * The Changes page's rows: for each tag found, the track's value beside the found one,
  * checked while it is chosen; then the cover art. A change of a row updates the chosen tags.
  */
-class i_2(
+class ChangesPageRows(
     private val context: Context, private val state: TrackOverwrite, private val track: Track,
     private val selection: MutableState<ActionResult>,
 ) : Function3<Any?, Composer, Int, Unit> {

@@ -1,4 +1,4 @@
-package g
+package com.mimerel.player
 
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * document tree.
  */
 @Suppress("UNCHECKED_CAST")
-fun a(kind: Int): ActivityResultContract<Any?, Any?> = when (kind) {
+fun resultContract(kind: Int): ActivityResultContract<Any?, Any?> = when (kind) {
     0 -> ActivityResultContracts.CreateDocument("audio/x-mpegurl")
     1 -> ActivityResultContracts.OpenMultipleDocuments()
     2 -> ActivityResultContracts.GetMultipleContents()

@@ -1,4 +1,4 @@
-package C2
+package app.ui.shared
 
 import android.content.Context
 import androidx.compose.material3.MaterialTheme
@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.mimerel.player.R
 
-/** The cover-art section's text (C2.k_2): whether the chosen cover art can be written into the file. */
-class k_2(private val context: Context, private val optionEnabled: Boolean) : Function2<Composer, Int, Unit> {
+/** The cover-art section's text: whether the chosen cover art can be written into the file. */
+class CoverArtSectionText(private val context: Context, private val optionEnabled: Boolean) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Content() }

@@ -1,4 +1,4 @@
-package M2
+package app.ui.shared
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material.icons.Icons
@@ -9,12 +9,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 /**
- * The permission card's round icon (M2.c_2.a), animated on whether the audio permission is
+ * The permission card's round icon, animated on whether the audio permission is
  * granted: a check on the primary circle once granted, a lock on the tertiary one before.
  */
-object c_2 {
+object PermissionIcon {
     @JvmField
-    val a: @Composable AnimatedContentScope.(Boolean) -> Unit = { granted ->
+    val content: @Composable AnimatedContentScope.(Boolean) -> Unit = { granted ->
         if (granted) {
             Icon(Icons.Rounded.Check, contentDescription = null, tint = MaterialTheme.colorScheme.onPrimary)
         } else {

@@ -1,4 +1,4 @@
-package B2
+package app.ui.shared
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -6,7 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 
-/** AnimatedContent transition specs (B2.F_2) by kind: 9 the new cover art fades in as the old fades out. */
-class F_2(private val kind: Int) : (AnimatedContentTransitionScope<*>) -> ContentTransform {
+/** AnimatedContent transition specs by kind: 9 the new cover art fades in as the old fades out. */
+class ContentTransitions(private val kind: Int) : (AnimatedContentTransitionScope<*>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<*>): ContentTransform = fadeIn() togetherWith fadeOut()
 }

@@ -1,4 +1,4 @@
-package C2;
+package app.ui.shared;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes IconAndUtils.OverwriteTrackScreen with the arguments it was first called with. */
-public final class b_2 implements Function2 {
+public final class OverwriteTrackScreenRestart implements Function2 {
     public final Track track;
     public final TrackOverwrite state;
     public final Function0 onBackClick;
@@ -23,7 +23,7 @@ public final class b_2 implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public b_2(Track track, TrackOverwrite state, Function0 onBackClick, Function1 onOverwriteClick, Modifier modifier,
+    public OverwriteTrackScreenRestart(Track track, TrackOverwrite state, Function0 onBackClick, Function1 onOverwriteClick, Modifier modifier,
             int changed) {
         this.track = track;
         this.state = state;
