@@ -42,7 +42,7 @@ public final class ColorSwatchesContent implements Function2 {
         }
         for (Object color : ArraysKt.toList(new Color[]{ColorBox.box(ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.tertiary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.tertiaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.secondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorBox.box(ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))})) {
             // Each swatch is full width and 24 units tall, with a RoundedCornerShape(2) clip applied.
-            BoxKt.Box(androidx.compose.foundation.a.a(ClipKt.clip(compose.Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24), RoundedCornerShapeKt.RoundedCornerShape(2)), ColorBox.value(color), RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(compose.Modifiers.background(ClipKt.clip(compose.Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24), RoundedCornerShapeKt.RoundedCornerShape(2)), ColorBox.value(color), RectangleShapeKt.getRectangleShape()), composer, 0);
         }
     }
 }

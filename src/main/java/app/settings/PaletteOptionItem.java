@@ -40,7 +40,7 @@ import app.ui.color.DominantColorState;
 import compose.Material3Calls;
 
 
-import androidx.compose.foundation.BorderElement;
+import compose.Modifiers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,7 @@ public final class PaletteOptionItem implements Function3 {
             }
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a.e(clippedModifier, false, null, onClick, 7);
+            Modifier clickableModifier = compose.Modifiers.clickable(clippedModifier, false, null, onClick, 7);
             float spacing = 8;
             Modifier paddedModifier = compose.Modifiers.padding(clickableModifier, spacing);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
@@ -136,7 +136,7 @@ public final class PaletteOptionItem implements Function3 {
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long borderColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeLocal));
             SolidColor borderBrush = SolidColors.solid(borderColor);
-            Modifier borderedModifier = swatchModifier.then(BorderElement.of(borderWidth, borderBrush, swatchShape));
+            Modifier borderedModifier = swatchModifier.then(Modifiers.border(borderWidth, borderBrush, swatchShape));
             MeasurePolicy swatchPolicy = ColumnKt.columnMeasurePolicy(compose.Arrangements.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
             int swatchKey = composer.getCompoundKeyHash();
             CompositionLocalMap swatchLocalMap = composer.getCurrentCompositionLocalMap();

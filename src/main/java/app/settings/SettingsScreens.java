@@ -91,7 +91,7 @@ public abstract class SettingsScreens {
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             Modifier clippedModifier = ClipKt.clip(modifier, ShapeDefaults.INSTANCE.getExtraLarge());
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier paddedModifier = compose.Modifiers.padding(androidx.compose.foundation.a.a(clippedModifier, ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 0.0F, 16, 1);
+            Modifier paddedModifier = compose.Modifiers.padding(compose.Modifiers.background(clippedModifier, ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 0.0F, 16, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -308,7 +308,7 @@ public final class TabsContent implements Function4{
                     Function0 function03 = (Function0) objL6;
                     composer.endReplaceGroup();
                     BackHandlerKt.BackHandler(false, function03, composer, 48, 1);
-                    Modifier modifierA = androidx.compose.foundation.a.a(modifier, ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+                    Modifier modifierA = compose.Modifiers.background(modifier, ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicyB4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 6);
                     int i9 = composer.getCompoundKeyHash();
                     CompositionLocalMap slotTableN4 = composer.getCurrentCompositionLocalMap();

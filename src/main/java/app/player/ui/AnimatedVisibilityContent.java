@@ -94,7 +94,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         Shape callback = RectangleShapeKt.getRectangleShape();
         // The incoming modifier comes first, so the caller's size and padding apply before the
         // background.
-        Modifier modifierA = androidx.compose.foundation.a.a(this.modifier, color, callback);
+        Modifier modifierA = compose.Modifiers.background(this.modifier, color, callback);
 
         // Clickable with a remembered no-op action
         composer.startReplaceGroup(-1726505412);
@@ -111,7 +111,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         Function0 function = (Function0) value;
         composer.endReplaceGroup();
 
-        Modifier modifierE = androidx.compose.foundation.a.e(modifierA, false, null, function, 6);
+        Modifier modifierE = compose.Modifiers.clickable(modifierA, false, null, function, 6);
 
         // Box layout node
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

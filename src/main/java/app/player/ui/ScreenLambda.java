@@ -166,7 +166,7 @@ public final class ScreenLambda implements Function4 {
                     composer.endReplaceGroup();
                     // The full-width modifier starts from target, so variant 1 needs a Modifier in
                     // target.
-                    Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a.a(SizeKt.fillMaxSize((Modifier) this.target,
+                    Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(compose.Modifiers.background(SizeKt.fillMaxSize((Modifier) this.target,
                             1.0F), ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()));
                     Function0 onScanFoldersClick = (Function0) onScanFoldersReference;
                     composer.startReplaceGroup(382637185);
@@ -393,7 +393,7 @@ public final class ScreenLambda implements Function4 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        Modifier clickable = androidx.compose.foundation.a.e(rowModifier, false, null, onClick, 7);
+                        Modifier clickable = compose.Modifiers.clickable(rowModifier, false, null, onClick, 7);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

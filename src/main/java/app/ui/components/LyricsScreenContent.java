@@ -154,7 +154,7 @@ public final class LyricsScreenContent implements Function2 {
             // The background is derived from lyricsAlpha and 0.7f; backgroundColor goes only to
             // the top bar.
             long bgAlpha = graphics.Color.withAlpha(0.7f, this.lyricsAlpha);
-            Modifier backgroundModifier = androidx.compose.foundation.a.a(this.modifier, bgAlpha, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = compose.Modifiers.background(this.modifier, bgAlpha, RectangleShapeKt.getRectangleShape());
 
             composer.startReplaceGroup(-2032512455);
             Object emptyClick = composer.rememberedValue();
@@ -165,7 +165,7 @@ public final class LyricsScreenContent implements Function2 {
             Function0 emptyClickLambda = (Function0) emptyClick;
             composer.endReplaceGroup();
 
-            Modifier modifier2 = androidx.compose.foundation.a.e(backgroundModifier, false, null, emptyClickLambda, 6);
+            Modifier modifier2 = compose.Modifiers.clickable(backgroundModifier, false, null, emptyClickLambda, 6);
             Modifier modifier4 = WindowInsetsPadding_androidKt.systemBarsPadding(modifier2);
 
             composer.startReplaceGroup(-2032501558);

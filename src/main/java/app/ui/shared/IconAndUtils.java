@@ -13,7 +13,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.foundation.BorderElement;
+import compose.Modifiers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -822,10 +822,10 @@ public abstract class IconAndUtils {
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long containerColor = ColorSchemeColors.surfaceContainer((ColorScheme) composer.consume(colorSchemeLocal));
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier cardBackground = androidx.compose.foundation.a.a(clippedCard, containerColor, rectangleShape);
+            Modifier cardBackground = compose.Modifiers.background(clippedCard, containerColor, rectangleShape);
             long borderColor = ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal));
             SolidColor borderBrush = SolidColors.solid(borderColor);
-            Modifier cardBorder = cardBackground.then(BorderElement.of(1, borderBrush, cardShape));
+            Modifier cardBorder = cardBackground.then(Modifiers.border(1, borderBrush, cardShape));
             composer.startReplaceGroup(1426185298);
             // The click handler is rebuilt only when onGrantAudioPermissionClick's group reads 4.
             // grantedState is not a key, because it is fixed after first composition.
@@ -837,7 +837,7 @@ public abstract class IconAndUtils {
             }
             Function0 onCardClick = (Function0) cachedClick;
             composer.endReplaceGroup();
-            Modifier rowModifier = compose.Modifiers.padding(androidx.compose.foundation.a.e(cardBorder,
+            Modifier rowModifier = compose.Modifiers.padding(compose.Modifiers.clickable(cardBorder,
                     false, null, onCardClick, 7), spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -869,7 +869,7 @@ public abstract class IconAndUtils {
                 iconBackground = ColorSchemeColors.tertiary((ColorScheme) composer.consume(colorSchemeLocal));
                 composer.endReplaceGroup();
             }
-            Modifier iconBoxModifier = androidx.compose.foundation.a.a(iconCircle, iconBackground, rectangleShape);
+            Modifier iconBoxModifier = compose.Modifiers.background(iconCircle, iconBackground, rectangleShape);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -1085,7 +1085,7 @@ public abstract class IconAndUtils {
             }
             Function0 onRowClick = (Function0) cachedToggle;
             composer.endReplaceGroup();
-            Modifier rowModifier = compose.Modifiers.padding(androidx.compose.foundation.a.e(rowBase,
+            Modifier rowModifier = compose.Modifiers.padding(compose.Modifiers.clickable(rowBase,
                     false, null, onRowClick, 7), 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = 16;
@@ -1591,7 +1591,7 @@ public abstract class IconAndUtils {
             }
             Function0 onRowClick = (Function0) cachedToggle;
             composer.endReplaceGroup();
-            Modifier clickableRow = androidx.compose.foundation.a.e(rowBase, false, null, onRowClick, 7);
+            Modifier clickableRow = compose.Modifiers.clickable(rowBase, false, null, onRowClick, 7);
             float smallSpacing = 8;
             Modifier rowModifier = compose.Modifiers.padding(clickableRow, smallSpacing);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -1857,7 +1857,7 @@ public abstract class IconAndUtils {
                     side == startSide ? padding : 0, 0.0F, side == M6.b_2.End ? padding : 0, 0.0F, 10),
                     ((Number) animations.c.getValue()).floatValue()), settings.b);
             float thickness = settings.c;
-            BoxKt.Box(TestTagKt.testTag(androidx.compose.foundation.a.a(
+            BoxKt.Box(TestTagKt.testTag(compose.Modifiers.background(
                     compose.Modifiers.width(thumbModifier, thickness),
                     compose.graphics.ColorBox.value(animations.b.getValue()), RectangleShapeKt.getRectangleShape()), "scrollbarThumb"), composer, 0);
             // A null indicator still emits an empty box, so the layout always gets three children:

@@ -1,7 +1,9 @@
-@file:JvmName("BorderElement")
+@file:JvmMultifileClass
+@file:JvmName("Modifiers")
 
-package androidx.compose.foundation
+package compose
 
+import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
@@ -11,4 +13,4 @@ import androidx.compose.ui.unit.dp
 // shape)); Java cannot call that constructor (its Dp parameter makes it synthetic). This is the
 // same border(width, brush, shape), which the caller chains with then().
 
-fun of(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)
+fun border(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)
