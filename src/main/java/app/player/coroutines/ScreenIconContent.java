@@ -23,6 +23,10 @@ import androidx.compose.material.icons.automirrored.rounded.PlaylistPlayKt;
 import androidx.compose.material.icons.automirrored.rounded.QueueMusicKt;
 import androidx.compose.material.icons.rounded.CheckKt;
 import androidx.compose.material.icons.rounded.LyricsKt;
+import androidx.compose.material.icons.rounded.AlbumKt;
+import androidx.compose.material.icons.rounded.ExpandMoreKt;
+import androidx.compose.material.icons.rounded.TimerKt;
+import app.ui.icons.IconCaches;
 
 /**
  * Renders one piece of content chosen by the index given at construction. The index never changes
@@ -52,7 +56,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector myLocation = L7.c_2.g;
+                    ImageVector myLocation = IconCaches.myLocation;
                     // Builds the Rounded.MyLocation vector once and caches it.
                     if (myLocation == null) {
                         compose.IconBuilder builder = new compose.IconBuilder("Rounded.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -96,7 +100,7 @@ public final class ScreenIconContent implements Function2 {
                         myLocation = builder.build();
                         // The built vector goes into a static field, so all instances and later
                         // calls share this one object instead of rebuilding it.
-                        L7.c_2.g = myLocation;
+                        IconCaches.myLocation = myLocation;
                     }
                     Resources resources = context.getResources();
                     // Resources are read from the context on each render rather than in the
@@ -109,7 +113,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ImageVector keyboardArrowUp = L7.c_2.f;
+                    ImageVector keyboardArrowUp = IconCaches.keyboardArrowUp;
                     // Builds the Rounded.KeyboardArrowUp vector once and caches it.
                     if (keyboardArrowUp == null) {
                         compose.IconBuilder builder = new compose.IconBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -129,7 +133,7 @@ public final class ScreenIconContent implements Function2 {
                         path.close();
                         compose.IconBuilder.addPath(builder, path.getNodes(), fill);
                         keyboardArrowUp = builder.build();
-                        L7.c_2.f = keyboardArrowUp;
+                        IconCaches.keyboardArrowUp = keyboardArrowUp;
                     }
                     Resources resources2 = context.getResources();
                     compose.Material3Calls.Icon(keyboardArrowUp, resources2.getString(2131558799), null, 0L, composer2, 0, 12);
@@ -191,7 +195,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ImageVector albumIcon = L7.c_2.v();
+                    ImageVector albumIcon = AlbumKt.getAlbum(Icons.Rounded.INSTANCE);
                     // s is read through composer.l on every non-skipped call and passed where
                     // other cases pass 0L. Cases 8 to 10 and 12 to 19 do this and end with 4
                     // instead of 12.
@@ -204,7 +208,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ImageVector personIcon = app.ui.icons.IconCaches.person;
+                    ImageVector personIcon = IconCaches.person;
                     // Builds the Rounded.Person vector once and caches it.
                     if (personIcon == null) {
                         compose.IconBuilder builder = new compose.IconBuilder("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -227,8 +231,8 @@ public final class ScreenIconContent implements Function2 {
                         path.close();
                         compose.IconBuilder.addPath(builder, path.getNodes(), fill);
                         personIcon = builder.build();
-                        // Same static caching as the other built vectors, kept in app.ui.icons.IconCaches.person.
-                        app.ui.icons.IconCaches.person = personIcon;
+                        // Same static caching as the other built vectors, kept in IconCaches.person.
+                        IconCaches.person = personIcon;
                     }
                     long s2 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(personIcon, context.getResources().getString(2131558606), null, s2, composer10, 0, 4);
@@ -261,7 +265,7 @@ public final class ScreenIconContent implements Function2 {
                 } else {
                     // Cases 12 to 15 are repeated exactly by cases 16 to 19. Each pair differs
                     // only in its index.
-                    ImageVector expandMoreIcon = L7.c_2.w();
+                    ImageVector expandMoreIcon = ExpandMoreKt.getExpandMore(Icons.Rounded.INSTANCE);
                     Resources resources3 = context.getResources();
                     long s4 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(expandMoreIcon, resources3.getString(2131558484), null, s4, composer13, 0, 4);
@@ -272,7 +276,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    ImageVector timerIcon = L7.c_2.C();
+                    ImageVector timerIcon = TimerKt.getTimer(Icons.Rounded.INSTANCE);
                     Resources resources4 = context.getResources();
                     long s5 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(timerIcon, resources4.getString(2131558809), null, s5, composer14, 0, 4);
@@ -305,7 +309,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    ImageVector expandMoreIcon2 = L7.c_2.w();
+                    ImageVector expandMoreIcon2 = ExpandMoreKt.getExpandMore(Icons.Rounded.INSTANCE);
                     Resources resources7 = context.getResources();
                     long s8 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer17.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(expandMoreIcon2, resources7.getString(2131558484), null, s8, composer17, 0, 4);
@@ -316,7 +320,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    ImageVector timerIcon2 = L7.c_2.C();
+                    ImageVector timerIcon2 = TimerKt.getTimer(Icons.Rounded.INSTANCE);
                     Resources resources8 = context.getResources();
                     long s9 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme()));
                     compose.Material3Calls.Icon(timerIcon2, resources8.getString(2131558809), null, s9, composer18, 0, 4);
