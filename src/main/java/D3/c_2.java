@@ -1,6 +1,6 @@
 package D3;
 
-import app.ui.components.CollapsibleTopBars;
+import K4.L;
 import K4.q_2;
 
 import java.util.ArrayList;

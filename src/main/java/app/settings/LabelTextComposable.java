@@ -48,7 +48,7 @@ public final class LabelTextComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    icon = v0.c_2.U();
+                    icon = app.ui.icons.PlaceholderIcon.newPlaylistIcon();
                     color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     Material3Calls.Icon(icon, prefix + " " + value, null, color, composer, 0, 4);
                 }

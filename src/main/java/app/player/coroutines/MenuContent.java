@@ -222,7 +222,7 @@ public final class MenuContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    compose.Material3Calls.Icon(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer3, 0, 12);
+                    compose.Material3Calls.Icon(z ? app.ui.shared.F_2.x() : app.ui.icons.PlaceholderIcon.searchIcon(), context.getResources().getString(2131558847), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class MenuContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    compose.Material3Calls.Icon(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer4, 0, 12);
+                    compose.Material3Calls.Icon(z ? app.ui.shared.F_2.x() : app.ui.icons.PlaceholderIcon.searchIcon(), context.getResources().getString(2131558847), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class MenuContent implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    compose.Material3Calls.Icon(z ? app.ui.shared.F_2.x() : v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer5, 0, 12);
+                    compose.Material3Calls.Icon(z ? app.ui.shared.F_2.x() : app.ui.icons.PlaceholderIcon.searchIcon(), context.getResources().getString(2131558847), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -145,7 +145,7 @@ public final class ScreenIconContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Cases 2 and 3 are identical, with the same icon, string and arguments.
-                    compose.Material3Calls.Icon(K4.L.y(), context.getResources().getString(2131558819), null, 0L, composer3, 0, 12);
+                    compose.Material3Calls.Icon(app.ui.icons.PlaceholderIcon.sortIcon(), context.getResources().getString(2131558819), null, 0L, composer3, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -153,7 +153,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    compose.Material3Calls.Icon(K4.L.y(), context.getResources().getString(2131558819), null, 0L, composer4, 0, 12);
+                    compose.Material3Calls.Icon(app.ui.icons.PlaceholderIcon.sortIcon(), context.getResources().getString(2131558819), null, 0L, composer4, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -253,9 +253,9 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    // Cases 11, 20, 23 and the default use the same O1.a.q() icon and differ only
+                    // Cases 11, 20, 23 and the default use the same app.ui.icons.PlaceholderIcon.backIcon() icon and differ only
                     // in their string.
-                    compose.Material3Calls.Icon(O1.a.q(), context.getResources().getString(2131558483), null, 0L, composer12, 0, 12);
+                    compose.Material3Calls.Icon(app.ui.icons.PlaceholderIcon.backIcon(), context.getResources().getString(2131558483), null, 0L, composer12, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -355,7 +355,7 @@ public final class ScreenIconContent implements Function2 {
                 } else {
                     // Case 20 and the default branch render the same content, so an unknown index
                     // shows this.
-                    compose.Material3Calls.Icon(O1.a.q(), context.getResources().getString(2131558458), null, 0L, composer21, 0, 12);
+                    compose.Material3Calls.Icon(app.ui.icons.PlaceholderIcon.backIcon(), context.getResources().getString(2131558458), null, 0L, composer21, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -363,7 +363,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    compose.Material3Calls.Icon(v0.c_2.f0(), context.getResources().getString(2131558847), null, 0L, composer22, 0, 12);
+                    compose.Material3Calls.Icon(app.ui.icons.PlaceholderIcon.searchIcon(), context.getResources().getString(2131558847), null, 0L, composer22, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -379,7 +379,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    compose.Material3Calls.Icon(O1.a.q(), context.getResources().getString(2131558459), null, 0L, composer24, 0, 12);
+                    compose.Material3Calls.Icon(app.ui.icons.PlaceholderIcon.backIcon(), context.getResources().getString(2131558459), null, 0L, composer24, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -403,7 +403,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
-                    compose.Material3Calls.Icon(v0.c_2.U(), context.getResources().getString(2131558502), null, 0L, composer27, 0, 12);
+                    compose.Material3Calls.Icon(app.ui.icons.PlaceholderIcon.newPlaylistIcon(), context.getResources().getString(2131558502), null, 0L, composer27, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -427,7 +427,7 @@ public final class ScreenIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {
-                    compose.Material3Calls.Icon(O1.a.q(), context.getResources().getString(2131558458), null, 0L, composer30, 0, 12);
+                    compose.Material3Calls.Icon(app.ui.icons.PlaceholderIcon.backIcon(), context.getResources().getString(2131558458), null, 0L, composer30, 0, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -47,10 +47,10 @@ public final class TabTitleContent implements Function2 {
                         if (this.$tab == itemKey) {
                             icon = app.ui.shared.F_2.x();
                         } else {
-                            icon = v0.c_2.f0();
+                            icon = app.ui.icons.PlaceholderIcon.searchIcon();
                         }
                     } else {
-                        icon = v0.c_2.f0();
+                        icon = app.ui.icons.PlaceholderIcon.searchIcon();
                     }
                     // The label string stays the same whichever icon is chosen.
                     compose.Material3Calls.Icon(icon, context.getResources().getString(2131558847), null, 0L, composer, 0, 12);
@@ -67,10 +67,10 @@ public final class TabTitleContent implements Function2 {
                         if (this.$tab == itemKey2) {
                             icon = app.ui.shared.F_2.x();
                         } else {
-                            icon = v0.c_2.f0();
+                            icon = app.ui.icons.PlaceholderIcon.searchIcon();
                         }
                     } else {
-                        icon = v0.c_2.f0();
+                        icon = app.ui.icons.PlaceholderIcon.searchIcon();
                     }
                     compose.Material3Calls.Icon(icon, context.getResources().getString(2131558847), null, 0L, composer2, 0, 12);
                 } else {

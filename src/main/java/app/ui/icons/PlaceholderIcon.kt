@@ -20,3 +20,9 @@ val placeholder: ImageVector by lazy {
             fill = SolidColor(Color.Black)
         ).build()
 }
+
+/* The icon getters the code calls whose vectors the tree does not hold, named by the descriptions beside them. */
+fun sortIcon(): ImageVector = placeholder
+fun backIcon(): ImageVector = placeholder
+fun searchIcon(): ImageVector = placeholder
+fun newPlaylistIcon(): ImageVector = placeholder
