@@ -83,8 +83,8 @@ public final class StateUpdateHandler implements Function1 {
             case 8: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) value;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                // Kind 8 stores the long returned by T(0L), wrapped in k0.c_2, rather than the
-                // coordinates object itself.
+                // Kind 8 stores the coordinates' window position (localToWindow of 0L) as a boxed
+                // Offset, rather than the coordinates object itself.
                 long position = compose.Coordinates.localToWindow(coordinates, 0L);
                 Object offset = geometry.Offset.box(position);
                 this.state.setValue(offset);
