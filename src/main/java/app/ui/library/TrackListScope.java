@@ -102,7 +102,7 @@ public final class TrackListScope implements Function1 {
             TrackMapper mapper = new TrackMapper(22);
             int var4 = var3.size();
             TrackMapperLambda var5 = new TrackMapperLambda(mapper, var3, 10);
-            app.ui.lists.NullContentType var6 = new app.ui.lists.NullContentType(9, var3);
+            layout.IndexedItemLambda var6 = new layout.IndexedItemLambda(9, var3);
             ReorderableLazyListState var12 = this.then;
             Playlist var10 = this.playlist;
             View var21 = this.v;
