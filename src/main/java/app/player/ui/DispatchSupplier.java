@@ -12,6 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import org.koin.compose.error.UnknownKoinContext;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
@@ -94,6 +96,10 @@ public final class DispatchSupplier implements Function0 {
                     return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 case 25:
                     return JsonNullSerializer.INSTANCE.getDescriptor();
+                case 26:
+                    // JsonLiteral's serializer is private to its file, so its descriptor is built
+                    // here as that serializer builds it.
+                    return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
                 case 27:
                     return JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 28:

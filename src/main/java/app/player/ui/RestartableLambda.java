@@ -56,6 +56,13 @@ public final class RestartableLambda implements Function2 {
                 // last argument.
                 SearchComposables.TextInputField(this.text, (Function1) this.options, (ImageVector) this.style, (String) this.input, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Kind 1 folds its stored flags into the changed value. For example, flags 4
+                // becomes 5 before updateChangedFlags.
+                compose.CoilCalls.Content(this.modifier, (AsyncImagePainter) this.input, this.text, (Alignment) this.options, (ContentScale) this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -367,6 +367,10 @@ public final class SettingsLambda implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 1:
+                // The drag handle's composed body: the item's own draggableHandle on the receiver,
+                // with the stored drag callbacks.
+                return ((ReorderableCollectionItemScopeImpl) hostArg).draggableHandle((Modifier) receiver, true, null, (Function1) secondaryArg, (Function0) primaryArg);
             case 2:
                 return playerSettingsContent(receiver, composerArg, flagsArg);
             case 3:
