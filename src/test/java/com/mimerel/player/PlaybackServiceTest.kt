@@ -3,7 +3,6 @@ package com.mimerel.player
 import android.net.Uri
 import android.os.Looper
 import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import app.player.EqualizerManager
 import app.player.SleepTimerState
@@ -60,8 +59,9 @@ class PlaybackServiceTest {
         controller.setMediaItem(MediaItem.fromUri(Uri.fromFile(wav)))
         controller.prepare()
         controller.play()
-        // Robolectric's audio output takes the stream at once: a stalled test thread may first see it ended.
-        runUntil { controller.isPlaying || controller.playbackState == Player.STATE_ENDED }
+        // Robolectric's audio output takes what is buffered at once, so playing and buffering alternate
+        // faster than a controller hears: the position shows that it played.
+        runUntil { service.player!!.currentPosition > 0 }
 
         // The manager's equalizer sits on the player's audio session, with the saved levels.
         val attached = equalizer.equalizer!!

@@ -62,7 +62,9 @@ class WidgetsTest {
         controller.setMediaItems(listOf(track(first, "First Tone"), track(second, "Second Tone")))
         controller.prepare()
         controller.play()
-        runUntil { controller.isPlaying }
+        // Robolectric's audio output takes what is buffered at once, so playing and buffering alternate
+        // faster than a controller hears: the position shows that it played.
+        runUntil { service.player!!.currentPosition > 0 }
 
         val widgets = shadowOf(AppWidgetManager.getInstance(context))
         val layouts = mapOf<Class<out AppWidgetProvider>, Int>(
